@@ -1,0 +1,4 @@
+package com.lantavan.myhome.djj.common;
+
+public class DexApp {
+}

@@ -1,0 +1,5 @@
+package com.lantavan.myhome.djj.utils;
+
+public class ValidateUtils {
+
+}

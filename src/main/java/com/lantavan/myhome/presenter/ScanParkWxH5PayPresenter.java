@@ -1,0 +1,43 @@
+package com.lantavan.myhome.presenter;
+
+import com.lantavan.myhome.base.mvp.BasePresenter;
+import com.lantavan.myhome.model.ICoreInfo;
+import com.lantavan.myhome.model.NetWorkManager;
+import com.lantavan.myhome.net.WebApi;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+/**
+ * 微信H5支付
+ */
+
+public class ScanParkWxH5PayPresenter extends BasePresenter {
+    public ScanParkWxH5PayPresenter(ICoreInfo coreInfo) {
+        super(coreInfo);
+    }
+
+    @Override
+    protected Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    protected Observable getObservable(Object... params) {
+        Map<String, String> object = new HashMap<String, String>();
+        object.put("gateID", (String) params[0]);
+        object.put("ip", (String) params[1]);
+        object.put("itemName", (String) params[2]);
+        object.put("orderNo", (String) params[3]);
+        object.put("totalFee", (String) params[4]);
+        JSONObject jsonObject = new JSONObject(object);
+        RequestBody body = RequestBody.create(WebApi.mType, jsonObject.toString());
+        return NetWorkManager.getInstance().create(WebApi.class).scanParkWxH5Pay(body);
+    }
+}
