@@ -929,4 +929,10 @@ public interface WebApi {
     @POST("user/mobile/login")  //登录
     Call<JsonObject> reLogin(@Body RequestBody requestBody);
 
+    @POST("paycost/paycost/app/pay/billpayment")  //绑定设备的待缴账单
+    Call<com.lantavan.myhome.bean.BillPayMentBean> billpayment(@Query("bindStatus") int bindStatus);
+
+    @POST("paycost/paycost/app/pay/getbill")  //某缴费项的账单
+    Call<BillListBean> getbill(@Query("id") String id);
+
 }

@@ -27,6 +27,7 @@ import com.lantavan.myhome.djj.utils.DataCleanManager;
 import com.lantavan.myhome.djj.utils.MediaLibThreads;
 import com.lantavan.myhome.djj.utils.MediaRequestMsg;
 import com.lantavan.myhome.djj.utils.RequestManager;
+import com.lantavan.myhome.service.HomeServiceProxy;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.vondear.rxtool.view.RxToast;
 
@@ -49,6 +50,7 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
     private static MyApplication instance;
 
     public static IMServiceProxy mIMServiceProxy;
+    public static HomeServiceProxy mHomeServiceProxy;
 
 
     public static Context getIntance() {
@@ -66,6 +68,7 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
         super.onCreate();
         Trace.beginSection("duijiangji");
         instance = this;
+        registerActivityLifecycleCallbacks(this);
         TTLiveConstants.isInitVideo = false;
 
         /**
@@ -98,6 +101,7 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
         resources = getResources();
 
         RequestManager.init(this);
+        mHomeServiceProxy = new HomeServiceProxy(this);
 
     }
 

@@ -13,6 +13,25 @@ public class Result {
 	private int count;
 	/** 出帐列表 */
 	private ArrayList<PayoutList> payoutList;
+	/** IM 应答的返回码与错误信息 */
+	private int code;
+	private String errorMsg;
+
+	public int getCode() {
+		return code;
+	}
+
+	public void setCode(int code) {
+		this.code = code;
+	}
+
+	public String getErrorMsg() {
+		return errorMsg;
+	}
+
+	public void setErrorMsg(String errorMsg) {
+		this.errorMsg = errorMsg;
+	}
 
 	public int getCount() {
 		return count;

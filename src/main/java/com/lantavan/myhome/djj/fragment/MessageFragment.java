@@ -85,7 +85,7 @@ import com.lantavan.myhome.djj.struct.ParseStruct;
 import com.lantavan.myhome.djj.struct.QuitGroupNotifyResponse;
 import com.lantavan.myhome.djj.struct.RecvGroupMsgRequest;
 import com.lantavan.myhome.djj.struct.RecvMsgRequest;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.struct.SendMsgResponse;
 import com.lantavan.myhome.djj.struct.SetGroupAdminRequest;
 import com.lantavan.myhome.djj.struct.TransferGroupNotify;

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 //添加好友回应
 public class AddFriendResponse {
 	private Result result;

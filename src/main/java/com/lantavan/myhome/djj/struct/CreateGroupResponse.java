@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 /**
  * @Description: 建群操作的下行信息消息
  */

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 /**
  * @Description:好友验证消息通知返回
  */

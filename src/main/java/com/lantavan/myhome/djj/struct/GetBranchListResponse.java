@@ -1,5 +1,6 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;

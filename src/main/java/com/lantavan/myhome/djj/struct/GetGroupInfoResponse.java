@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 /**
  * Plain holder with public fields and no parsing of its own. Every field keeps its default until a
  * caller assigns it.

@@ -1,5 +1,6 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 /**
  * 邀请加入群结果  
  */

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.djj.struct;
 
+import com.lantavan.myhome.djj.entitys.Result;
+
 /**
  * Holder for struct InvitReply. Result comes first, then the invited user's id before the
  * inviter's, which is the reverse of the request struct.

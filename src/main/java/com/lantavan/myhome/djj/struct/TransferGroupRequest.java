@@ -16,4 +16,6 @@ public String group_avatar;
 public String group_name;
 
 public String member_name;
+
+public String user_name;
 }

@@ -31,7 +31,7 @@ import com.lantavan.myhome.ui.activity.guide.SecondGuideActivity;
 import com.lantavan.myhome.ui.activity.guide.ThirdGuideActivity;
 import com.lantavan.myhome.ui.fragment.BusinessDistrictFragment;
 import com.lantavan.myhome.ui.fragment.LiveFragment;
-import com.lantavan.myhome.ui.fragment.MyFragment;
+import com.lantavan.myhome.djj.fragment.MyFragment;
 import com.lantavan.myhome.utils.CheckReqUtils;
 
 import org.greenrobot.eventbus.EventBus;

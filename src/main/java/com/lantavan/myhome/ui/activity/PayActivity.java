@@ -1666,6 +1666,47 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     }
 
     // 支付宝支付
+    /**
+     * Alipay prepayment (payment mode 1): the order comes from wingpayment, then PayTask.
+     */
+    private void getWingPay(int itemId, String billPayTotalPrice) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("advanceFeeType", 1);
+        params.put("deviceType", "android");
+        params.put("hmid", hmid);
+        params.put("id", itemId);
+        params.put("ip", localIpAddress);
+        params.put("money", billPayTotalPrice);
+        params.put("version", "" + Utils.getLocalVersionName(MyApplication.getIntance()));
+        RequestBody body = RequestBody.create(mType, new JSONObject(params).toString());
+        RetrofitClient.client().wingPayment(body)
+                .enqueue(new BaseRetrofitCallback<PayOrderBean>() {
+                    @Override
+                    public void onSuccess(Call<PayOrderBean> call, PayOrderBean response) {
+                        DialogUtils.dismiss();
+                        if (response.isSuccess()) {
+                            mOrder_id = response.getOrderId();
+                            final PayHandler handler = new PayHandler();
+                            new Thread(() -> {
+                                Map<String, String> result = new PayTask(PayActivity.this).payV2(mOrder_id, true);
+                                Message msg = new Message();
+                                msg.what = SDK_PAY_FLAG;
+                                msg.obj = result;
+                                handler.sendMessage(msg);
+                            }).start();
+                        } else {
+                            toast(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PayOrderBean> call, Throwable t) {
+                        super.onFailure(call, t);
+                        DialogUtils.dismiss();
+                    }
+                });
+    }
+
     private void aliPay() {
 
         // Opens its own loading dialog, on top of the one onClick already opened.

@@ -26,7 +26,7 @@ import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.GetFriendBaseInfoListResponse;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.RecvMsgRequest;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.widget.CharacterParser;
 import com.lantavan.myhome.djj.widget.PinyinComparator;
 import com.lantavan.myhome.djj.widget.SideBar;

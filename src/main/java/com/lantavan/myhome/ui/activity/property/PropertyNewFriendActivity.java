@@ -33,7 +33,7 @@ import com.lantavan.myhome.djj.entitys.NewFriendInfo;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.DialogUtils;
 import com.lantavan.myhome.djj.utils.Utils;
 import com.lantavan.myhome.ui.adapter.PropertyNewFriendAdapter;

@@ -80,7 +80,7 @@ import com.lantavan.myhome.djj.struct.GroupMemberListItem;
 import com.lantavan.myhome.djj.struct.HistoryMessageResponse;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.RecvMsgRequest;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.struct.SendMsgResponse;
 import com.lantavan.myhome.djj.utils.AudioChatManager;
 import com.lantavan.myhome.djj.utils.Cache;

@@ -99,7 +99,7 @@ public class EditQuestionAndAnswerActivity extends BaseActivity implements View.
     }
 
     private void setFriendSetting() {
-        String userID = TTLiveConstants.CONSTANTUSER.getUserID();
+        long userID = TTLiveConstants.CONSTANTUSER.getUserID();
         String question = questionEdit.getText().toString();
         String answer = answerEdit.getText().toString();
         int settingType = 4;

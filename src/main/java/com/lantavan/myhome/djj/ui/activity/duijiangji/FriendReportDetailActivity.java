@@ -24,7 +24,7 @@ import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.ParseStruct;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.NetUtils;
 import com.lantavan.myhome.tool.PictureSelectorUtils;
 import com.lantavan.myhome.tool.XXPermissionsUtil;

@@ -34,7 +34,7 @@ import com.lantavan.myhome.djj.struct.GroupMemberListItem;
 import com.lantavan.myhome.djj.struct.GroupMemberListResponse;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.ParseStruct;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.widget.CircleImageView;
 import com.lantavan.myhome.image.ImageLoader;
 import com.vondear.rxtool.view.RxToast;

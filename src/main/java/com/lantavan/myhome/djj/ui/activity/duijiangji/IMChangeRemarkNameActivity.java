@@ -22,7 +22,7 @@ import com.lantavan.myhome.djj.db.FriendDao;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.TTLiveUtils;
 import com.vondear.rxtool.view.RxToast;
 

@@ -32,7 +32,7 @@ import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.show.SetLiveNotifyMeRequest;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.Cache;
 import com.lantavan.myhome.djj.utils.DialogUtils;
 import com.lantavan.myhome.djj.utils.Utils;

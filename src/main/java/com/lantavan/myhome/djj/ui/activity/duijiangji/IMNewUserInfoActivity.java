@@ -41,7 +41,7 @@ import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.ParseStruct;
 import com.lantavan.myhome.djj.struct.RecvMsgRequest;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.DialogUtils;
 import com.lantavan.myhome.djj.widget.CircleImageView;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;

@@ -22,7 +22,7 @@ import com.lantavan.myhome.djj.struct.GroupBaseInfo;
 import com.lantavan.myhome.djj.struct.GroupMemberListItem;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.ParseStruct;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.Utils;
 import com.lantavan.myhome.djj.widget.PopWindowNoSpeakPicker;
 import com.vondear.rxtool.view.RxToast;

@@ -14,7 +14,7 @@ import com.lantavan.myhome.djj.common.UpdateUiReceiver;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.GetUserFriendSettingResponse;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.vondear.rxtool.view.RxToast;
 
 /**

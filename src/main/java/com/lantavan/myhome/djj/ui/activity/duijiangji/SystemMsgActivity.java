@@ -25,7 +25,7 @@ import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.GetPushNotifyContent;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.RecvMsgRequest;
-import com.lantavan.myhome.djj.struct.Result;
+import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.widget.NoticeDialog;
 
 import java.util.ArrayList;

@@ -1,0 +1,58 @@
+package com.lantavan.myhome.base.mvp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Fragment 基类 with a ViewBinding: the layout comes from the Binding type argument
+ */
+public abstract class MvpBaseFragment<Binding extends ViewBinding> extends Fragment {
+
+    protected Binding binding;
+    protected Activity mActivity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (Activity) context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ViewBindingUtil.create(getClass(), inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    /**
+     * Whether the page is in use: added and not hidden behind another tab
+     */
+    public boolean isHide() {
+        return isAdded() && !isHidden();
+    }
+
+    public void toast(CharSequence text) {
+        Toast.makeText(mActivity, text, Toast.LENGTH_SHORT).show();
+    }
+}

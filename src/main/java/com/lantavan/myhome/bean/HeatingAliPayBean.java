@@ -1,0 +1,36 @@
+package com.lantavan.myhome.bean;
+
+/**
+ * 采暖费支付宝下单; data is the Alipay order string.
+ */
+public class HeatingAliPayBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lantavan.myhome.bean;
+
+import com.lantavan.myhome.model.BaseData;
+
+/**
+ * 优惠卡作废.
+ */
+public class TemporaryAdvantageCardInvalidBean extends BaseData {
+
+    private boolean success;
+    private int code;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.lantavan.myhome.bean;
+
+import com.lantavan.myhome.model.BaseData;
+import java.util.List;
+
+/**
+ * 临停优惠卡办理记录 (state 1 未使用, 2 已使用, 3 已失效, 4 已取消).
+ */
+public class TemporaryAdvantageCardTransactionRecordQueryBean extends BaseData {
+
+    private boolean success;
+    private int code;
+    private String message;
+    private QueryResultDITO queryResult;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public QueryResultDITO getQueryResult() {
+        return queryResult;
+    }
+
+    public void setQueryResult(QueryResultDITO queryResult) {
+        this.queryResult = queryResult;
+    }
+
+    public static class QueryResultDITO {
+
+        private int total;
+        private List<ListDITO> list;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<ListDITO> getList() {
+            return list;
+        }
+
+        public void setList(List<ListDITO> list) {
+            this.list = list;
+        }
+
+        public static class ListDITO {
+
+            private int id;
+            private int state;
+            private String licensePlateNumber;
+            private String parkingName;
+            private String parkingCardName;
+            private int timeUnit;
+            private int numberOf;
+            private String useTime;
+            private String expireTime;
+            private String cancelTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public int getState() {
+                return state;
+            }
+
+            public void setState(int state) {
+                this.state = state;
+            }
+
+            public String getLicensePlateNumber() {
+                return licensePlateNumber;
+            }
+
+            public void setLicensePlateNumber(String licensePlateNumber) {
+                this.licensePlateNumber = licensePlateNumber;
+            }
+
+            public String getParkingName() {
+                return parkingName;
+            }
+
+            public void setParkingName(String parkingName) {
+                this.parkingName = parkingName;
+            }
+
+            public String getParkingCardName() {
+                return parkingCardName;
+            }
+
+            public void setParkingCardName(String parkingCardName) {
+                this.parkingCardName = parkingCardName;
+            }
+
+            public int getTimeUnit() {
+                return timeUnit;
+            }
+
+            public void setTimeUnit(int timeUnit) {
+                this.timeUnit = timeUnit;
+            }
+
+            public int getNumberOf() {
+                return numberOf;
+            }
+
+            public void setNumberOf(int numberOf) {
+                this.numberOf = numberOf;
+            }
+
+            public String getUseTime() {
+                return useTime;
+            }
+
+            public void setUseTime(String useTime) {
+                this.useTime = useTime;
+            }
+
+            public String getExpireTime() {
+                return expireTime;
+            }
+
+            public void setExpireTime(String expireTime) {
+                this.expireTime = expireTime;
+            }
+
+            public String getCancelTime() {
+                return cancelTime;
+            }
+
+            public void setCancelTime(String cancelTime) {
+                this.cancelTime = cancelTime;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.lantavan.myhome.djj.bean;
+
+/** Alipay order for a scanned service-fee bill; orderId goes to PayTask. */
+public class ScanPayAliResponse {
+    private boolean success;
+    private int code;
+    private String message;
+    private String orderId;
+
+    public boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

@@ -1,0 +1,227 @@
+package com.lantavan.myhome.djj.entitys;
+
+import java.io.Serializable;
+
+/**
+ * The IM user: the logged-in account (TTLiveConstants.CONSTANTUSER, the login records) and the
+ * profiles UserInterFaceImpl.getUserInfo returns. userID is the IM user id; TTnum is the bb number.
+ */
+public class User implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private long userID;
+	private String token;
+	private String loginName;
+	private String userPsw;
+	private int status;
+	private String nickName;
+	private String logo;
+	private String sex;
+	private String age;
+	private String sign;
+	private String tTnum;
+	private String goodTTnum;
+	private String provinceName;
+	private String cityName;
+	private String anchorType;
+	private int onlineSta;
+	private String userName;
+	private String headPicId;
+	private String birthday;
+	private String mobile;
+	private String vipLevel;
+	private String playLevel;
+	private String nobleLevel;
+	private String channelManageLevel;
+
+	public long getUserID() {
+		return userID;
+	}
+
+	public void setUserID(long userID) {
+		this.userID = userID;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public void setToken(String token) {
+		this.token = token;
+	}
+
+	public String getLoginName() {
+		return loginName;
+	}
+
+	public void setLoginName(String loginName) {
+		this.loginName = loginName;
+	}
+
+	public String getUserPsw() {
+		return userPsw;
+	}
+
+	public void setUserPsw(String userPsw) {
+		this.userPsw = userPsw;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public String getNickName() {
+		return nickName;
+	}
+
+	public void setNickName(String nickName) {
+		this.nickName = nickName;
+	}
+
+	public String getLogo() {
+		return logo;
+	}
+
+	public void setLogo(String logo) {
+		this.logo = logo;
+	}
+
+	public String getSex() {
+		return sex;
+	}
+
+	public void setSex(String sex) {
+		this.sex = sex;
+	}
+
+	public String getAge() {
+		return age;
+	}
+
+	public void setAge(String age) {
+		this.age = age;
+	}
+
+	public String getSign() {
+		return sign;
+	}
+
+	public void setSign(String sign) {
+		this.sign = sign;
+	}
+
+	public String getTTnum() {
+		return tTnum;
+	}
+
+	public void setTTnum(String tTnum) {
+		this.tTnum = tTnum;
+	}
+
+	public String getGoodTTnum() {
+		return goodTTnum;
+	}
+
+	public void setGoodTTnum(String goodTTnum) {
+		this.goodTTnum = goodTTnum;
+	}
+
+	public String getProvinceName() {
+		return provinceName;
+	}
+
+	public void setProvinceName(String provinceName) {
+		this.provinceName = provinceName;
+	}
+
+	public String getCityName() {
+		return cityName;
+	}
+
+	public void setCityName(String cityName) {
+		this.cityName = cityName;
+	}
+
+	public String getAnchorType() {
+		return anchorType;
+	}
+
+	public void setAnchorType(String anchorType) {
+		this.anchorType = anchorType;
+	}
+
+	public int getOnlineSta() {
+		return onlineSta;
+	}
+
+	public void setOnlineSta(int onlineSta) {
+		this.onlineSta = onlineSta;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
+	public String getHeadPicId() {
+		return headPicId;
+	}
+
+	public void setHeadPicId(String headPicId) {
+		this.headPicId = headPicId;
+	}
+
+	public String getBirthday() {
+		return birthday;
+	}
+
+	public void setBirthday(String birthday) {
+		this.birthday = birthday;
+	}
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public String getVipLevel() {
+		return vipLevel;
+	}
+
+	public void setVipLevel(String vipLevel) {
+		this.vipLevel = vipLevel;
+	}
+
+	public String getPlayLevel() {
+		return playLevel;
+	}
+
+	public void setPlayLevel(String playLevel) {
+		this.playLevel = playLevel;
+	}
+
+	public String getNobleLevel() {
+		return nobleLevel;
+	}
+
+	public void setNobleLevel(String nobleLevel) {
+		this.nobleLevel = nobleLevel;
+	}
+
+	public String getChannelManageLevel() {
+		return channelManageLevel;
+	}
+
+	public void setChannelManageLevel(String channelManageLevel) {
+		this.channelManageLevel = channelManageLevel;
+	}
+}

@@ -1,0 +1,25 @@
+package com.lantavan.myhome.djj.show;
+
+/**
+ * Fields in the order IMManager writes or reads them on the wire.
+ */
+public class GetChannelNoticeRequest {
+	private long userId;
+	private long channelId;
+
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public long getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(long channelId) {
+		this.channelId = channelId;
+	}
+}

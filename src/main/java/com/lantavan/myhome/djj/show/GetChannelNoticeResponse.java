@@ -1,0 +1,34 @@
+package com.lantavan.myhome.djj.show;
+
+/**
+ * Fields in the order IMManager writes or reads them on the wire.
+ */
+public class GetChannelNoticeResponse {
+	private long userId;
+	private long channelId;
+	private String channelNotice;
+
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public long getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(long channelId) {
+		this.channelId = channelId;
+	}
+
+	public String getChannelNotice() {
+		return channelNotice;
+	}
+
+	public void setChannelNotice(String channelNotice) {
+		this.channelNotice = channelNotice;
+	}
+}

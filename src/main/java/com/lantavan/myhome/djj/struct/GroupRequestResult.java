@@ -1,0 +1,36 @@
+package com.lantavan.myhome.djj.struct;
+
+import com.lantavan.myhome.djj.entitys.Result;
+
+/**
+ * Fields in the order IMManager writes or reads them on the wire.
+ */
+public class GroupRequestResult {
+	private Result result;
+	private long user_id;
+	private long group_id;
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result result) {
+		this.result = result;
+	}
+
+	public long getUser_id() {
+		return user_id;
+	}
+
+	public void setUser_id(long user_id) {
+		this.user_id = user_id;
+	}
+
+	public long getGroup_id() {
+		return group_id;
+	}
+
+	public void setGroup_id(long group_id) {
+		this.group_id = group_id;
+	}
+}

@@ -1,0 +1,22 @@
+package com.lantavan.myhome.djj.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * dp / px 换算
+ */
+public class PixelUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lantavan.myhome.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.LayoutRes;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.entitys.NewFriendInfo;
+
+/**
+ * Friend requests sent to the staff member: avatar and nick name.
+ */
+public class PropertyNewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHolder> {
+
+    public PropertyNewFriendAdapter(@LayoutRes int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, NewFriendInfo item) {
+        helper.setText(R.id.property_new_friend_adapter_item_layout_nick_name_tv, item.getFriendNickName());
+        ImageView head = helper.getView(R.id.property_new_friend_adapter_item_layout_head_icon);
+        Glide.with(mContext).load(item.getAvatar()).placeholder(R.drawable.header_in_msg).into(head);
+    }
+}

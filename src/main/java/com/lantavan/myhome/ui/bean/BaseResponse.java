@@ -1,0 +1,36 @@
+package com.lantavan.myhome.ui.bean;
+
+import com.lantavan.myhome.model.BaseData;
+
+/**
+ * 只有结果的应答
+ */
+public class BaseResponse extends BaseData {
+    private boolean success;
+    private int code;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

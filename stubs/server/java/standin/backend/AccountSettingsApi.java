@@ -1,0 +1,189 @@
+package standin.backend;
+
+import static standin.backend.BackendServer.fail;
+import static standin.backend.BackendServer.map;
+import static standin.backend.BackendServer.ok;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in for the account settings services of the user centre and the gateway: change password,
+ * change the bound phone (a type 4 code to the old phone, then a type 5 code to the new one),
+ * log out (the token stops working), cancel the account (the user is removed), the profile
+ * (read, update, avatar upload), feedback, and the mall / floor / merchant lookups for binding a
+ * merchant (merchants are rooms of type 2 in HomeApi's store, bound by its bangding).
+ * Registered before HomeApi so that the profile it answers is the one stored here.
+ */
+public class AccountSettingsApi {
+
+    /** Profiles (uid → fields), avatars (id → bytes) and feedback. */
+    public static class Settings {
+        public final Map<Integer, Map<String, Object>> profiles = new HashMap<>();
+        public final Map<String, byte[]> avatars = new HashMap<>();
+        public final List<Map<String, Object>> feedback = new ArrayList<>();
+
+        public synchronized Map<String, Object> profile(AccountApi.User u) {
+            return profiles.computeIfAbsent(u.uid, k -> map("nickName", u.name, "avatar", "", "sex", "男",
+                    "birthday", "", "remark", ""));
+        }
+    }
+
+    public static void register(BackendServer s) {
+        AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
+        Settings settings = s.state(Settings.class, Settings::new);
+
+        s.route("POST", "pwd/update", r -> {
+            AccountApi.User u = r.user();
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            if (!u.password.equalsIgnoreCase(r.str("oldPassword"))) {
+                return fail(500, "原密码错误");
+            }
+            u.password = r.str("newPassword");
+            return ok("message", "修改成功");
+        });
+
+        // the code sent (type 4) to the bound phone
+        s.route("POST", "user/checkMobile", r -> {
+            AccountApi.User u = r.user();
+            String phone = r.str("loginMobile");
+            if (u == null || !u.phone.equals(phone)) {
+                return fail(500, "手机号与当前账号不符");
+            }
+            if (!users.useCode(phone, 4, r.str("code"))) {
+                return fail(500, "验证码错误");
+            }
+            users.codes.put(phone + "/rebind", "ok");
+            return ok();
+        });
+
+        // the code sent (type 5) to the new phone, after the old one was verified
+        s.route("POST", "userinfo/updateBangdingMobile", r -> {
+            AccountApi.User u = r.user();
+            String phone = r.str("loginMobile");
+            if (u == null || users.codes.get(u.phone + "/rebind") == null) {
+                return fail(500, "请先验证原手机号");
+            }
+            if (users.byPhone(phone) != null) {
+                return fail(500, "该手机号已被绑定");
+            }
+            if (!users.useCode(phone, 5, r.str("code"))) {
+                return fail(500, "验证码错误");
+            }
+            users.codes.remove(u.phone + "/rebind");
+            u.phone = phone;
+            return ok("message", "绑定成功");
+        });
+
+        s.route("POST", "userinfo/logOut", r -> {
+            AccountApi.User u = r.user();
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            u.token = UUID.randomUUID().toString();
+            return ok("message", "退出成功");
+        });
+
+        s.route("DELETE", "userinfo/cancellation", r -> {
+            AccountApi.User u = r.user();
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            synchronized (users) {
+                users.all.remove(u);
+            }
+            settings.profiles.remove(u.uid);
+            return ok("message", "注销成功");
+        });
+
+        s.route("GET", "basic/get/userinfo", r -> {
+            AccountApi.User u = r.user();
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            Map<String, Object> data = map("userId", "" + u.uid, "account", u.phone, "loginMobile", u.phone);
+            data.putAll(settings.profile(u));
+            return ok("data", data);
+        });
+
+        s.route("POST", "basic/update/userinfo", r -> {
+            AccountApi.User u = r.user();
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            String nickName = r.str("nickName");
+            if (nickName == null || nickName.trim().isEmpty()) {
+                return fail(500, "昵称不能为空");
+            }
+            Map<String, Object> profile = settings.profile(u);
+            for (String key : new String[]{"nickName", "avatar", "sex", "birthday", "remark"}) {
+                profile.put(key, r.str(key) == null ? "" : r.str(key));
+            }
+            return ok("message", "保存成功");
+        });
+
+        // multipart/form-data with the picture in part "file"
+        s.route("POST", "userinfo/uploadpictures", r -> {
+            AccountApi.User u = r.user();
+            String type = r.header("content-type");
+            if (u == null) {
+                return fail(401, "未登录");
+            }
+            if (type == null || !type.contains("boundary=") || !r.bodyText().contains("name=\"file\"")) {
+                return fail(500, "请选择图片");
+            }
+            String id = UUID.randomUUID() + ".jpg";
+            settings.avatars.put(id, r.body);
+            return ok("message", "上传成功", "data", map("avatar", s.url() + "/userinfo/pictures/" + id));
+        });
+
+        s.route("POST", "sys/system/app/suggestion/AddFeedback", r -> {
+            String comments = r.str("comments");
+            if (comments == null || comments.trim().isEmpty()) {
+                return fail(500, "反馈内容不能为空");
+            }
+            AccountApi.User u = r.user();
+            synchronized (settings) {
+                settings.feedback.add(map("userId", u == null ? null : u.uid, "comments", comments,
+                        "phone", r.str("phone"), "questionType", r.json().get("questionType").getAsInt()));
+            }
+            return ok("message", "提交成功");
+        });
+
+        // malls of a district, their buildings and floors, the merchants of a floor
+        HomeApi.Homes homes = HomeApi.homes(s);
+        String[][] merchants = {{"7101", "A101"}, {"7102", "A102"}, {"7201", "A201"}};
+        for (String[] m : merchants) {
+            HomeApi.House h = new HomeApi.House();
+            h.hmid = Integer.parseInt(m[0]);
+            h.type = 2;
+            h.cmid = 7;
+            h.umid = h.hmid / 100;
+            h.villageName = "万达广场";
+            h.buildingNo = "A座";
+            h.nameTheUnit = (h.umid % 10) + "层";
+            h.doorNo = m[1];
+            homes.houses.putIfAbsent(h.hmid, h);
+        }
+        s.route("GET", "community/community/app/address/findbymid/{id}", r -> HomeApi.page("140105".equals(r.path("id"))
+                ? List.of(map("id", 7, "name", "万达广场", "address", "小店区长风街9号")) : List.of()));
+        s.route("GET", "community/community/app/address/findbymtid/{id}", r -> HomeApi.page("7".equals(r.path("id"))
+                ? List.of(map("mid", 7, "name", "A座", "floors", List.of(map("id", 71, "mtid", 7, "name", "1层"),
+                map("id", 72, "mtid", 7, "name", "2层")))) : List.of()));
+        s.route("GET", "community/community/app/address/findcts/{id}", r -> {
+            List<Map<String, Object>> list;
+            synchronized (homes) {
+                list = homes.houses.values().stream()
+                        .filter(h -> h.type == 2 && ("" + h.umid).equals(r.path("id")))
+                        .map(h -> map("id", h.hmid, "name", h.doorNo, "hmname", h.doorNo)).collect(Collectors.toList());
+            }
+            return HomeApi.page(list);
+        });
+    }
+}
