@@ -3,7 +3,7 @@
 
 usage: android_prep.py <basedir> <build-dir>   (AARs are read from <build-dir>/aar-dl)
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 base, target = sys.argv[1], sys.argv[2]
 dl = os.path.join(target, 'aar-dl')
@@ -16,6 +16,47 @@ for d in (jars, resroot, gen, cfg):
     shutil.rmtree(d, ignore_errors=True)
     os.makedirs(d)
 
+# SmartRefreshLayout 2.1.0 is built on android.support: rename those classes to androidx in its constant pools (a jetifier)
+JETIFY = {'refresh-layout-kernel', 'refresh-header-radar'}
+SUPPORT = [('android/support/annotation/', 'androidx/annotation/'),
+           ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+           ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+           ('android/support/v4/content/', 'androidx/core/content/'),
+           ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+           ('android/support/v4/view/', 'androidx/core/view/'),
+           ('android/support/v4/widget/', 'androidx/core/widget/'),
+           ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView')]
+
+
+def jetify_class(data):
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in SUPPORT:
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
+def jetify_jar(path):
+    with zipfile.ZipFile(path) as z:
+        entries = [(e, z.read(e)) for e in z.namelist()]
+    with zipfile.ZipFile(path, 'w', zipfile.ZIP_DEFLATED) as z:
+        for e, data in entries:
+            z.writestr(e, jetify_class(data) if e.endswith('.class') else data)
+
+
 packages, res_dirs = ['com.zaaach.citypicker'], []
 for name in sorted(os.listdir(dl)):
     if not name.endswith('.aar'):
@@ -27,6 +68,8 @@ for name in sorted(os.listdir(dl)):
                 out = os.path.join(jars, stem + ('' if entry == 'classes.jar' else '-' + os.path.basename(entry)[:-4]) + '.jar')
                 with open(out, 'wb') as f:
                     f.write(z.read(entry))
+                if any(stem.startswith(j) for j in JETIFY):
+                    jetify_jar(out)
         res = [e for e in z.namelist() if e.startswith('res/') and not e.endswith('/')]
         if res:
             z.extractall(os.path.join(resroot, stem), res)
