@@ -1,7 +1,7 @@
 package com.lantavan.myhome.ui.dialog;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;

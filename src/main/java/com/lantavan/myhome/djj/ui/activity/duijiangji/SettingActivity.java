@@ -240,7 +240,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     // The confirm dialog appears only when the last measured size is non-empty and
                     // not "0M"; otherwise the user is told there is no cache.
                     if(!TextUtils.isEmpty(cacheFileSizeString)&&!"0M".equals(cacheFileSizeString)){
-                        confirmDialog("确定清除缓存?", new OKCallback(){
+                        DialogUtils.initBottomDailog(mContext, "确定清除缓存?", new OKCallback(){
                             @Override
                             public void onOk() {
                                 DataCleanManager.cleanInternalCache(SettingActivity.this);
