@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
-    private final TextView titleView;
+    private final TextView titleView, right;
     private OnTitleBarListener listener;
 
     public TitleBar(Context context, AttributeSet attrs) {
@@ -19,7 +19,7 @@ public class TitleBar extends FrameLayout {
         setMinimumHeight(pad * 4);
         TextView left = part("‹", 26, Gravity.START | Gravity.CENTER_VERTICAL, pad);
         titleView = part("", 17, Gravity.CENTER, pad);
-        TextView right = part("", 15, Gravity.END | Gravity.CENTER_VERTICAL, pad);
+        right = part("", 15, Gravity.END | Gravity.CENTER_VERTICAL, pad);
         left.setOnClickListener(v -> {
             if (listener != null) listener.onLeftClick(v);
             else if (getContext() instanceof Activity) ((Activity) getContext()).onBackPressed();
@@ -45,6 +45,11 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setRightIcon(int id) {
+        right.setCompoundDrawablesWithIntrinsicBounds(0, 0, id, 0);
         return this;
     }
 

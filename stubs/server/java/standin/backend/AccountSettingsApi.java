@@ -185,5 +185,25 @@ public class AccountSettingsApi {
             }
             return HomeApi.page(list);
         });
+        // binding a merchant chosen from a mall's floors (CompleteDataActivity, market side)
+        s.route("POST", "user/ucenter/app/user/bingdingct/{houseid}/{name}", r -> {
+            AccountApi.User u = r.user();
+            HomeApi.House house = homes.houses.get(Integer.parseInt(r.path("houseid")));
+            if (u == null || house == null || house.type != 2) {
+                return fail(500, "商户号不存在");
+            }
+            synchronized (homes) {
+                if (homes.bindings.stream().anyMatch(b -> b.uid == u.uid && b.hmid == house.hmid)) {
+                    return fail(500, "已绑定该商户");
+                }
+                HomeApi.Binding b = new HomeApi.Binding();
+                b.uid = u.uid;
+                b.hmid = house.hmid;
+                homes.bindings.add(b);
+            }
+            Map<String, Object> m = ok("message", "绑定成功");
+            m.put("code", 10000);
+            return m;
+        });
     }
 }

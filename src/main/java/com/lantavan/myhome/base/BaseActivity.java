@@ -41,6 +41,7 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
         ActivityStackManager.getInstance().onCreated(this);
         FinishActivityManager.getManager().addActivity(this);
         initLayout();
+        mUnbinder = ButterKnife.bind(this);
         initView();
         initData();
     }
@@ -61,7 +62,6 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
         }
-        mUnbinder = ButterKnife.bind(this);
     }
 
     protected abstract int getLayoutId();
@@ -105,6 +105,14 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
         }
     }
 
+    /** 沉浸式状态栏, 状态栏为给定颜色 */
+    protected void initTransBar(int colorRes) {
+        ImmersionBar.with(this).statusBarColor(colorRes).statusBarDarkFont(true).init();
+        if (getTitleBar() != null) {
+            getTitleBar().setOnTitleBarListener(this);
+        }
+    }
+
     /**
      * 布局中的第一个标题栏
      */
@@ -140,6 +148,12 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
     }
 
     public void setRightTitle(CharSequence text) {
+    }
+
+    public void setRightIcon(int id) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightIcon(id);
+        }
     }
 
     @Override

@@ -75,8 +75,14 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static class Builder<B extends Builder<?>> implements View.OnClickListener, HandlerAction {
+    /** 布局中的内容 View */
+    public View getContentView() {
+        View content = findViewById(Window.ID_ANDROID_CONTENT);
+        return content instanceof ViewGroup ? ((ViewGroup) content).getChildAt(0) : content;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static class Builder<B extends Builder> implements View.OnClickListener, HandlerAction {
 
         private final Context mContext;
         private BaseDialog mDialog;
@@ -202,6 +208,12 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return (B) this;
         }
 
+        /** 点击 id 的 View 时回调 listener(对话框, View) */
+        public B setOnClickListener(@IdRes int id, OnClickListener listener) {
+            findViewById(id).setOnClickListener(v -> listener.onClick(mDialog, v));
+            return (B) this;
+        }
+
         public B setOnClickListener(View... views) {
             for (View view : views) {
                 view.setOnClickListener(this);
@@ -302,6 +314,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         @Override
         public void onClick(View view) {
         }
+    }
+
+    public interface OnClickListener {
+        void onClick(BaseDialog dialog, View view);
     }
 
     public interface OnShowListener {

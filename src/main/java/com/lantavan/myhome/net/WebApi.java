@@ -20,6 +20,7 @@ import com.lantavan.myhome.bean.CardExpireBean;
 import com.lantavan.myhome.bean.ChangePwdBean;
 import com.lantavan.myhome.bean.CheckParkingRecordBean;
 import com.lantavan.myhome.bean.CommitMsgBean;
+import com.lantavan.myhome.bean.CommunityBuildingsList;
 import com.lantavan.myhome.bean.CommunityList;
 import com.lantavan.myhome.bean.DeleteEmployeeBean;
 import com.lantavan.myhome.bean.DeleteExpiredMonthCardRecordBean;
@@ -776,6 +777,15 @@ public interface WebApi {
 
     @GET("community/community/app/address/findbuilding/{id}")  //筛选房号获取楼栋
     Call<PropertyCellFloorInfoResponse> findbyclientid(@Path("id") String id);
+
+    /**
+     * Same endpoint as findbyclientid, read as CommunityBuildingsList (CompleteDataActivity).
+     */
+    @GET("community/community/app/address/findbuilding/{id}")
+    Call<CommunityBuildingsList> findbuilding(@Path("id") String id);
+
+    @POST("user/ucenter/app/user/bingdingct/{houseid}/{name}")  //绑定商户
+    Call<CommitMsgBean> bingdingct(@Path("houseid") String houseid, @Path("name") String name);
 
     /**
      * Root-relative POST with a JSON body.

@@ -2,6 +2,7 @@ package com.lantavan.myhome.base.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
 /**
  * Fragment 基类 with a ViewBinding: the layout comes from the Binding type argument
  */
@@ -20,10 +24,13 @@ public abstract class MvpBaseFragment<Binding extends ViewBinding> extends Fragm
 
     protected Binding binding;
     protected Activity mActivity;
+    protected Context mContext;
+    private BasePopupView loading;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mContext = context;
         mActivity = (Activity) context;
     }
 
@@ -54,5 +61,26 @@ public abstract class MvpBaseFragment<Binding extends ViewBinding> extends Fragm
 
     public void toast(CharSequence text) {
         Toast.makeText(mActivity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** 加载中 */
+    public void show() {
+        show("加载中");
+    }
+
+    public void show(String text) {
+        if (loading == null || !loading.isShow()) {
+            loading = new XPopup.Builder(mActivity).asLoading(text).show();
+        }
+    }
+
+    public void dismiss() {
+        if (loading != null) {
+            loading.dismiss();
+        }
+    }
+
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(mActivity, clazz));
     }
 }

@@ -2,6 +2,7 @@ package com.lantavan.myhome.djj.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -31,5 +32,9 @@ public abstract class BaseFragment extends Fragment {
 
     public void toast(CharSequence text) {
         Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(mContext, clazz));
     }
 }

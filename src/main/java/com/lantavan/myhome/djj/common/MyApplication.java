@@ -102,6 +102,7 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
 
         RequestManager.init(this);
         mHomeServiceProxy = new HomeServiceProxy(this);
+        mIMServiceProxy = new IMServiceProxy(this);
 
     }
 

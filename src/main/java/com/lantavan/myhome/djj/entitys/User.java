@@ -30,6 +30,9 @@ public class User implements Serializable {
 	private String mobile;
 	private String vipLevel;
 	private String playLevel;
+	private String starLevel;
+	private String user_exp;
+	private String user_Next_exp;
 	private String nobleLevel;
 	private String channelManageLevel;
 
@@ -207,6 +210,30 @@ public class User implements Serializable {
 
 	public void setPlayLevel(String playLevel) {
 		this.playLevel = playLevel;
+	}
+
+	public String getStarLevel() {
+		return starLevel;
+	}
+
+	public void setStarLevel(String starLevel) {
+		this.starLevel = starLevel;
+	}
+
+	public String getUser_exp() {
+		return user_exp;
+	}
+
+	public void setUser_exp(String user_exp) {
+		this.user_exp = user_exp;
+	}
+
+	public String getUser_Next_exp() {
+		return user_Next_exp;
+	}
+
+	public void setUser_Next_exp(String user_Next_exp) {
+		this.user_Next_exp = user_Next_exp;
 	}
 
 	public String getNobleLevel() {

@@ -3,7 +3,7 @@ package com.lantavan.myhome.djj.struct;
 /**
  * Fields in the order IMManager writes or reads them on the wire.
  */
-public class FriendBaseInfo {
+public class FriendBaseInfo implements java.io.Serializable {
 	private long userId;
 	private long friendId;
 	private String friendNickName;

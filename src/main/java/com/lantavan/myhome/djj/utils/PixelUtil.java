@@ -12,11 +12,11 @@ public class PixelUtil {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp2px(Context context, float dp) {
+    public static int dp2px(float dp, Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int dip2px(Context context, float dp) {
-        return dp2px(context, dp);
+        return dp2px(dp, context);
     }
 }

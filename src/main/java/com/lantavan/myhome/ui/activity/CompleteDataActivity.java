@@ -110,7 +110,7 @@ public class CompleteDataActivity extends BaseActivity implements View.OnClickLi
             });
         } else {
             //请求楼座/单元
-            RetrofitClient.client().findbyclientid(communityId).enqueue(new BaseRetrofitCallback<CommunityBuildingsList>() {
+            RetrofitClient.client().findbuilding(communityId).enqueue(new BaseRetrofitCallback<CommunityBuildingsList>() {
                 @Override
                 public void onSuccess(Call<CommunityBuildingsList> call, CommunityBuildingsList data) {
                     CommunityBuildingsList.QueryResultBean queryResult = data.getQueryResult();

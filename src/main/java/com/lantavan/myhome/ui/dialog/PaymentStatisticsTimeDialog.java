@@ -68,8 +68,8 @@ public class PaymentStatisticsTimeDialog extends BottomPopupView {
         getYear = cur_year + "年";
         TimeRange timerange = getTimeRange();
 
-        monthList = Common.buildNomalMonthList1();
-        yearList = Common.buildYear1(timerange);
+        monthList = new ArrayList<>(Common.buildNomalMonthList1());
+        yearList = new ArrayList<>(Common.buildYear1(timerange));
         dialog_cancel.setOnClickListener(v -> dismiss());
         getYearData();
         getMonthData();

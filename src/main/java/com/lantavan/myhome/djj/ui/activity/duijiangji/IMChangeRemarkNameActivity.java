@@ -160,7 +160,7 @@ public class IMChangeRemarkNameActivity extends BaseActivity implements OnClickL
         return getString(R.string.edit_remark_name);
     }
 
-    private UpdateUiReceiver<com.lantavan.myhome.djj.struct.Result> changeFriendRemarkNameReceiver = new UpdateUiReceiver<com.lantavan.myhome.djj.struct.Result>() {
+    private UpdateUiReceiver<com.lantavan.myhome.djj.entitys.Result> changeFriendRemarkNameReceiver = new UpdateUiReceiver<com.lantavan.myhome.djj.entitys.Result>() {
         @Override
         public void onReceive(
                 byte[] bytes,
@@ -171,7 +171,7 @@ public class IMChangeRemarkNameActivity extends BaseActivity implements OnClickL
                 int doNotDisturb,
                 String changeFriendRemarkNameMsg) {
 
-            com.lantavan.myhome.djj.struct.Result result = IMManager.getResult(requestId, bytes);
+            com.lantavan.myhome.djj.entitys.Result result = IMManager.getResult(requestId, bytes);
             // A null result gives no toast and leaves the screen open.
             if (result != null) {
                 if (result.getCode() == 0) {

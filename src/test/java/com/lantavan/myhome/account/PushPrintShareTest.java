@@ -1,0 +1,125 @@
+package com.lantavan.myhome.account;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.ParcelFileDescriptor;
+import android.print.PrintJobId;
+import android.print.PrintJobInfo;
+import android.print.PrinterId;
+import android.printservice.PrintJob;
+import android.printservice.PrintService;
+import android.printservice.PrinterDiscoverySession;
+
+import com.lantavan.myhome.AppTestBase;
+import com.lantavan.myhome.apshare.ShareEntryActivity;
+import com.lantavan.myhome.djj.jpushdemo.MyHomeReceiver;
+import com.lantavan.myhome.service.JPushService;
+import com.lantavan.myhome.ui.activity.printservice.PaymentTicketService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * J107/J108 the push service and the vendor receiver are declared and start; J111 the receipt
+ * print service; J113 the share callback activity opens and closes.
+ */
+@org.robolectric.annotation.Config(application = com.lantavan.myhome.App.class)
+public class PushPrintShareTest extends AppTestBase {
+
+    @Test
+    public void pushServiceAndReceiverDeclared() {
+        List<ResolveInfo> services = app().getPackageManager().queryIntentServices(
+                new Intent("cn.jiguang.user.service.action").setPackage(app().getPackageName()), 0);
+        assertEquals(JPushService.class.getName(), services.get(0).serviceInfo.name);
+        Robolectric.buildService(JPushService.class).create().destroy();
+
+        Intent message = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(app().getPackageName())
+                .setPackage(app().getPackageName());
+        List<ResolveInfo> receivers = app().getPackageManager().queryBroadcastReceivers(message, 0);
+        assertEquals(MyHomeReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        new MyHomeReceiver().onReceive(app(), message);
+    }
+
+    @Test
+    public void shareCallbackOpensAndCloses() {
+        assertTrue(start(new Intent(app(), ShareEntryActivity.class)).isFinishing());
+    }
+
+    @Test
+    public void printJobOfReceiptIsWrittenToMyHouseFile() throws Exception {
+        PaymentTicketService service = Robolectric.buildService(PaymentTicketService.class).create().get();
+        Method create = PrintService.class.getDeclaredMethod("onCreatePrinterDiscoverySession");
+        create.setAccessible(true);
+        PrinterDiscoverySession session = (PrinterDiscoverySession) create.invoke(service);
+        session.onStartPrinterDiscovery(List.of());
+        assertEquals("MyHouse", session.getPrinters().get(0).getName());
+
+        byte[] receipt = "收费小票 #1".getBytes("UTF-8");
+        File out = new File(service.getFilesDir(), "MyHouse.png");
+        // a job still queued is left for later
+        PrintJob queued = job(service, PrintJobInfo.STATE_QUEUED, receipt);
+        queue(service, queued);
+        assertFalse(out.exists());
+        // a job the spooler hands on again after a block is printed: its data goes to MyHouse.png
+        PrintJob blocked = job(service, PrintJobInfo.STATE_BLOCKED, receipt);
+        queue(service, blocked);
+        assertArrayEquals(receipt, Files.readAllBytes(out.toPath()));
+        assertTrue(blocked.isCompleted());
+    }
+
+    private static void queue(PrintService service, PrintJob job) throws Exception {
+        Method queued = PrintService.class.getDeclaredMethod("onPrintJobQueued", PrintJob.class);
+        queued.setAccessible(true);
+        queued.invoke(service, job);
+    }
+
+    /** A print job as the print spooler hands it to the service, its client answered in-process */
+    private static PrintJob job(PrintService service, int state, byte[] data) throws Exception {
+        PrintJobInfo info = newInstance(PrintJobInfo.class);
+        PrintJobId id = newInstance(PrintJobId.class);
+        PrintJobInfo.class.getMethod("setId", PrintJobId.class).invoke(info, id);
+        PrintJobInfo.class.getMethod("setState", int.class).invoke(info, state);
+        PrintJobInfo.class.getMethod("setPrinterId", PrinterId.class)
+                .invoke(info, new PrinterId(new ComponentName(service, PaymentTicketService.class), "MyHouse"));
+        Class<?> clientType = Class.forName("android.printservice.IPrintServiceClient");
+        Object client = Proxy.newProxyInstance(clientType.getClassLoader(), new Class<?>[]{clientType}, (p, m, args) -> {
+            switch (m.getName()) {
+                case "getPrintJobInfo":
+                    return info;
+                case "setPrintJobState":
+                    PrintJobInfo.class.getMethod("setState", int.class).invoke(info, (int) args[1]);
+                    return true;
+                case "writePrintJobData":
+                    try (FileOutputStream sink = new FileOutputStream(((ParcelFileDescriptor) args[0]).getFileDescriptor())) {
+                        sink.write(data);
+                    }
+                    return null;
+                default:
+                    return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
+            }
+        });
+        Constructor<PrintJob> c = PrintJob.class.getDeclaredConstructor(PrintService.class, PrintJobInfo.class, clientType);
+        c.setAccessible(true);
+        return c.newInstance(service, info, client);
+    }
+
+    private static <T> T newInstance(Class<T> type) throws Exception {
+        Constructor<T> c = type.getDeclaredConstructor();
+        c.setAccessible(true);
+        return c.newInstance();
+    }
+}
