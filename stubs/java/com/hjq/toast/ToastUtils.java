@@ -11,6 +11,14 @@ public final class ToastUtils {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(application(), text, Toast.LENGTH_SHORT).show());
     }
 
+    public static void show(int id) {
+        show(application().getText(id));
+    }
+
+    public static void show(Object object) {
+        show(object != null ? object.toString() : "null");
+    }
+
     /** The running app (the library is normally handed it at start-up; the app here never does). */
     private static Application application() {
         try {

@@ -231,8 +231,12 @@ public class BillApi {
         });
 
         // receipts
-        s.route("GET", "sys/system/app/seal/getOfficialSeal", r -> r.query("orderId") == null || r.query("orderId").isEmpty()
-                ? fail(500, "订单号为空") : ok("response", b.seal, "phone", "0351-7654321"));
+        s.route("GET", "sys/system/app/seal/getOfficialSeal", r -> {
+            synchronized (b) {
+                return r.query("orderId") == null || r.query("orderId").isEmpty()
+                        ? fail(500, "订单号为空") : ok("response", b.seal, "phone", "0351-7654321");
+            }
+        });
         s.route("POST", "sys/system/app/smallticket/saveSmallTicket", r -> {
             String[] file = multipartFile(r);
             if (file == null) {

@@ -39,7 +39,7 @@ public class HeatingApi {
         public final Map<Integer, List<Integer>> registered = new HashMap<>();
         public final Map<String, Map<String, Object>> orders = new HashMap<>();
 
-        Heating() {
+        public Heating() {
             House a = house(501, "12345678", "幸福小区3号楼2单元501", "张三", "RL0001", "89.50");
             bill(a, 9001, "2023-2024", "2148.00", 1, 1);
             bill(a, 9000, "2022-2023", "2148.00", 2, 1);

@@ -202,7 +202,9 @@ public class HomeApi {
                 return fail(500, "缴费项不存在");
             }
             synchronized (h) {
-                return page(item.bills.stream().filter(b -> (int) b.get("billPaymentStatus") == 1).collect(Collectors.toList()));
+                // the store keeps 1 for unpaid; the app reads billPaymentStatus 1 as paid, so unpaid goes out as 0
+                return page(item.bills.stream().filter(b -> (int) b.get("billPaymentStatus") == 1)
+                        .map(b -> { Map<String, Object> row = new LinkedHashMap<>(b); row.put("billPaymentStatus", 0); return row; }).collect(Collectors.toList()));
             }
         });
         s.route("GET", "basis/basis/heatingbill/findBillState", r -> ok("data", map("state", 2)));

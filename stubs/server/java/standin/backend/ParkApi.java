@@ -75,7 +75,7 @@ public class ParkApi {
         public float startBalance = 100f;
         private int nextId = 1;
 
-        Parks() {
+        public Parks() {
             parks.put(7, "示例停车场");
             parks.put(8, "东门停车场");
             rights.put(7, map4(1, 1, 1, 1));
@@ -244,7 +244,7 @@ public class ParkApi {
     }
 
     static Map<String, Object> page(List<?> list) {
-        return ok("queryResult", map("total", list.size(), "list", list));
+        return ok("code", 10000, "queryResult", map("total", list.size(), "list", list));
     }
 
     public static void register(BackendServer s) {

@@ -40,7 +40,7 @@ public class ImServer {
         public String nick;
         public String avatar = "";
         public String sign = "";
-        /** who may add me: 0 anyone, 1 after verification, 2 nobody, 4 question and answer */
+        /** who may add me: 3 anyone, 1 after verification, 2 nobody, 4 question and answer */
         public int verifyType = 1;
         public int questionType;
         public String question = "";
@@ -105,7 +105,11 @@ public class ImServer {
         server = s;
     }
 
+    /** The running server (the HTTP stand-in reads profiles and blacklists from it) */
+    public static volatile ImServer current;
+
     public ImServer start() {
+        current = this;
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -156,6 +160,14 @@ public class ImServer {
 
     public boolean isOnline(long userId) {
         return online.containsKey(userId);
+    }
+
+    /** Drops the connection of the user, as a network failure would */
+    public void drop(long userId) {
+        Conn c = online.remove(userId);
+        if (c != null) {
+            c.close();
+        }
     }
 
     /** Makes a and b friends of each other */
@@ -549,7 +561,7 @@ public class ImServer {
         if (code != 0) {
             return;
         }
-        if (to.verifyType == 0 || to.verifyType == 4) {
+        if (to.verifyType == 3 || to.verifyType == 4) {
             // no verification by the other: friends at once
             befriend(me, to);
             c.send(MsgResponseType.AddFrientNotifyType, 0, addFriendNotify(to, me.id, (short) 1, ""));

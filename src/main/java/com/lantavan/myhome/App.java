@@ -5,6 +5,9 @@ import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.scwang.smart.refresh.header.BezierRadarHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import com.lantavan.myhome.constants.HttpConstants;
 
 /**
@@ -36,6 +39,8 @@ public class App extends Application {
         HttpConstants.baseUrl = host(HttpConstants.baseUrl);
         HttpConstants.imgUrl = host(HttpConstants.imgUrl);
         HttpConstants.fileUrl = host(HttpConstants.fileUrl);
+        // 全局的刷新头 (SmartRefreshLayout.autoRefresh() does nothing without one)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new BezierRadarHeader(context));
     }
 
     /**

@@ -122,6 +122,17 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Clicks a view of the activity, running the main looper before and after (ButterKnife's
+     * @OnClick ignores a click until the looper has run since the previous one). The id is an
+     * Integer so that a test's own tap(Activity, int) helper still compiles beside it.
+     */
+    protected static void tap(Activity activity, Integer id) {
+        idle();
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
     /** Advances the clock (animations, delays) and runs what falls due */
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -262,4 +262,17 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
     public Serializable getSerializable(String name) {
         return getIntent().getSerializableExtra(name);
     }
+
+    /**
+     * IM 异地登录 (IMService's kick-off notice): ends the IM session and shows the exit dialog
+     */
+    public void dealKickOff() {
+        com.lantavan.myhome.djj.manager.IMManager.sendLogoutRequest(12,
+                com.lantavan.myhome.djj.common.TTLiveConstants.CONSTANTUSER.getUserID(), 2);
+        com.lantavan.myhome.djj.common.TTLiveConstants.ISLOGIN = false;
+        com.lantavan.myhome.djj.common.TTLiveConstants.ISLOGINSUCCESS = false;
+        com.lantavan.myhome.djj.common.TTLiveConstants.isUserLogin = false;
+        com.lantavan.myhome.djj.common.TTLiveConstants.CONSTANTUSER = new com.lantavan.myhome.djj.entitys.User();
+        com.lantavan.myhome.djj.utils.DialogUtils.initExitDailogEvent(this);
+    }
 }

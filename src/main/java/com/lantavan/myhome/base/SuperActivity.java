@@ -19,6 +19,10 @@ public abstract class SuperActivity extends AppCompatActivity {
     /**
      * 启动 Activity, 结果交给回调 (请求码随机生成)
      */
+    public void startActivityForResult(Class<? extends android.app.Activity> clazz, ActivityCallback callback) {
+        startActivityForResult(new Intent(this, clazz), callback);
+    }
+
     public void startActivityForResult(Intent intent, ActivityCallback callback) {
         if (mActivityCallbacks == null) {
             mActivityCallbacks = new SparseArray<>(1);

@@ -1,5 +1,8 @@
 package com.lantavan.myhome.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lantavan.myhome.App;
 import com.lantavan.myhome.constants.GlobalApi;
 import com.lantavan.myhome.constants.HttpConstants;
@@ -22,6 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
 
+    /** Callbacks run on the main thread, as Retrofit does on a device */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<String, WebApi> APIS = new HashMap<>();
     private static OkHttpClient sOkHttpClient;
 
@@ -56,6 +61,7 @@ public class RetrofitClient {
             api = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient())
+                    .callbackExecutor(MAIN::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()

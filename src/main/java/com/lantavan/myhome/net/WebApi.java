@@ -945,4 +945,13 @@ public interface WebApi {
     @POST("paycost/paycost/app/pay/getbill")  //某缴费项的账单
     Call<BillListBean> getbill(@Query("id") String id);
 
+    @POST("paycost/paycost/app/items/findlist")  //住户/商户的缴费项图标
+    Call<com.lantavan.myhome.bean.BillItemsBean> findlist();
+
+    @POST("user/ucenter/app/user/checkBinding")  //住户绑定审核状态
+    Call<com.lantavan.myhome.bean.BindStatusBean> checkBinding();
+
+    @POST("user/ucenter/app/user/checkct")  //商户绑定审核状态
+    Call<com.lantavan.myhome.bean.BindStatusBean> checkct();
+
 }

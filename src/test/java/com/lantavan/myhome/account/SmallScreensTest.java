@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.greendao.manager.DuijiangManager;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.DemoActivity;
 import com.lantavan.myhome.ui.activity.CommitActivity;
 import com.lantavan.myhome.ui.activity.ControlActivity;
 import com.lantavan.myhome.ui.activity.PayRecordsActivity;
@@ -20,7 +22,6 @@ import com.lantavan.myhome.ui.activity.StatusActivity;
 import org.junit.Test;
 
 /** J119: the small screens open with their layouts. */
-@org.robolectric.annotation.Config(application = com.lantavan.myhome.App.class)
 public class SmallScreensTest extends AppTestBase {
 
     private <A extends Activity> A open(Class<A> type) {
@@ -34,6 +35,14 @@ public class SmallScreensTest extends AppTestBase {
         assertNotNull(open(StatusActivity.class).findViewById(R.id.title_bar));
         RecyclerView records = open(PayRecordsActivity.class).findViewById(R.id.records_recycler_view);
         assertEquals(21, records.getAdapter().getItemCount());
+
+        DemoActivity demo = open(DemoActivity.class);
+        int seeded = DuijiangManager.selectUser().size();
+        demo.findViewById(R.id.tv_add).performClick();
+        assertEquals(seeded + 1, DuijiangManager.selectUser().size());
+        demo.findViewById(R.id.tv_delete).performClick();
+        demo.findViewById(R.id.tv_DeleteAll).performClick();
+        assertEquals(0, DuijiangManager.selectUser().size());
 
         CommitActivity commit = open(CommitActivity.class);
         commit.findViewById(R.id.commit_btn).performClick();

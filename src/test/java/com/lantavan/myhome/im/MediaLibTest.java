@@ -1,7 +1,9 @@
 package com.lantavan.myhome.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -9,6 +11,7 @@ import com.lantavan.libs.AudioCapture;
 import com.lantavan.libs.AudioEncoder;
 import com.lantavan.libs.MobileMediaLib;
 import com.lantavan.myhome.AppTestBase;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.utils.MediaLibThreads;
 import com.lantavan.myhome.djj.utils.MediaRequestMsg;
 
@@ -19,27 +22,33 @@ import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** J103 native media engine, J104 media request worker, J106 capture and codecs (libmediasdk stand-in). */
+/** J103 native media engine, J104 media request worker, J105 media callbacks, J106 capture and codecs (libmediasdk stand-in). */
 // The engine is used without the app's own Application (it needs none of it).
 @Config(application = Application.class)
 public class MediaLibTest extends AppTestBase {
 
     @Test
-    public void engineAndWorkerKeepTheStateTheCallsSet() throws Exception {
+    public void engineWorkerAndCallbacksKeepTheStateTheCallsSet() throws Exception {
+        LinkedBlockingQueue<int[]> ui = new LinkedBlockingQueue<>();
+        MediaLibThreads.getInstance().registCallBack((what, arg1, obj) ->
+                ui.add(new int[] {what, arg1, obj instanceof Integer ? (Integer) obj : -1}));
+
         // J103: enter/leave room and players need a connected server
         assertEquals(0, MobileMediaLib.initialize("log", 100));
         assertEquals(-1, MobileMediaLib.enterRoom(7));
         assertEquals(0, MobileMediaLib.connectServer("127.0.0.1:9", "user", 0));
+        // J105: the engine reports the connection through IMediaListener.onConnect
+        assertTrue(TTLiveConstants.isConnectMSSuccess);
         assertEquals(7, MobileMediaLib.enterRoom(7));
+        // J105: a player's state change (IMediaListener.onMediaState) is queued and reaches the UI
         assertEquals(0, MobileMediaLib.startPlayer(3));
+        assertEquals("[7, 0, 1]", Arrays.toString(ui.poll(5, TimeUnit.SECONDS)));
         MobileMediaLib.destoryPlayer(3);
+        assertEquals("[7, 0, 2]", Arrays.toString(ui.poll(5, TimeUnit.SECONDS)));
         assertEquals(0, MobileMediaLib.leaveRoom());
         assertEquals(-1, MobileMediaLib.leaveRoom());
 
         // J104: requests queued through the worker reach the engine and come back to the UI callback
-        LinkedBlockingQueue<int[]> ui = new LinkedBlockingQueue<>();
-        MediaLibThreads.getInstance().registCallBack((what, arg1, obj) ->
-                ui.add(new int[] {what, arg1, obj instanceof Integer ? (Integer) obj : -1}));
         MediaRequestMsg enter = new MediaRequestMsg();
         enter.requestType = 5;
         enter.object = 12;
@@ -48,14 +57,15 @@ public class MediaLibTest extends AppTestBase {
         MediaRequestMsg leave = new MediaRequestMsg();
         leave.requestType = 4;
         MediaLibThreads.getInstance().putRequstMsg(leave);
-        MediaRequestMsg state = new MediaRequestMsg();
-        state.requestType = 7;
-        state.object = 1;
-        MediaLibThreads.getInstance().putRequstMsg(state);
-        assertEquals("[7, 0, 1]", Arrays.toString(ui.poll(5, TimeUnit.SECONDS)));
+        MediaRequestMsg shown = new MediaRequestMsg();
+        shown.requestType = 6;
+        MediaLibThreads.getInstance().putRequstMsg(shown);
+        assertEquals("[6, 0, -1]", Arrays.toString(ui.poll(5, TimeUnit.SECONDS)));
         assertEquals("room was left by the worker", -1, MobileMediaLib.leaveRoom());
 
+        // J105: losing the server clears the connected state
         MobileMediaLib.disconnectServer();
+        assertFalse(TTLiveConstants.isConnectMSSuccess);
         assertEquals(-1, MobileMediaLib.enterRoom(7));
     }
 

@@ -47,7 +47,7 @@ public class CodeUtils {
     }
 
     /** A 400 x 400 QR code of text. */
-    public static Bitmap create2DCode(String text) {
+    public static Bitmap create2DCode(String text) throws WriterException {
         return createImage(text, 400, 400, null);
     }
 }

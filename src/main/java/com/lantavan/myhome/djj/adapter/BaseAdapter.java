@@ -30,6 +30,29 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter {
         return data.get(position);
     }
 
+    /** The row's element */
+    public T getItemAt(int position) {
+        return data.get(position);
+    }
+
+    /** The elements at the given rows */
+    public List<T> getItems(List<Integer> positions) {
+        List<T> items = new ArrayList<T>();
+        for (Integer p : positions) {
+            items.add(data.get(p));
+        }
+        return items;
+    }
+
+    /** Starts the screen with the extras */
+    protected void switchActivity(android.app.Activity from, Class<?> to, android.os.Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(from, to);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        from.startActivity(intent);
+    }
+
     @Override
     public long getItemId(int position) {
         return position;

@@ -172,6 +172,14 @@ public class FriendDao {
 				new String[] { String.valueOf(me()) }, cv);
 	}
 
+	/** Sets the add state (1 accepted, 2 refused) of the friend's new-friend rows of the type. */
+	public void updateNewFriendAddState(long friendId, int type, short addState) {
+		ContentValues cv = new ContentValues();
+		cv.put("addState", addState);
+		databaseHelper.update(DatabaseSql.NEW_FRIEND_TABLE, new String[] { "userId", "friendId", "type" },
+				new String[] { String.valueOf(me()), String.valueOf(friendId), String.valueOf(type) }, cv);
+	}
+
 	public void clearNewFriendList() {
 		databaseHelper.deleteByWhere(DatabaseSql.NEW_FRIEND_TABLE, "userId", String.valueOf(me()));
 	}

@@ -81,9 +81,10 @@ public class GroupDao {
 		return count;
 	}
 
-	public void clearGroupNoticeList(long userId) {
+	/** Removes the logged-in user's group notices. */
+	public void clearGroupNoticeList() {
 		databaseHelper.delete(DatabaseSql.GROUP_NOTICE_TABLE, new String[] { "userId" },
-				new String[] { String.valueOf(userId) });
+				new String[] { String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID()) });
 	}
 
 	public void deleteGroupInfo(long groupId) {

@@ -4,6 +4,8 @@ package com.lantavan.myhome.djj.entitys;
  * Fields in the order IMManager writes or reads them on the wire.
  */
 public class HistoryFriendTimeBean {
+	private int id;
+	private int fEndTime;
 	private long friendId;
 	private String token;
 
@@ -21,5 +23,21 @@ public class HistoryFriendTimeBean {
 
 	public void setToken(String token) {
 		this.token = token;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public int getfEndTime() {
+		return fEndTime;
+	}
+
+	public void setfEndTime(int fEndTime) {
+		this.fEndTime = fEndTime;
 	}
 }

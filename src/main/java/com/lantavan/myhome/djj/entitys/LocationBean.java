@@ -3,11 +3,12 @@ package com.lantavan.myhome.djj.entitys;
 /**
  * Fields in the order IMManager writes or reads them on the wire.
  */
-public class LocationBean {
+public class LocationBean implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	private String locName;
 	private String addStr;
-	private double latitude;
-	private double longitude;
+	private Double latitude;
+	private Double longitude;
 	private String mapUrl;
 
 	public String getLocName() {
@@ -26,19 +27,19 @@ public class LocationBean {
 		this.addStr = addStr;
 	}
 
-	public double getLatitude() {
+	public Double getLatitude() {
 		return latitude;
 	}
 
-	public void setLatitude(double latitude) {
+	public void setLatitude(Double latitude) {
 		this.latitude = latitude;
 	}
 
-	public double getLongitude() {
+	public Double getLongitude() {
 		return longitude;
 	}
 
-	public void setLongitude(double longitude) {
+	public void setLongitude(Double longitude) {
 		this.longitude = longitude;
 	}
 

@@ -7,6 +7,30 @@ import java.io.Serializable;
  * profiles UserInterFaceImpl.getUserInfo returns. userID is the IM user id; TTnum is the bb number.
  */
 public class User implements Serializable {
+	private String address;
+	private String biglog;
+	private String city;
+	private String education;
+	private String email;
+	private String emotion;
+	private String exp;
+	private String explain;
+	private String income;
+	private String industry;
+	private String interesting;
+	private String job;
+	private String noendtime;
+	private String preferred;
+	private String profession;
+	private String qq;
+	private String smalllogo;
+	private String telephone;
+	private String vipType;
+	private String vipendtime;
+	private String zodiac;
+	private Double balance;
+	private String mtsIp;
+	private int mtsPort;
 	private static final long serialVersionUID = 1L;
 	private long userID;
 	private String token;
@@ -250,5 +274,197 @@ public class User implements Serializable {
 
 	public void setChannelManageLevel(String channelManageLevel) {
 		this.channelManageLevel = channelManageLevel;
+	}
+
+	public String getMtsIp() {
+		return mtsIp;
+	}
+
+	public void setMtsIp(String mtsIp) {
+		this.mtsIp = mtsIp;
+	}
+
+	public int getMtsPort() {
+		return mtsPort;
+	}
+
+	public void setMtsPort(int mtsPort) {
+		this.mtsPort = mtsPort;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public String getBiglog() {
+		return biglog;
+	}
+
+	public void setBiglog(String biglog) {
+		this.biglog = biglog;
+	}
+
+	public String getCity() {
+		return city;
+	}
+
+	public void setCity(String city) {
+		this.city = city;
+	}
+
+	public String getEducation() {
+		return education;
+	}
+
+	public void setEducation(String education) {
+		this.education = education;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public String getEmotion() {
+		return emotion;
+	}
+
+	public void setEmotion(String emotion) {
+		this.emotion = emotion;
+	}
+
+	public String getExp() {
+		return exp;
+	}
+
+	public void setExp(String exp) {
+		this.exp = exp;
+	}
+
+	public String getExplain() {
+		return explain;
+	}
+
+	public void setExplain(String explain) {
+		this.explain = explain;
+	}
+
+	public String getIncome() {
+		return income;
+	}
+
+	public void setIncome(String income) {
+		this.income = income;
+	}
+
+	public String getIndustry() {
+		return industry;
+	}
+
+	public void setIndustry(String industry) {
+		this.industry = industry;
+	}
+
+	public String getInteresting() {
+		return interesting;
+	}
+
+	public void setInteresting(String interesting) {
+		this.interesting = interesting;
+	}
+
+	public String getJob() {
+		return job;
+	}
+
+	public void setJob(String job) {
+		this.job = job;
+	}
+
+	public String getNoendtime() {
+		return noendtime;
+	}
+
+	public void setNoendtime(String noendtime) {
+		this.noendtime = noendtime;
+	}
+
+	public String getPreferred() {
+		return preferred;
+	}
+
+	public void setPreferred(String preferred) {
+		this.preferred = preferred;
+	}
+
+	public String getProfession() {
+		return profession;
+	}
+
+	public void setProfession(String profession) {
+		this.profession = profession;
+	}
+
+	public String getQq() {
+		return qq;
+	}
+
+	public void setQq(String qq) {
+		this.qq = qq;
+	}
+
+	public String getSmalllogo() {
+		return smalllogo;
+	}
+
+	public void setSmalllogo(String smalllogo) {
+		this.smalllogo = smalllogo;
+	}
+
+	public String getTelephone() {
+		return telephone;
+	}
+
+	public void setTelephone(String telephone) {
+		this.telephone = telephone;
+	}
+
+	public String getVipType() {
+		return vipType;
+	}
+
+	public void setVipType(String vipType) {
+		this.vipType = vipType;
+	}
+
+	public String getVipendtime() {
+		return vipendtime;
+	}
+
+	public void setVipendtime(String vipendtime) {
+		this.vipendtime = vipendtime;
+	}
+
+	public String getZodiac() {
+		return zodiac;
+	}
+
+	public void setZodiac(String zodiac) {
+		this.zodiac = zodiac;
+	}
+
+	public Double getBalance() {
+		return balance;
+	}
+
+	public void setBalance(Double balance) {
+		this.balance = balance;
 	}
 }

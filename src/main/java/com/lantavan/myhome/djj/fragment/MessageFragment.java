@@ -355,7 +355,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     ID.setFriendNickName(msginfo.getMsgFrom());
                 }
                 bundle.putSerializable("msg", ID);
-                startActivity(ChatActivity.class, bundle);
+                startActivity(new Intent(mContext, ChatActivity.class).putExtras(bundle));
 
             } else if (msginfo.getMsgType() == 2 || msginfo.getMsgType() == 3) {
                 TTLiveConstants.unReadMsglist = messageDao.getAllUnReadMessage(TTLiveConstants.CONSTANTUSER.getUserID(), msginfo.getFromId(), msginfo.getMsgType());
@@ -369,7 +369,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 bundleg.putInt("imtype", 2);
                 bundleg.putInt("isTop", msginfo.getIsTop());
                 bundleg.putSerializable("imgroup", msgTogModel.getGroupIdBean());
-                startActivity(ChatActivity.class, bundleg);
+                startActivity(new Intent(mContext, ChatActivity.class).putExtras(bundleg));
 
             } else if (msginfo.getMsgType() == 4) {
                 TTLiveConstants.FRIEND_VRE_READ = true;
@@ -382,7 +382,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 ID.setFriendNickName(msginfo.getMsgFrom());
                 bundle.putSerializable("msg", ID);
                 bundle.putInt("isTop", msginfo.getIsTop());
-                startActivity(ChatActivity.class, bundle);
+                startActivity(new Intent(mContext, ChatActivity.class).putExtras(bundle));
             } else if (msginfo.getMsgType() == 7) {
                 FriendDao fd = FriendDao.getInstance(MyApplication.getIntance());
                 fd.updateNewFriendHasReadState();
@@ -2207,8 +2207,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     private void bindPop() {
         if (noType==0){
             PopBindDialog dialog=new PopBindDialog(getContext());
-            XPopup.Builder b=new XPopup.Builder(getContext()).hasShadowBg(false);
-            b.asCustom(dialog).show();
+            dialog.show();
             dialog.setOnBindNext(this);
             dialog.setOnBindType(this);
         }else{

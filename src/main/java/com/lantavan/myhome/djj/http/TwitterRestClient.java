@@ -50,7 +50,7 @@ public class TwitterRestClient {
 	 * Every relative path, including ones given to post, is resolved against the download base.
 	 */
 	public static String getAbsoluteUrl(String relativeUrl) {
-		return DOWNLOAD_FILE_BASE_URL + relativeUrl;
+		return com.lantavan.myhome.App.host(DOWNLOAD_FILE_BASE_URL + relativeUrl);
 	}
 
 	public static void postFile(final String urlPath, final Map<String, Object> mParams,
@@ -72,7 +72,7 @@ public class TwitterRestClient {
 				String BOUNDARY = UUID.randomUUID().toString(); // 边界标识
 				JSONObject mJsonObject = new JSONObject();
 				try {
-					URL url = new URL(urlPath);
+					URL url = new URL(com.lantavan.myhome.App.host(urlPath));
 					HttpURLConnection con = (HttpURLConnection) url.openConnection();
 					// Connect gives up after 5000 ms, and each read waits at most 30000 ms.
 					con.setConnectTimeout(5 * 1000); // 连接超时
@@ -306,7 +306,7 @@ public class TwitterRestClient {
 				String BOUNDARY = UUID.randomUUID().toString(); // 边界标识
 				JSONObject mJsonObject = new JSONObject();
 				try {
-					URL url = new URL(urlPath);
+					URL url = new URL(com.lantavan.myhome.App.host(urlPath));
 					HttpURLConnection con = (HttpURLConnection) url.openConnection();
 					con.setConnectTimeout(5 * 1000); // 连接超时
 					con.setReadTimeout(30 * 1000); // 读取超时

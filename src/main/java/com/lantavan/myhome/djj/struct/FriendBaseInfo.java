@@ -4,6 +4,10 @@ package com.lantavan.myhome.djj.struct;
  * Fields in the order IMManager writes or reads them on the wire.
  */
 public class FriendBaseInfo implements java.io.Serializable {
+	private String headPicId;
+	private int age;
+	private String city;
+	private int gender;
 	private long userId;
 	private long friendId;
 	private String friendNickName;
@@ -120,5 +124,37 @@ public class FriendBaseInfo implements java.io.Serializable {
 
 	public void setIsTop(int isTop) {
 		this.isTop = isTop;
+	}
+
+	public String getHeadPicId() {
+		return headPicId;
+	}
+
+	public void setHeadPicId(String headPicId) {
+		this.headPicId = headPicId;
+	}
+
+	public int getAge() {
+		return age;
+	}
+
+	public void setAge(int age) {
+		this.age = age;
+	}
+
+	public String getCity() {
+		return city;
+	}
+
+	public void setCity(String city) {
+		this.city = city;
+	}
+
+	public int getGender() {
+		return gender;
+	}
+
+	public void setGender(int gender) {
+		this.gender = gender;
 	}
 }

@@ -9,7 +9,6 @@ public class RecentChatBaseInfo {
 	private long time;
 	private String chatNickName;
 	private String avatarId;
-	private int msgTyoe;
 
 	public int getMsgType() {
 		return msgType;
@@ -52,10 +51,10 @@ public class RecentChatBaseInfo {
 	}
 
 	public int getMsgTyoe() {
-		return msgTyoe;
+		return msgType;
 	}
 
 	public void setMsgTyoe(int msgTyoe) {
-		this.msgTyoe = msgTyoe;
+		this.msgType = msgTyoe;
 	}
 }

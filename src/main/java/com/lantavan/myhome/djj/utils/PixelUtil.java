@@ -1,16 +1,11 @@
 package com.lantavan.myhome.djj.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 /**
  * dp / px 换算
  */
 public class PixelUtil {
-
-    public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
 
     public static int dp2px(float dp, Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

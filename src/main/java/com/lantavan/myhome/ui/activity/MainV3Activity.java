@@ -3,6 +3,7 @@ package com.lantavan.myhome.ui.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.orhanobut.logger.Logger;
 import com.lantavan.myhome.R;
@@ -111,6 +113,7 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
 
         //注册事件订阅
         EventBus.getDefault().register(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, new IntentFilter(MESSAGE_RECEIVED_ACTION));
 
         initTab();
 
@@ -225,6 +228,7 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
     //for receive customer msg from jpush server
@@ -232,6 +236,8 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
     public static final String KEY_TITLE = "title";
     public static final String KEY_MESSAGE = "message";
     public static final String KEY_EXTRAS = "extras";
+
+    private final MessageReceiver mMessageReceiver = new MessageReceiver();
 
     public class MessageReceiver extends BroadcastReceiver {
 

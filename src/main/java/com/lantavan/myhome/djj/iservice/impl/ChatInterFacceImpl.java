@@ -202,7 +202,7 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 		sb.append("&page=" + page);
 		sb.append("&pagecount=" + pageCount);
 		sb.append("&type=" + type);
-		String url = sb.toString();
+		String url = com.lantavan.myhome.App.host(sb.toString().trim());
 
 		Logger.e("url" + url);
 		StringRequest stringRequest = new StringRequest(Request.Method.GET,

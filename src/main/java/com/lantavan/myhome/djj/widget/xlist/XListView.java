@@ -16,11 +16,12 @@ public class XListView extends ListView {
     private final TextView header;
     private final int threshold;
     private IXListViewListener listener;
-    private boolean pullRefreshEnable = true;
+    public boolean mEnablePullRefresh = true;
     private boolean pullLoadEnable;
     private boolean refreshing;
     private float lastY = -1;
     private float pulled;
+    private OnScrollListener scrollListener;
 
     public interface IXListViewListener {
         void onRefresh();
@@ -39,6 +40,27 @@ public class XListView extends ListView {
         header.setGravity(Gravity.CENTER);
         header.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 0));
         addHeaderView(header, null, false);
+        // the list keeps its own scroll listener and passes the events on to the screen's
+        super.setOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollListener != null) {
+                    scrollListener.onScrollStateChanged(view, scrollState);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (scrollListener != null) {
+                    scrollListener.onScroll(view, first, visible, total);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setOnScrollListener(OnScrollListener l) {
+        scrollListener = l;
     }
 
     public void setXListViewListener(IXListViewListener listener) {
@@ -46,7 +68,7 @@ public class XListView extends ListView {
     }
 
     public void setPullRefreshEnable(boolean enable) {
-        pullRefreshEnable = enable;
+        mEnablePullRefresh = enable;
         if (!enable) {
             stopRefresh();
         }
@@ -82,7 +104,7 @@ public class XListView extends ListView {
                 float dy = ev.getRawY() - lastY;
                 lastY = ev.getRawY();
                 pulled += dy;
-                if (pullRefreshEnable && !refreshing && getFirstVisiblePosition() == 0
+                if (mEnablePullRefresh && !refreshing && getFirstVisiblePosition() == 0
                         && (header.getHeight() > 0 || dy > 0)) {
                     setHeaderHeight((int) (header.getHeight() + dy / 2));
                     setSelection(0);
@@ -91,7 +113,7 @@ public class XListView extends ListView {
                 break;
             default:
                 lastY = -1;
-                if (pullRefreshEnable && !refreshing && header.getHeight() >= threshold) {
+                if (mEnablePullRefresh && !refreshing && header.getHeight() >= threshold) {
                     refreshing = true;
                     setHeaderHeight(threshold);
                     if (listener != null) {

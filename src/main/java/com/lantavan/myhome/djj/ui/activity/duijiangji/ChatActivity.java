@@ -42,7 +42,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
-import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.orhanobut.logger.Logger;
 import com.lantavan.libs.IMCallBack;
@@ -1345,14 +1344,14 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void clearCache() {
-        new RxPermissions(ChatActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Observer<Boolean>() {
+        io.reactivex.Observable.just(androidx.core.content.ContextCompat.checkSelfPermission(ChatActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
             @Override
             public void onNext(Boolean value) {
                 if (value) {
-                    PictureFileUtils.deleteCacheDirFile(ChatActivity.this);
+                    PictureFileUtils.deleteCacheDirFile(ChatActivity.this, com.luck.picture.lib.config.PictureMimeType.ofImage());
                 }
             }
             @Override
@@ -1410,7 +1409,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             Matcher mt = pt.matcher(fileName);
             String name = mt.replaceAll("");
             PicToSmillPicUtils picToSmil = new PicToSmillPicUtils();
-            Bitmap bitmap = picToSmil.getBitmap(path);
+            byte[] bitmap = picToSmil.getBitmap(path);
             String url = picToSmil.getFile(bitmap, name);
             sendChat = ChatMsg.createSendChatMsg(uuid, url, unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, sourceType, 1, 0);
             sendChat.setIsRead(1);

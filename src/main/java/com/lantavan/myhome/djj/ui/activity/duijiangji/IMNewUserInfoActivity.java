@@ -754,9 +754,9 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
                 // an unblock request. The friend request follows in removeFromBlackListReceiver
                 // because isaddfried is still true.
                 if (friendBaseInfo != null && friendBaseInfo.getBranchId() == 0) {
-                    DialogUtils.initCommonDialog(mContext, "\u6b64\u8054\u7cfb\u4eba\u5728\u4f60\u7684\u9ed1\u540d\u5355\u4e2d\uff0c\u52a0\u597d\u53cb\u4f1a\u5c06\u5176\u4ece\u9ed1\u540d\u5355\u79fb\u51fa\uff0c\u786e\u5b9a\u6dfb\u52a0\u4ed6\u4e3a\u597d\u53cb\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", new DialogUtils.TwoButtonInterface() {
+                    DialogUtils.initCommonDialog(mContext, "\u6b64\u8054\u7cfb\u4eba\u5728\u4f60\u7684\u9ed1\u540d\u5355\u4e2d\uff0c\u52a0\u597d\u53cb\u4f1a\u5c06\u5176\u4ece\u9ed1\u540d\u5355\u79fb\u51fa\uff0c\u786e\u5b9a\u6dfb\u52a0\u4ed6\u4e3a\u597d\u53cb\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", new com.lantavan.myhome.OKCallback() {
                         @Override
-                        public void clickButtonSet() {
+                        public void onOk() {
                             // For any id other than "0" this returns right after the unblock
                             // request. The lines below only run for the id "0".
                             if (!"0".equals(currentUserId)) {

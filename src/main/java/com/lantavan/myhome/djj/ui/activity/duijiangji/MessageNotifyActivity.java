@@ -30,6 +30,11 @@ public class MessageNotifyActivity extends BaseActivity {
         allCheckBox = (CheckBox) findViewById(R.id.setting_msg_checkBox);
         setting_msg_notify_checkBox = (CheckBox)findViewById(R.id.setting_msg_notify_checkBox);
         setting_msg_notify_vibrate_checkBox = (CheckBox)findViewById(R.id.setting_msg_notify_vibrate_checkBox);
+        allCheckBox.setChecked(preferences.getInt("STA", 1) == 1);
+        initNotifySetting();
+        allCheckBox.setOnCheckedChangeListener(allPushOpenListener);
+        setting_msg_notify_checkBox.setOnCheckedChangeListener(msgnotifycheckListener);
+        setting_msg_notify_vibrate_checkBox.setOnCheckedChangeListener(msgnotifyVibratecheckListener);
     }
 
     /**

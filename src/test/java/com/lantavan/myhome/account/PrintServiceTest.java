@@ -34,30 +34,10 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * J107/J108 the push service and the vendor receiver are declared and start; J111 the receipt
- * print service; J113 the share callback activity opens and closes.
+ * J111: the receipt print service reports its printer and writes a print job's data to MyHouse.png.
+ * Needs --add-opens java.base/java.io=ALL-UNNAMED (Robolectric's ParcelFileDescriptor pipe).
  */
-@org.robolectric.annotation.Config(application = com.lantavan.myhome.App.class)
-public class PushPrintShareTest extends AppTestBase {
-
-    @Test
-    public void pushServiceAndReceiverDeclared() {
-        List<ResolveInfo> services = app().getPackageManager().queryIntentServices(
-                new Intent("cn.jiguang.user.service.action").setPackage(app().getPackageName()), 0);
-        assertEquals(JPushService.class.getName(), services.get(0).serviceInfo.name);
-        Robolectric.buildService(JPushService.class).create().destroy();
-
-        Intent message = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(app().getPackageName())
-                .setPackage(app().getPackageName());
-        List<ResolveInfo> receivers = app().getPackageManager().queryBroadcastReceivers(message, 0);
-        assertEquals(MyHomeReceiver.class.getName(), receivers.get(0).activityInfo.name);
-        new MyHomeReceiver().onReceive(app(), message);
-    }
-
-    @Test
-    public void shareCallbackOpensAndCloses() {
-        assertTrue(start(new Intent(app(), ShareEntryActivity.class)).isFinishing());
-    }
+public class PrintServiceTest extends AppTestBase {
 
     @Test
     public void printJobOfReceiptIsWrittenToMyHouseFile() throws Exception {
@@ -112,7 +92,7 @@ public class PushPrintShareTest extends AppTestBase {
                     return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
             }
         });
-        Constructor<PrintJob> c = PrintJob.class.getDeclaredConstructor(PrintService.class, PrintJobInfo.class, clientType);
+        Constructor<PrintJob> c = PrintJob.class.getDeclaredConstructor(android.content.Context.class, PrintJobInfo.class, clientType);
         c.setAccessible(true);
         return c.newInstance(service, info, client);
     }

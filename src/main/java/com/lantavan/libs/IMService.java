@@ -1,0 +1,272 @@
+package com.lantavan.libs;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.orhanobut.logger.Logger;
+import com.lantavan.myhome.djj.base.NetworkReceiver;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
+import com.lantavan.myhome.djj.db.ChatMsgDao;
+import com.lantavan.myhome.djj.db.FriendDao;
+import com.lantavan.myhome.djj.entitys.NewFriendInfo;
+import com.lantavan.myhome.djj.struct.AddFriendNotify;
+import com.lantavan.myhome.djj.struct.DelFriendNotify;
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
+import com.lantavan.myhome.djj.struct.FriendVerificationResponse;
+import com.lantavan.myhome.djj.struct.GetBranchBaseInfo;
+import com.lantavan.myhome.djj.struct.GetBranchFriendIdBaseInfo;
+import com.lantavan.myhome.djj.struct.GetFriendBaseInfoListResponse;
+import com.lantavan.myhome.djj.entitys.ChatMsg;
+import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
+import com.lantavan.myhome.djj.manager.IMManager;
+import com.lantavan.myhome.djj.struct.AgreeInviteJoinGroupNotify;
+import com.lantavan.myhome.djj.struct.InviteJoinGroupNotify;
+import com.lantavan.myhome.djj.struct.LoginResponse;
+import com.lantavan.myhome.djj.struct.MsgResponseType;
+import com.lantavan.myhome.djj.struct.RecvMsgRequest;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The IM service: sink of every packet Common reads. On the main thread it hands each packet to
+ * the registered IMCallBacks, does the service's own work for it (login state, the friend list
+ * and friend requests into the database, received messages, group invites, kick-off) and broadcasts it with the MsgResponseType name as
+ * action and the extras UpdateUiReceiver reads.
+ */
+public class IMService extends Service implements CommonSink {
+	private static final List<IMCallBack> callBacks = new CopyOnWriteArrayList<IMCallBack>();
+	private static ShowCallBack showCallBack;
+	private final Handler handler = new Handler(Looper.getMainLooper());
+	private NetworkReceiver networkReceiver;
+	/** friend id -> branch (1 friends, 0 my blacklist) and remark, from the last branch list */
+	private final Map<Long, Long> friendBranch = new HashMap<Long, Long>();
+	private final Map<Long, String> friendRemark = new HashMap<Long, String>();
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		IMServiceProxy.mIMService = this;
+		Common.setCommonSink(this);
+		networkReceiver = new NetworkReceiver();
+		registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return START_STICKY;
+	}
+
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(networkReceiver);
+		if (IMServiceProxy.mIMService == this) {
+			IMServiceProxy.mIMService = null;
+			Common.setCommonSink(null);
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	public int SendRequestToIm(int type, byte[] body) {
+		return Common.SendRequestToIm(type, body);
+	}
+
+	public void addResponseCallBack(IMCallBack callBack) {
+		if (callBack != null && !callBacks.contains(callBack)) {
+			callBacks.add(callBack);
+		}
+	}
+
+	public void removeResponseCallBack(IMCallBack callBack) {
+		callBacks.remove(callBack);
+	}
+
+	public void setShowResponseCallBack(ShowCallBack callBack) {
+		showCallBack = callBack;
+	}
+
+	@Override
+	public void CommonSinkCallBack(final byte[] pMsg, final int length, final int msgType, final int cseq) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				dispatch(pMsg, length, msgType, cseq);
+			}
+		});
+	}
+
+	@Override
+	public void CommonSinkShowCallBack(byte[] pMsg, int length, int msgType, int cseq, int err_no,
+			int errLength, String errMsg) {
+		if (showCallBack != null) {
+			showCallBack.onShowResponseCallBack(pMsg, length, msgType, cseq, err_no, errLength, errMsg);
+		}
+	}
+
+	private void refreshFriends() {
+		TTLiveConstants.myFriendList = FriendDao.getInstance(this).queryFriendList(new String[] { "userId" },
+				new String[] { String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID()) });
+	}
+
+	private void dispatch(byte[] pMsg, int length, int msgType, int cseq) {
+		for (IMCallBack callBack : callBacks) {
+			try {
+				callBack.onResponseCallBack(pMsg, length, msgType, cseq);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		if (msgType < 0 || msgType >= MsgResponseType.values().length) {
+			return;
+		}
+		Intent intent = new Intent();
+		intent.setPackage(getPackageName());
+		intent.putExtra("pMsg", pMsg);
+		intent.putExtra("length", length);
+		intent.putExtra("msgType", msgType);
+		intent.putExtra("cseq", cseq);
+		intent.setAction(String.valueOf(MsgResponseType.values()[msgType]));
+		String token = TTLiveConstants.CONSTANTUSER == null ? "" : TTLiveConstants.CONSTANTUSER.getToken();
+		// msgType is the ordinal, which is what the switch map is indexed by.
+		switch (IMService$11.$SwitchMap$com$ttmv$myhome$djj$struct$MsgResponseType[msgType]) {
+		case 5: // ServerConnected
+			handler.post(new IMService$5(this));
+			break;
+		case 6: // ServerDisConnected
+			TTLiveConstants.ISLOGINSUCCESS = false;
+			NetworkReceiver.isReconnectSuccess = false;
+			handler.post(new IMService$6(this));
+			break;
+		case 9: // LoginResponseType
+			LoginResponse login = IMManager.getLoginResponse(length, pMsg);
+			TTLiveConstants.ISLOGINSUCCESS = login.getResult() == 0;
+			NetworkReceiver.isReconnectSuccess = login.getResult() == 0;
+			if (login.getResult() == 0) {
+				// the friend list (branches, then the friends' profiles) and the offline messages
+				IMManager.getBranchFriendListRequest(login.getUser_id(), 0, 16);
+				IMManager.getFriendOffLineMsgRequest(login.getUser_id());
+			}
+			break;
+		case 11: // GetBranchFriendListResponseType: remember branches, ask for the profiles
+			List<GetBranchBaseInfo> branches = IMManager.getBranchListResponse(pMsg, length);
+			TTLiveConstants.myBranchList = branches;
+			friendBranch.clear();
+			friendRemark.clear();
+			List<Long> ids = new ArrayList<Long>();
+			for (GetBranchBaseInfo branch : branches) {
+				for (GetBranchFriendIdBaseInfo f : branch.getMyBranchFriendIdList()) {
+					friendBranch.put(f.getUserId(), branch.getBranchId());
+					friendRemark.put(f.getUserId(), f.getRemark());
+					ids.add(f.getUserId());
+				}
+			}
+			long me = TTLiveConstants.CONSTANTUSER.getUserID();
+			FriendDao friendDao = FriendDao.getInstance(this);
+			for (FriendBaseInfo old : friendDao.queryFriendList(new String[] { "userId" }, new String[] { String.valueOf(me) })) {
+				if (!friendBranch.containsKey(old.getFriendId())) {
+					friendDao.deleteFriend(old.getFriendId());
+				}
+			}
+			IMManager.getFriendBaseInfoListRequest(me, ids.size(), ids, 12 + 8 * ids.size());
+			break;
+		case 12: // GetFriendBaseInfoListResponse: store the friends
+			GetFriendBaseInfoListResponse friends = IMManager.responseFriendBaseInfoList(pMsg);
+			for (FriendBaseInfo f : friends.getFriendList()) {
+				f.setUserId(TTLiveConstants.CONSTANTUSER.getUserID());
+				Long branch = friendBranch.get(f.getFriendId());
+				f.setBranchId(branch == null ? 1 : branch);
+				f.setRemark(friendRemark.get(f.getFriendId()));
+				FriendDao.getInstance(this).insertFriends(f);
+			}
+			refreshFriends();
+			break;
+		case 37: // FriendVerificationNotifyType: a friend request to me
+			FriendVerificationResponse request = new FriendVerificationResponse(length, pMsg);
+			NewFriendInfo asked = new NewFriendInfo();
+			asked.setFriendId(request.getUserId());
+			asked.setFriendNickName(request.getNick_name());
+			asked.setAvatar(request.getAvatar());
+			asked.setVerificationMessage(request.getVerificationMessage());
+			asked.setType(1);
+			asked.setTime(System.currentTimeMillis());
+			FriendDao.getInstance(this).insertNewFriends(asked);
+			break;
+		case 38: // AddFrientNotifyType: the answer to my request (or an instant add)
+			AddFriendNotify answer = IMManager.addFriendNotify(length, pMsg);
+			NewFriendInfo answered = new NewFriendInfo();
+			answered.setFriendId(answer.getUserId());
+			answered.setFriendNickName(answer.getNick_name());
+			answered.setAvatar(answer.getAvatar());
+			answered.setType(6);
+			answered.setAddState((short) (answer.getResult() == 1 ? 1 : 2));
+			answered.setTime(System.currentTimeMillis());
+			FriendDao.getInstance(this).insertNewFriends(answered);
+			if (answer.getResult() == 1) {
+				FriendBaseInfo friend = new FriendBaseInfo();
+				friend.setFriendId(answer.getUserId());
+				friend.setFriendNickName(answer.getNick_name());
+				friend.setAvatar(answer.getAvatar());
+				friend.setBranchId(1);
+				FriendDao.getInstance(this).insertFriends(friend);
+				refreshFriends();
+			}
+			break;
+		case 41: // DeleteFrientNotifyType: a friend removed me
+			DelFriendNotify removed = IMManager.delFriendNotify(length, pMsg);
+			FriendDao.getInstance(this).deleteFriend(removed.getFromId());
+			refreshFriends();
+			break;
+		case 18: // RecvMsgRequestNotifyType
+			RecvMsgRequest recv = IMManager.getRecvMessage(length, pMsg);
+			TTLiveConstants.UNIONId = recv.getFromId();
+			TTLiveConstants.MSGFROM = 1;
+			ChatMsgDao chatMsgDao = new ChatMsgDao(getApplicationContext());
+			ChatMsg chatMsg = ChatMsg.createReceiveChatMsg(recv.getUuid(), recv.getMessageContent(),
+					recv.getFromId(), recv.getFromId(), "", recv.getMessagePts(), 1, recv.getMessageType(), 0);
+			chatMsgDao.filterGroupUserNickNameText(recv.getMessageContent(), chatMsg);
+			chatMsgDao.insert(chatMsg);
+			EventBus.getDefault().post(chatMsg);
+			break;
+		case 26: // AgreeInviteJoinGroupNotify: IMService$4 stores and broadcasts
+			AgreeInviteJoinGroupNotify agree = IMManager.onAgreeInviteJoinGroupNotify(length, pMsg);
+			UserInterFaceImpl.getUserInfo("" + agree.getInvited_user(), 0, token, new IMService$4(this, agree, intent));
+			return;
+		case 32: // InviteJoinGroupNotify: IMService$7 stores and broadcasts
+			InviteJoinGroupNotify invite = IMManager.inviteJoinGroupNotify(length, pMsg);
+			UserInterFaceImpl.getUserInfo("" + invite.getInvitor(), 0, token, new IMService$7(this, invite, intent));
+			return;
+		case 44: // KickUserOffLineType
+			Logger.e("IMService kick-off");
+			TTLiveConstants.ISLOGINSUCCESS = false;
+			handler.post(new IMService$8(this));
+			break;
+		case 90: case 91: case 92: case 93: case 94: case 95: case 96: case 97:
+		case 98: case 99: case 100: case 101: case 102: case 103: case 104: case 105:
+			// show (channel) packets: MyCommon broadcasts them and calls the show callback
+			try {
+				Common.myCommon.CommonSinkShowCallBack(pMsg, length, msgType, cseq, 0, 0, null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return;
+		default:
+			break;
+		}
+		sendBroadcast(intent);
+	}
+}

@@ -1,0 +1,61 @@
+package com.lantavan.myhome.account;
+
+import static com.lantavan.myhome.account.AccountSettingsTest.tap;
+import static com.lantavan.myhome.account.AccountSettingsTest.clickInDialog;
+import static com.lantavan.myhome.account.AccountSettingsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.lantavan.myhome.AppTestBase;
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.SettingActivity;
+import com.lantavan.myhome.djj.utils.DialogUtils;
+import com.lantavan.myhome.net.TokenUtils;
+import com.lantavan.myhome.tool.sp.SpUtil;
+import com.lantavan.myhome.ui.activity.LoginActivity;
+
+import org.junit.Test;
+
+import standin.backend.AccountApi;
+
+/**
+ * J12: the "logged in elsewhere" notice leads to ui.activity.LoginActivity, where a new log-in
+ * works; J18: TokenUtils logs in again with the stored account when a token is refused.
+ */
+public class KickOffLoginTest extends AppTestBase {
+
+    @Test
+    public void kickOffNotice_switchAccount_logsInAgain() {
+        AccountApi.User user = AccountSettingsTest.signedIn();
+        SpUtil.put(LoginActivity.MYHOME_USER_TOKEN, "refused-token");
+        SettingActivity screen = start(new Intent(app(), SettingActivity.class));
+        DialogUtils.initExitDailogEvent(screen);
+        clickInDialog("切换账户");
+        assertFalse(SpUtil.getBoolean("CHECKED"));
+        assertFalse(SpUtil.getBoolean("LOG_OUT"));
+        LoginActivity login = follow(LoginActivity.class);
+
+        type(login, R.id.et_login_phone, user.phone);
+        type(login, R.id.et_login_password, "wrong999");
+        tap(login, R.id.btn_login_commit);
+        waitUntil("the server's refusal", () -> lastToast().contains("账号或密码不正确"));
+        type(login, R.id.et_login_password, "abc12345");
+        tap(login, R.id.btn_login_commit);
+        waitUntil("a new token", () -> user.token.equals(SpUtil.getString(LoginActivity.MYHOME_USER_TOKEN)));
+    }
+
+    @Test
+    public void tokenUtils_logsInAgainWithStoredAccount() throws Exception {
+        AccountApi.User user = newUser(false);
+        SpUtil.put("name", user.phone);
+        SpUtil.put("password", "abc12345");
+        Thread relogin = new Thread(TokenUtils::getInstance);
+        relogin.start();
+        relogin.join(15000);
+        assertEquals(user.token, SpUtil.getString(LoginActivity.MYHOME_USER_TOKEN));
+        assertEquals("uc-" + user.token, SpUtil.getString("UC_TOKEN"));
+        assertEquals(user.phone, SpUtil.getString("LOGIN_NAME"));
+    }
+}

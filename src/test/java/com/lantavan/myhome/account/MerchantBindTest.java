@@ -1,0 +1,75 @@
+package com.lantavan.myhome.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lantavan.myhome.AppTestBase;
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.tool.LauncherTask;
+import com.lantavan.myhome.tool.sp.SpUtil;
+import com.lantavan.myhome.ui.activity.MerchantBindActivity;
+
+import org.junit.Test;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.AccountApi;
+import standin.backend.HomeApi;
+
+/** J116: bind a merchant number by district → mall → building/floor → merchant, then name. */
+public class MerchantBindTest extends AppTestBase {
+
+    /** Taps the row until its picker opens (the choices arrive from the server), then confirms the first choice */
+    private static void pick(Activity screen, int row) {
+        int before = windows().size();
+        waitUntil("the picker of " + screen.getResources().getResourceEntryName(row), () -> {
+            idleFor(300);
+            screen.findViewById(row).performClick();
+            idle();
+            return windows().size() > before;
+        });
+        List<View> all = windows();
+        all.get(all.size() - 1).findViewById(R.id.info_next).performClick();
+        idle();
+    }
+
+    /** The windows on screen (a picker is a PopupWindow of its own) */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void bindMerchant() {
+        AccountApi.User user = AccountSettingsTest.signedIn();
+        LauncherTask.startTask();
+        waitUntil("the address data", () -> !SpUtil.getString("addressJson").isEmpty());
+        MerchantBindActivity bind = start(new Intent(app(), MerchantBindActivity.class).putExtra("city", "太原"));
+        pick(bind, R.id.area_rela);
+        assertEquals("小店区", ((TextView) bind.findViewById(R.id.area_tv)).getText().toString());
+        pick(bind, R.id.address_rela);
+        pick(bind, R.id.number_rela);
+        assertEquals("A座—1层", ((TextView) bind.findViewById(R.id.number_tv)).getText().toString());
+        pick(bind, R.id.account_number_rela);
+        assertEquals("A101", ((TextView) bind.findViewById(R.id.account_number_tv)).getText().toString());
+        ((EditText) bind.findViewById(R.id.name_tv)).setText("张三");
+        bind.findViewById(R.id.btn_bind_commit).performClick();
+        waitUntil("the merchant bound", bind::isFinishing);
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        assertTrue(homes.bindings.stream().anyMatch(b -> b.uid == user.uid && b.hmid == 7101));
+    }
+}

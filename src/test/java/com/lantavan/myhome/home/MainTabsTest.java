@@ -1,0 +1,66 @@
+package com.lantavan.myhome.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
+import com.lantavan.myhome.djj.fragment.MyFragment;
+import com.lantavan.myhome.djj.entitys.User;
+import com.lantavan.myhome.tool.sp.SpUtil;
+import com.lantavan.myhome.ui.activity.MainV3Activity;
+import com.lantavan.myhome.ui.activity.community.BusinessRepairActivity;
+import com.lantavan.myhome.ui.activity.community.CommunityActivity;
+import com.lantavan.myhome.ui.fragment.BusinessDistrictFragment;
+import com.lantavan.myhome.ui.fragment.LiveFragment;
+
+import org.junit.Test;
+
+import standin.backend.AccountApi;
+
+/** J19 main screen tabs and user info, J30 business-district tab, J31 the "Me" tab. */
+public class MainTabsTest extends HomeTestBase {
+
+    @Test
+    public void tabsSwitchAndUserInfoIsStored() {
+        AccountApi.User user = newUser(false);
+        MainV3Activity main = home(user);
+        until("user info", () -> user.name.equals(SpUtil.getString("homeNickName")));
+        assertEquals(user.phone, SpUtil.getString("account"));
+        assertNotNull(tab(main, LiveFragment.class));
+
+        main.findViewById(R.id.main_v3_shop).performClick();
+        idle();
+        assertNotNull(tab(main, BusinessDistrictFragment.class));
+        assertTrue(screenTexts(main).contains("商圈"));
+
+        main.findViewById(R.id.main_v3_home).performClick();
+        idle();
+        assertNotNull(tab(main, LiveFragment.class));
+    }
+
+    @Test
+    public void meTabShowsTheUserAndOpensItsEntries() {
+        AccountApi.User user = newUser(false);
+        // the IM sign-in's user, as the login screens keep it
+        User im = new User();
+        im.setNickName(user.name);
+        im.setSex("男");
+        TTLiveConstants.CONSTANTUSER = im;
+        TTLiveConstants.ISLOGIN = true;
+        MainV3Activity main = home(user);
+        main.findViewById(R.id.main_v3_me).performClick();
+        idle();
+        MyFragment me = tab(main, MyFragment.class);
+        assertNotNull(me);
+        assertTrue(screenTexts(main).contains(user.name));
+
+        me.getView().findViewById(R.id.my_repair).performClick();
+        assertEquals(BusinessRepairActivity.class.getName(), nextStarted().getComponent().getClassName());
+        idleFor(600);
+        me.getView().findViewById(R.id.my_service).performClick();
+        assertEquals(CommunityActivity.class.getName(), nextStarted().getComponent().getClassName());
+        TTLiveConstants.ISLOGIN = false;
+    }
+}
