@@ -48,6 +48,11 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    public TitleBar setRightTitle(CharSequence text) {
+        right.setText(text);
+        return this;
+    }
+
     public TitleBar setRightIcon(int id) {
         right.setCompoundDrawablesWithIntrinsicBounds(0, 0, id, 0);
         return this;

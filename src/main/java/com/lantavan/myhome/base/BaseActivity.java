@@ -148,6 +148,9 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
     }
 
     public void setRightTitle(CharSequence text) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightTitle(text);
+        }
     }
 
     public void setRightIcon(int id) {

@@ -29,12 +29,16 @@ import standin.backend.HomeApi;
 /** The home part's tests: a signed-in resident on MainV3Activity, the home and community stores. */
 abstract class HomeTestBase extends AppTestBase {
 
-    /** DoubleClickHelper keeps its last click time across tests, on the clock each test restarts. */
+    /**
+     * A new process: statics kept across tests are back to their start (DoubleClickHelper's last
+     * click, on the clock each test restarts; the main screen's tab).
+     */
     @Before
-    public void forgetLastClick() throws Exception {
+    public void freshProcess() throws Exception {
         Field last = DoubleClickHelper.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
+        MainV3Activity.index = 0;
     }
 
     protected static HomeApi.Homes homes() {
@@ -61,6 +65,16 @@ abstract class HomeTestBase extends AppTestBase {
             idleFor(100);
             return condition.getAsBoolean();
         });
+    }
+
+    /** The next started intent for this screen (skipping others), not started */
+    protected static Intent started(Class<?> type) {
+        while (true) {
+            Intent intent = nextStarted();
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
     }
 
     /** The resident as the login keeps it (StartToActivityUtils.saveUserInfo) */

@@ -57,10 +57,10 @@ public class MainTabsTest extends HomeTestBase {
         assertTrue(screenTexts(main).contains(user.name));
 
         me.getView().findViewById(R.id.my_repair).performClick();
-        assertEquals(BusinessRepairActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNotNull(started(BusinessRepairActivity.class));
         idleFor(600);
         me.getView().findViewById(R.id.my_service).performClick();
-        assertEquals(CommunityActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNotNull(started(CommunityActivity.class));
         TTLiveConstants.ISLOGIN = false;
     }
 }

@@ -31,13 +31,10 @@ public class ContactsTest extends ImTestBase {
         MainActivity home = start(new Intent(app(), MainActivity.class));
         home.findViewById(R.id.lottie_shop).performClick();
         idle();
+        // the page ignores a second tap within half a second
+        idleFor(600);
         home.findViewById(R.id.news_contact).performClick();
         idle();
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            System.out.println("DBG frag " + f + " hidden=" + f.isHidden() + " view=" + (f.getView() != null) + " children=" + f.getChildFragmentManager().getFragments());
-        }
-        ListView l = home.findViewById(R.id.lv_contacts);
-        System.out.println("DBG list=" + l + " adapter=" + (l == null ? null : l.getAdapter()) + " count=" + (l == null || l.getAdapter() == null ? -1 : l.getAdapter().getCount()) + " vis=" + (l == null ? -1 : l.getVisibility()) + " dao=" + com.lantavan.myhome.djj.db.FriendDao.getInstance(app()).queryFriendList(new String[]{"userId"}, new String[]{String.valueOf(alice.id)}).size() + " me=" + TTLiveConstants.CONSTANTUSER.getUserID());
         waitUntil("Bob listed", () -> listed(home, bob.id));
     }
 

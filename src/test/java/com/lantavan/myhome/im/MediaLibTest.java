@@ -57,11 +57,13 @@ public class MediaLibTest extends AppTestBase {
         MediaRequestMsg leave = new MediaRequestMsg();
         leave.requestType = 4;
         MediaLibThreads.getInstance().putRequstMsg(leave);
+        // requests are queued from a thread pool, so the next one is sent after the leave is done
+        Thread.sleep(500);
+        assertEquals("room was left by the worker", -1, MobileMediaLib.leaveRoom());
         MediaRequestMsg shown = new MediaRequestMsg();
         shown.requestType = 6;
         MediaLibThreads.getInstance().putRequstMsg(shown);
         assertEquals("[6, 0, -1]", Arrays.toString(ui.poll(5, TimeUnit.SECONDS)));
-        assertEquals("room was left by the worker", -1, MobileMediaLib.leaveRoom());
 
         // J105: losing the server clears the connected state
         MobileMediaLib.disconnectServer();

@@ -116,6 +116,12 @@ public abstract class PartTestBase extends AppTestBase {
         return null;
     }
 
+    /** Taps the view with this id (screen or dialog) and lets the app handle it */
+    protected static void tap(Activity activity, int id) {
+        find(activity, id).performClick();
+        idle();
+    }
+
     /** Waits for a view with this id (pages of pagers appear after a layout pass) */
     protected static <V extends View> V waitFind(Activity activity, int id) {
         waitUntil("view " + activity.getResources().getResourceEntryName(id), () -> find(activity, id) != null);

@@ -1,0 +1,85 @@
+package com.lantavan.myhome.imscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.AuthenticationActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
+
+import org.junit.Test;
+
+import standin.im.ImServer;
+
+/** CHAT and IMU: a scanned buddy QR opens the profile (as the scanner builds it), then the chat */
+public class ImChatTest extends ImScreensTestBase {
+
+    @Override
+    protected void seed(String testName) {
+        if (testName.equals("chatWithFriend")) {
+            imServer.befriend(me, peer);
+        }
+    }
+
+    /** The profile the scanner opens for a buddy QR code of the user */
+    private Activity profile(ImServer.User user) {
+        FriendBaseInfo friend = new FriendBaseInfo();
+        friend.setFriendId(user.id);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("user", friend);
+        bundle.putString("TYPE", "USER");
+        Activity screen = start(intent(IMNewUserInfoActivity.class, bundle));
+        waitShown("profile", () -> screenTexts(screen).contains(user.nick));
+        return screen;
+    }
+
+    /** J82: text to a friend reaches the server and the friend; the friend's answer is shown */
+    @Test
+    public void chatWithFriend() throws Exception {
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
+        Activity chat = follow(ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.edit_chat_comment)).setText("hello peer");
+        tap(chat.findViewById(R.id.btn_chat_send));
+        waitUntil("message stored", () -> imServer.history.stream()
+                .anyMatch(m -> m.from == me.id && m.to == peer.id && m.content.contains("hello peer")));
+        try (Peer p = new Peer()) {
+            p.say("hello me");
+            waitShown("answer shown", () -> screenTexts(chat).stream().anyMatch(t -> t.contains("hello me")));
+        }
+    }
+
+    /** J87: a stranger's profile; "add friend" asks the server, then offers the chat */
+    @Test
+    public void addStranger() {
+        peer.verifyType = 3;
+        Activity screen = profile(peer);
+        assertTrue(!screen.findViewById(R.id.chatBtnLayout).isShown());
+        tap(screen.findViewById(R.id.addFriendBtnLayout));
+        waitUntil("friend offered", () -> screen.findViewById(R.id.chatBtnLayout).isShown());
+    }
+
+    /** J93: the verification message goes to the user I asked */
+    @Test
+    public void verification() {
+        FriendBaseInfo info = new FriendBaseInfo();
+        info.setFriendId(peer.id);
+        info.setFriendNickName(peer.nick);
+        com.lantavan.myhome.djj.common.TTLiveConstants.searchFriendInfo = info;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isUser", true);
+        bundle.putLong("fId", peer.id);
+        bundle.putInt("type", 1);
+        Activity auth = start(intent(AuthenticationActivity.class, bundle));
+        assertTrue(screenTexts(auth).contains(peer.nick));
+        ((EditText) auth.findViewById(R.id.et_advice_text)).setText("it's me");
+        tap(auth.findViewById(R.id.right_tv));
+        waitUntil("request at the peer", () -> peer.requests.containsKey(me.id));
+        assertEquals("it's me", peer.requests.get(me.id));
+    }
+}

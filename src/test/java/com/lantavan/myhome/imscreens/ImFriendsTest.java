@@ -1,0 +1,91 @@
+package com.lantavan.myhome.imscreens;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
+import com.lantavan.myhome.djj.db.FriendDao;
+import com.lantavan.myhome.djj.db.SysMsgRemindDao;
+import com.lantavan.myhome.djj.entitys.SystemMsgModel;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.AddFriendActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMContactSearchActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewFriendActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMSearchFriendActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.SystemMsgActivity;
+
+import org.junit.Test;
+
+/** Friends: requests (J89), system messages (J90), search to add (J92), contact search (J95) */
+public class ImFriendsTest extends ImScreensTestBase {
+
+    @Override
+    protected void seed(String testName) {
+        if (testName.equals("searchContactsOpensChat")) {
+            imServer.befriend(me, peer);
+        }
+    }
+
+    /** J89: a friend request arrives; accepting it makes us friends on the server */
+    @Test
+    public void acceptFriendRequest() throws Exception {
+        try (Peer p = new Peer()) {
+            p.ask("hello, add me");
+            waitUntil("request stored", () -> !FriendDao.getInstance(app()).queryNewFriendList(
+                    new String[]{"userId"}, new String[]{String.valueOf(me.id)}).isEmpty());
+        }
+        Activity screen = start(new Intent(app(), IMNewFriendActivity.class));
+        assertTrue(screenTexts(screen).stream().anyMatch(t -> t.contains(peer.nick)));
+        ListView list = screen.findViewById(R.id.commonlistview1);
+        tap(list.getChildAt(0).findViewById(R.id.agree_add_tv));
+        waitUntil("friends", () -> me.friends.containsKey(peer.id) && peer.friends.containsKey(me.id));
+    }
+
+    /** J90: stored system notices are listed and marked read */
+    @Test
+    public void systemMessages() {
+        SystemMsgModel notice = new SystemMsgModel();
+        notice.setsMsgType(1);
+        notice.setsMsgContent("您的会员即将到期");
+        notice.setsMsgTime(System.currentTimeMillis());
+        SysMsgRemindDao dao = new SysMsgRemindDao(app());
+        dao.insert(notice, me.id);
+        Activity screen = start(new Intent(app(), SystemMsgActivity.class));
+        assertTrue(screenTexts(screen).stream().anyMatch(t -> t.contains("您的会员即将到期")));
+        assertTrue(dao.getUnReadCountSysMsg(me.id).isEmpty());
+    }
+
+    /** J92: search a user by nickname, open the profile */
+    @Test
+    public void searchToAdd() {
+        Activity add = start(new Intent(app(), AddFriendActivity.class));
+        tap(add.findViewById(R.id.searchFriendLayout));
+        Activity search = follow(IMSearchFriendActivity.class);
+        ((EditText) search.findViewById(R.id.edit_search)).setText(peer.nick);
+        tap(search.findViewById(R.id.btn_search));
+        ListView list = search.findViewById(R.id.search_list);
+        waitShown("result", () -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        follow(IMNewUserInfoActivity.class);
+    }
+
+    /** J95: typing a friend's name finds the friend; the row opens the chat */
+    @Test
+    public void searchContactsOpensChat() {
+        waitFriendList();
+        Activity search = start(new Intent(app(), IMContactSearchActivity.class));
+        ((EditText) search.findViewById(R.id.edit_search)).setText(peer.nick);
+        ListView list = search.findViewById(R.id.search_list);
+        waitShown("match", () -> list.getChildCount() > 0);
+        tap(list.getChildAt(0).findViewById(R.id.friendInfoLayout));
+        Intent chat = nextStarted();
+        assertTrue(chat.getComponent().getClassName().equals(ChatActivity.class.getName()));
+    }
+}

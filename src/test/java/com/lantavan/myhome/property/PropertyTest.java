@@ -1,0 +1,195 @@
+package com.lantavan.myhome.property;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lantavan.myhome.AppTestBase;
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.FriendDao;
+import com.lantavan.myhome.djj.entitys.NewFriendInfo;
+import com.lantavan.myhome.tool.sp.SpUtil;
+import com.lantavan.myhome.ui.activity.LoginActivity;
+import com.lantavan.myhome.ui.activity.property.CompanyActivity;
+import com.lantavan.myhome.ui.activity.property.DepartmentActivity;
+import com.lantavan.myhome.ui.activity.property.HouseDetailsActivity;
+import com.lantavan.myhome.ui.activity.property.OrganizationActivity;
+import com.lantavan.myhome.ui.activity.property.PersonnelActivity;
+import com.lantavan.myhome.ui.activity.property.PropertyMainActivity;
+import com.lantavan.myhome.ui.activity.property.PropertyNewFriendActivity;
+import com.lantavan.myhome.ui.activity.property.PropertySwitchIdentityActivity;
+import com.lantavan.myhome.ui.activity.property.PropertySystemMessageActivity;
+import com.lantavan.myhome.ui.activity.property.UnitHouseholdsActivity;
+import com.lantavan.myhome.ui.activity.property.UserListFloorActivity;
+
+import org.junit.Test;
+
+import standin.backend.AccountApi;
+import standin.backend.PropertyApi;
+
+/** Property staff (J67–J78), with the backend stand-in's PropertyApi store. */
+public class PropertyTest extends AppTestBase {
+
+    /** Waits as AppTestBase.waitUntil does, letting the clock run so that frames lay out new rows */
+    private static void await(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            idleFor(50);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AccountApi.User staff;
+
+    /** The state a staff log-in leaves (StartToActivityUtils.switchIdentityToActivity), then its start of the main screen */
+    private Activity staffMain() {
+        staff = newUser(true);
+        SpUtil.put(LoginActivity.MYHOME_USER_TOKEN, staff.token);
+        SpUtil.put("SYS_TOKEN", staff.sysToken);
+        SpUtil.put("COMMUNITY_LIST", "{\"name\":{\"id\":1,\"name\":\"阳光花园\"},\"token\":\"" + staff.sysToken + "\"}");
+        return start(new Intent(app(), PropertyMainActivity.class));
+    }
+
+    /** PM → 消息 tab → 通讯录 page → one of its rows above the (empty) contact list (J73) */
+    private void addressBookRow(int id) {
+        Activity main = staffMain();
+        tap(main, R.id.pro_lottie_mes);
+        windows(main).get(0).findViewsWithText(found, "通讯录", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        await("address book", () -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        try { // the rows ignore a click within 800 ms of the last one; the clock restarts with every test, this static doesn't
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tap(main, id);
+    }
+
+    private final java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+
+    private boolean hasOrgan(String name) {
+        synchronized (PropertyApi.org(backend)) {
+            return PropertyApi.org(backend).organs.values().stream().anyMatch(o -> name.equals(o.groupName));
+        }
+    }
+
+    // J67 + J68 + J69: the staff main screen, the workbench page gets the communities, the tabs switch
+    @Test
+    public void mainScreenWorkbenchAndTabs() {
+        Activity main = staffMain();
+        WebView web = main.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/nodejs-project/index.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        idle();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("javascript:sendTokenToJS('{\"name\":{\"id\":1,\"name\":\"阳光花园\"}"));
+        assertEquals(2, SpUtil.getInt("IDENTITY_FLAG"));
+        tap(main, R.id.pro_lottie_mes);
+        idle();
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("PropertyNewsFragment") && f.isVisible()));
+        tap(main, R.id.pro_lottie_me);
+        idle();
+        await("me page", () -> screenTexts(main).contains(staff.name));
+    }
+
+    // J70: staff → resident
+    @Test
+    public void switchIdentityToResident() {
+        SpUtil.put("IDENTITY_FLAG", 2);
+        PropertySwitchIdentityActivity a = start(new Intent(app(), PropertySwitchIdentityActivity.class)
+                .putExtra("picture", "").putExtra("intent_type", 2));
+        assertTrue(screenTexts(a).contains("物业人员"));
+        tap(a, R.id.property_switch_btn);
+        assertEquals(1, SpUtil.getInt("IDENTITY_FLAG"));
+        assertEquals("com.lantavan.myhome.ui.activity.MainV3Activity", nextStarted().getComponent().getClassName());
+    }
+
+    // J73 + J74: the address book opens the organisation; add, rename and delete a department, add a staff member
+    @Test
+    public void editOrganisation() {
+        addressBookRow(R.id.top_layout_property_organization);
+        OrganizationActivity org = follow(OrganizationActivity.class);
+        await("tree", () -> screenTexts(org).contains("阳光物业服务有限公司"));
+        tap(org, R.id.item_organization_footer_add_department);
+        DepartmentActivity dep = follow(DepartmentActivity.class);
+        ((EditText) dep.findViewById(R.id.department_name)).setText("保洁部");
+        tap(dep, R.id.department_ok);
+        await("added", () -> hasOrgan("保洁部"));
+        int id = PropertyApi.org(backend).organs.values().stream().filter(o -> "保洁部".equals(o.groupName)).findFirst().get().id;
+        DepartmentActivity.start(org, "1", 0, 2, id);
+        DepartmentActivity edit = follow(DepartmentActivity.class);
+        ((EditText) edit.findViewById(R.id.department_name)).setText("环境部");
+        tap(edit, R.id.department_ok);
+        await("renamed", () -> hasOrgan("环境部"));
+        // a staff member in the seeded position 客服专员 (id 101) of 客服部 (100)
+        PersonnelActivity.start(org, 100, 0, 0, "客服部", "阳光物业服务有限公司", null, 1);
+        PersonnelActivity p = follow(PersonnelActivity.class);
+        ((EditText) p.findViewById(R.id.personnel_name)).setText("张工");
+        ((android.widget.TextView) p.findViewById(R.id.personnel_sex)).setText("男");
+        ((EditText) p.findViewById(R.id.personnel_phone)).setText("123");
+        tap(p, R.id.personnel_ok);
+        assertEquals("请选择岗位", lastToast());
+        tap(p, R.id.personnel_position);
+        shadowOf(p).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("POS_NAME", "客服专员").putExtra("id", 101));
+        tap(p, R.id.personnel_ok);
+        assertEquals(app().getString(R.string.common_phone_input_error), lastToast());
+        ((EditText) p.findViewById(R.id.personnel_phone)).setText("13912345678");
+        tap(p, R.id.personnel_ok);
+        await("staff added", () -> PropertyApi.org(backend).employees.values().stream().anyMatch(e -> "张工".equals(e.employeeName)));
+    }
+
+    // J75: buildings → units → households → dial
+    @Test
+    public void browseHouseholdsAndDial() {
+        addressBookRow(R.id.top_layout_property_user_list);
+        UserListFloorActivity floors = follow(UserListFloorActivity.class);
+        await("buildings", () -> screenTexts(floors).contains("1号楼"));
+        androidx.recyclerview.widget.RecyclerView rv = floors.findViewById(R.id.user_list_rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UnitHouseholdsActivity unit = follow(UnitHouseholdsActivity.class);
+        await("households", () -> screenTexts(unit).stream().anyMatch(t -> t.contains("101")));
+        androidx.recyclerview.widget.RecyclerView list = unit.findViewById(R.id.unit_households_rv);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HouseDetailsActivity house = follow(HouseDetailsActivity.class);
+        assertTrue(screenTexts(house).contains("暂无数据"));
+    }
+
+    // J76: system messages list the bindings to review and the repair requests
+    @Test
+    public void systemMessages() {
+        PropertySystemMessageActivity a = start(new Intent(app(), PropertySystemMessageActivity.class));
+        await("messages", () -> screenTexts(a).stream().anyMatch(t -> t.contains("阳光花园1号楼一单元101")));
+    }
+
+    // J77: a new-friend request stored by the IM part is listed on the messages page's new-friend screen
+    @Test
+    public void newFriendRequestsListed() {
+        NewFriendInfo request = new NewFriendInfo();
+        request.setFriendId(880001);
+        request.setFriendNickName("王业主");
+        request.setType(1);
+        request.setTime(System.currentTimeMillis());
+        FriendDao.getInstance(app()).insertNewFriends(request);
+        Activity main = staffMain();
+        tap(main, R.id.pro_lottie_mes);
+        tap(main, R.id.new_friend_ll);
+        PropertyNewFriendActivity friends = follow(PropertyNewFriendActivity.class);
+        await("request", () -> screenTexts(friends).contains("王业主"));
+    }
+
+    // J78: the company form opens
+    @Test
+    public void companyFormOpens() {
+        CompanyActivity a = start(new Intent(app(), CompanyActivity.class));
+        assertFalse(a.isFinishing());
+    }
+}
