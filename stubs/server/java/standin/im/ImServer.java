@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * ordinal, sequence, length; then the struct) and answers with the response structs IMManager
  * parses (header: MsgResponseType ordinal, sequence, length). In-memory store: accounts, who is
  * online, friends (with remark and blacklist), verification settings, one-to-one messages with
- * history and offline delivery. A second log-in of the same account kicks the first connection off.
+ * history and offline delivery; reports of users; groups (members, mutes, @all counts, join
+ * verification). A second log-in of the same account kicks the first connection off.
  *
  * The app finds it through the system property "myhome.im" = {@link #setting()}.
  */
@@ -76,6 +77,42 @@ public class ImServer {
         }
     }
 
+    /** A stored report of a user: who reported whom, the category, text and picture */
+    public static class Report {
+        public final long from, to;
+        public final int type;
+        public final String info, imgUrl;
+
+        Report(long from, long to, int type, String info, String imgUrl) {
+            this.from = from;
+            this.to = to;
+            this.type = type;
+            this.info = info;
+            this.imgUrl = imgUrl;
+        }
+    }
+
+    /** A group: member id -> role (0 owner, 1 admin, 2 member), mutes, @all counts, join verification */
+    public static class Group {
+        public static final int AT_ALL_LIMIT = 10;
+        public final long id;
+        public final String name;
+        public final Map<Long, Integer> members = new LinkedHashMap<>();
+        /** member id -> end of the mute (epoch seconds) */
+        public final Map<Long, Long> forbidUntil = new ConcurrentHashMap<>();
+        /** member id -> @all messages sent */
+        public final Map<Long, Integer> atTimes = new ConcurrentHashMap<>();
+        public int verifyType;
+        public String question = "", answer = "";
+
+        Group(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    public final List<Report> reports = new ArrayList<>();
+    public final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final ServerSocket server;
     private final AtomicLong ids = new AtomicLong(10000);
     public final Map<Long, User> users = new ConcurrentHashMap<>();
@@ -174,6 +211,17 @@ public class ImServer {
     public synchronized void befriend(User a, User b) {
         a.friends.put(b.id, "");
         b.friends.put(a.id, "");
+    }
+
+    /** Opens a group owned by owner with the other users as members */
+    public synchronized Group addGroup(String name, User owner, User... members) {
+        Group g = new Group(ids.incrementAndGet(), name);
+        g.members.put(owner.id, 0);
+        for (User u : members) {
+            g.members.put(u.id, 2);
+        }
+        groups.put(g.id, g);
+        return g;
     }
 
     // ---- wire ----
@@ -426,10 +474,106 @@ public class ImServer {
                 c.send(MsgResponseType.GetFriendBaseInfoListResponse, seq, b.array());
                 break;
             }
+            case FriendReportRequest: {
+                long from = in.getLong(), to = in.getLong();
+                Report r = new Report(from, to, in.getInt(), str(in, 512), str(in, 512));
+                boolean ok = users.containsKey(from) && users.containsKey(to);
+                if (ok) {
+                    reports.add(r);
+                }
+                c.send(MsgResponseType.FriendReportResponseType, seq, result(ok ? 0 : 1, ok ? "" : "用户不存在"));
+                break;
+            }
+            case GetGroupMemberListRequest:
+                memberList(c, seq, in.getLong(), groups.get(in.getLong()), in.getInt(), in.getInt());
+                break;
+            case GetAtTimesRequest:
+            case AddAtTimesRequest: {
+                Group g = groups.get(in.getLong());
+                long userId = in.getLong();
+                boolean member = g != null && g.members.containsKey(userId);
+                int used = member ? g.atTimes.getOrDefault(userId, 0) : 0;
+                boolean ok = member && (type == RequestType.GetAtTimesRequest || used < Group.AT_ALL_LIMIT);
+                if (ok && type == RequestType.AddAtTimesRequest) {
+                    g.atTimes.put(userId, ++used);
+                }
+                ByteBuffer b = buf(132 + 4 + 16);
+                b.put(result(ok ? 0 : 1, ok ? "" : "没有剩余次数"));
+                b.putInt(member ? Group.AT_ALL_LIMIT - used : 0).putLong(0).putLong(0);
+                c.send(type == RequestType.GetAtTimesRequest ? MsgResponseType.GetAtTimesResponse
+                        : MsgResponseType.AddAtTimesResponse, seq, b.array());
+                break;
+            }
+            case ForbidMemberTalkRequest: {
+                long userId = in.getLong();
+                str(in, 64);
+                Group g = groups.get(in.getLong());
+                str(in, 64);
+                long memberId = in.getLong();
+                str(in, 64);
+                int mode = in.getInt(), duration = in.getInt();
+                // only the owner or an admin mutes, and only a plain member
+                boolean ok = g != null && g.members.getOrDefault(userId, 2) < 2 && g.members.getOrDefault(memberId, 0) == 2;
+                if (ok && mode == 1) {
+                    g.forbidUntil.put(memberId, System.currentTimeMillis() / 1000 + duration);
+                } else if (ok) {
+                    g.forbidUntil.remove(memberId);
+                }
+                ByteBuffer b = buf(132 + 24);
+                b.put(result(ok ? 0 : 1, ok ? "" : "没有权限"));
+                b.putLong(userId).putLong(g == null ? 0 : g.id).putLong(memberId);
+                c.send(MsgResponseType.ForbidMemberTalkResponse, seq, b.array());
+                break;
+            }
+            case SetJoinGroupVerifyModeRequest: {
+                long userId = in.getLong();
+                Group g = groups.get(in.getLong());
+                boolean ok = g != null && g.members.getOrDefault(userId, 2) < 2;
+                int mode = in.getInt();
+                String question = str(in, 64), answer = str(in, 64);
+                if (ok) {
+                    g.verifyType = mode;
+                    g.question = question;
+                    g.answer = answer;
+                }
+                // the result, then the request's fields (IMSettingAnswerQuestonActivity reads more than the result)
+                ByteBuffer b = buf(132 + 8 + 8 + 4 + 128);
+                b.put(result(ok ? 0 : 1, ok ? "" : "没有权限"));
+                b.putLong(userId).putLong(g == null ? 0 : g.id).putInt(mode);
+                str(b, question, 64);
+                str(b, answer, 64);
+                c.send(MsgResponseType.SetJoinGroupVerifyModeResponse, seq, b.array());
+                break;
+            }
             default:
                 // not served by this stand-in: no answer, as a server that ignores it
                 break;
         }
+    }
+
+    private void memberList(Conn c, int seq, long userId, Group g, int from, int count) {
+        List<Long> ids = new ArrayList<>();
+        if (g != null && g.members.containsKey(userId)) {
+            ids.addAll(g.members.keySet());
+        }
+        // from counts from 1; the app reads as many entries as "total" says, so total = entries sent
+        ids = ids.subList(Math.min(ids.size(), Math.max(from - 1, 0)), Math.min(ids.size(), Math.max(from - 1, 0) + count));
+        ByteBuffer b = buf(132 + 8 + 12 + ids.size() * 708);
+        b.put(result(g == null ? 1 : 0, g == null ? "群不存在" : ""));
+        b.putLong(g == null ? 0 : g.id).putInt(from).putInt(ids.size()).putInt(ids.size());
+        long now = System.currentTimeMillis() / 1000;
+        for (Long id : ids) {
+            User u = users.get(id);
+            long until = g.forbidUntil.getOrDefault(id, 0L);
+            b.putLong(id);
+            str(b, u == null ? "" : u.nick, 64);
+            b.putInt(0);
+            str(b, u == null ? "" : u.avatar, 512);
+            b.putLong(0).putInt(g.members.get(id)).putInt(0).putInt(0).putInt(until > now ? 1 : 0).putInt(0).putInt(0)
+                    .putInt(isOnline(id) ? 1 : 0).putInt(0).putInt(0).putLong(id).putInt((int) until);
+            str(b, u == null ? "" : u.nick, 64);
+        }
+        c.send(MsgResponseType.GetGroupMemberListResponse, seq, b.array());
     }
 
     private void login(Conn c, int seq, ByteBuffer in) {

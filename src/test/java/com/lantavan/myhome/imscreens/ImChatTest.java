@@ -22,8 +22,12 @@ public class ImChatTest extends ImScreensTestBase {
 
     @Override
     protected void seed(String testName) {
-        if (testName.equals("chatWithFriend")) {
+        if (testName.equals("chatWithFriend") || testName.equals("blankMessageNotSendable")) {
             imServer.befriend(me, peer);
+        }
+        if (testName.equals("blockedUserCannotChat")) {
+            imServer.befriend(me, peer);
+            me.blacklist.add(peer.id);
         }
     }
 
@@ -81,5 +85,38 @@ public class ImChatTest extends ImScreensTestBase {
         tap(auth.findViewById(R.id.right_tv));
         waitUntil("request at the peer", () -> peer.requests.containsKey(me.id));
         assertEquals("it's me", peer.requests.get(me.id));
+    }
+
+    /** A blank message offers no send button */
+    @Test
+    public void blankMessageNotSendable() {
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
+        Activity chat = follow(ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.edit_chat_comment)).setText("   ");
+        idleFor(500);
+        assertTrue(!chat.findViewById(R.id.btn_chat_send).isShown());
+    }
+
+    /** A user I blocked cannot be chatted with until unblocked */
+    @Test
+    public void blockedUserCannotChat() {
+        waitFriendList();
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
+        waitShown("refusal", () -> lastToast().contains("解除拉黑"));
+        assertTrue(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity() == null);
+    }
+
+    /** J88: reporting a user from the profile: the reason and the user go to the report page */
+    @Test
+    public void reportUser() {
+        tap(profile(peer).findViewById(R.id.report_user_btn));
+        Activity reasons = follow(com.lantavan.myhome.djj.ui.activity.duijiangji.FriendReportActivity.class);
+        tap(reasons.findViewById(R.id.report_type_2));
+        Activity detail = follow(com.lantavan.myhome.djj.ui.activity.duijiangji.FriendReportDetailActivity.class);
+        assertEquals(String.valueOf(peer.id), detail.getIntent().getStringExtra("friendid"));
+        assertEquals(1, detail.getIntent().getIntExtra("type", -1));
+        assertTrue(!detail.findViewById(R.id.reportCommitBtn).isEnabled());
+        ((EditText) detail.findViewById(R.id.report_ed)).setText("spam");
+        assertTrue(detail.findViewById(R.id.reportCommitBtn).isEnabled());
     }
 }

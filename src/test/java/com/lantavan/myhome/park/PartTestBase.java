@@ -116,8 +116,9 @@ public abstract class PartTestBase extends AppTestBase {
         return null;
     }
 
-    /** Taps the view with this id (screen or dialog) and lets the app handle it */
+    /** Taps the view with this id (screen or dialog) at a person's pace (the app drops taps within 300 ms) */
     protected static void tap(Activity activity, int id) {
+        idleFor(350);
         find(activity, id).performClick();
         idle();
     }
@@ -128,16 +129,25 @@ public abstract class PartTestBase extends AppTestBase {
         return find(activity, id);
     }
 
-    /** Waits until the list shows a row at this position, then taps the row's view with this id (0: the row) */
-    protected static void clickInRow(RecyclerView list, int position, int id) {
+    /** Waits until the list has a row at this position (laying it out full size) and returns the row's view with this id (0: the row) */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V rowView(RecyclerView list, int position, int id) {
         waitUntil("row " + position, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && (id == 0 || holder.itemView.findViewById(id) != null);
         });
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        return (V) (id == 0 ? row : row.findViewById(id));
+    }
+
+    /** Taps the view with this id in the list's row at this position (0: the row itself) */
+    protected static void clickInRow(RecyclerView list, int position, int id) {
+        View view = rowView(list, position, id);
+        idleFor(350);
+        view.performClick();
         idle();
     }
 

@@ -63,7 +63,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder setChecked(int viewId, boolean checked) {
-        ((Checkable) getView(viewId)).setChecked(checked);
+        View view = getView(viewId);
+        if (view instanceof Checkable) { // as BRVAH 2.x: views that are not Checkable are left alone
+            ((Checkable) view).setChecked(checked);
+        }
         return this;
     }
 

@@ -71,7 +71,6 @@ import com.lantavan.myhome.ui.activity.ImgActivity;
 import com.lantavan.myhome.ui.activity.MerchantBindActivity;
 import com.lantavan.myhome.ui.activity.NotificationActivity;
 import com.lantavan.myhome.ui.activity.PayActivity;
-import com.lantavan.myhome.ui.activity.SelectContactActivity;
 import com.lantavan.myhome.ui.activity.boost.BoostActivity;
 import com.lantavan.myhome.ui.activity.community.BusinessRepairActivity;
 import com.lantavan.myhome.ui.adapter.HomeAddressAdapter;
@@ -1490,61 +1489,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             long localHmid = mHomeAddressAdapter.getData().get(posRefresh).getHmid();
             int localType = mHomeAddressAdapter.getData().get(posRefresh).getType();
             DialogUtils.initDialog(mActivity, "加载中");
-            RetrofitClient.client().findall(localHmid, localType, 1).enqueue(new BaseRetrofitCallback<FindListBean>() {
-                @Override
-                public void onSuccess(Call<FindListBean> call, FindListBean response) {
-                    DialogUtils.dismiss();
-                    if (response.isSuccess()) {
-                        if (response.getQueryResult().getTotal() > 0) {
-                            mMesAdapter.setNewData(response.getQueryResult().getList());
-                            // AlertDialog installs its own layout when first shown. show() must
-                            // come before setContentView, or that layout would replace
-                            // dialog_menu.
-                            final AlertDialog builder = new AlertDialog.Builder(mContext).create();
-                            builder.show();
-                            Window window = builder.getWindow();
-                            window.setContentView(R.layout.dialog_menu);
-                            WindowManager.LayoutParams params = window.getAttributes();
-                            // The dialog spans the full screen width in pixels and sits at the
-                            // bottom. The attributes are set after show() so they apply to the
-                            // shown window.
-                            params.width = mContext.getResources().getDisplayMetrics().widthPixels;
-                            window.setGravity(Gravity.BOTTOM);
-                            window.setAttributes(params);
-                            TextView cancel = window.findViewById(R.id.cancel);
-                            cancel.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    builder.dismiss();
-                                }
-                            });
-                            RecyclerView mMesRv = builder.getWindow().findViewById(R.id.recyclerview);
-                            mMesRv.setLayoutManager(chipsLayoutManager);
-                            mMesRv.addItemDecoration(new SpacingItemDecoration(4, 20));
-                            mMesAdapter.setHmid(localHmid);
-                            mMesAdapter.setType(localType);
-                            mMesRv.setAdapter(mMesAdapter);
-                            builder.getWindow().findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    Intent intent = new Intent(mContext, SelectContactActivity.class);
-                                    // The cast requires the adapter data to be an ArrayList of
-                                    // Parcelable items.
-                                    intent.putParcelableArrayListExtra("PROPER_INFO", (ArrayList<? extends Parcelable>) mMesAdapter.getData());
-                                    startActivity(intent);
-                                    builder.dismiss();
-                                }
-                            });
-                        }
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<FindListBean> call, Throwable t) {
-                    super.onFailure(call, t);
-                    DialogUtils.dismiss();
-                }
-            });
+            RetrofitClient.client().findall(localHmid, localType, 1).enqueue(new HouseShareCallback(this, chipsLayoutManager, localHmid, localType));
         }
     }
 

@@ -57,7 +57,7 @@ class HouseShareCallback extends BaseRetrofitCallback<FindListBean> {
                 for (int i = 0; i <resultBeans.size() ; i++) {
                     fList.addAll(resultBeans.get(i).getItemsResponses());
                 }
-                final BaseDialog dialog = new BaseDialog.Builder<>(homeFragment.mActivity)
+                final BaseDialog dialog = new BaseDialog.Builder<>(homeFragment.getActivity())
                         .setContentView(R.layout.activity_houseshare_message)
                         .setAnimStyle(R.style.ScaleAnimStyle)
                         .setOnClickListener(R.id.houseshare_message_act_back_rl, (dialog1, view1) -> dialog1.dismiss())
@@ -86,7 +86,7 @@ class HouseShareCallback extends BaseRetrofitCallback<FindListBean> {
                 // The date picker is wired only on API 24 and up; older devices keep the default
                 // date.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                    calendarImg.setOnClickListener(v -> new HouseShareMesDialog.Builder(homeFragment.mActivity)
+                    calendarImg.setOnClickListener(v -> new HouseShareMesDialog.Builder(homeFragment.getActivity())
                             .setListener(date -> {
                                 // An empty picked date restores the default date instead of
                                 // leaving the field blank.
@@ -125,7 +125,7 @@ class HouseShareCallback extends BaseRetrofitCallback<FindListBean> {
                     // At least one item must be chosen; otherwise a toast is shown and the dialog
                     // stays open.
                     if (temList.size()>0){
-                        Intent intent = new Intent(homeFragment.mActivity, ShareFriendActivity.class);
+                        Intent intent = new Intent(homeFragment.getActivity(), ShareFriendActivity.class);
                         intent.putExtra("intent_type",1);
                         intent.putExtra("sender", TTLiveConstants.CONSTANTUSER.getUserID());
                         intent.putExtra("hmId", houseId);

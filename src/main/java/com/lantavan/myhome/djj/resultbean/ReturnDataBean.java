@@ -13,8 +13,8 @@ import java.util.List;
  * Any field that is not set stays null rather than empty, so check each list before iterating.
  * room and list have the same element type but are separate fields.
  */
-public class ReturnDataBean {
-	private User rs;
+public class ReturnDataBean<T> {
+	private T rs;
 	private List<SearchHot> result;//搜索热键
 	private List<AdvInfo> slider;//滚动视图
 	private List<ChannelItem> nav;//分类列表
@@ -70,11 +70,11 @@ public class ReturnDataBean {
 		this.slider = slider;
 	}
 
-	public User getRs() {
+	public T getRs() {
 		return rs;
 	}
 
-	public void setRs(User rs) {
+	public void setRs(T rs) {
 		this.rs = rs;
 	}
 

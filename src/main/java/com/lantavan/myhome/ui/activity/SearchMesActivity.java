@@ -20,7 +20,7 @@ import com.lantavan.myhome.djj.db.ChatMsgDao;
 import com.lantavan.myhome.djj.entitys.ChatMsg;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
-import com.lantavan.myhome.ui.adapter.SearchMesAdapter;
+import com.lantavan.myhome.ui.adapter.SearchFriendAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class SearchMesActivity extends BaseActivity implements View.OnClickListe
     private List<FriendBaseInfo> friendList;
 
 
-    private SearchMesAdapter mSearchMesAdapter;
+    private SearchFriendAdapter mSearchMesAdapter;
     private List<FriendBaseInfo> matchFriendList = new ArrayList<>();
     private List<ChatMsg> mesList = new ArrayList<>();
     private List<String> mGroupList = new ArrayList<>();
@@ -67,7 +67,7 @@ public class SearchMesActivity extends BaseActivity implements View.OnClickListe
         chatMsgDao = new ChatMsgDao(mContext);
         showSoftInput();
 
-        mSearchMesAdapter = new SearchMesAdapter(this);
+        mSearchMesAdapter = new SearchFriendAdapter(this);
         // Returning true consumes group clicks, so groups can't be collapsed once expanded.
         expand_list.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class SearchMesActivity extends BaseActivity implements View.OnClickListe
             }
             // Replaced on every search. groupId indexes matchFriendList, so it must stay within
             // its size.
-            mSearchMesAdapter.setOnChildListener(new SearchMesAdapter.OnExpandClickListener() {
+            mSearchMesAdapter.setOnChildListener(new SearchFriendAdapter.OnExpandClickListener() {
                 @Override
                 public void onClickContent(int groupId) {
                     Bundle bundle = new Bundle();

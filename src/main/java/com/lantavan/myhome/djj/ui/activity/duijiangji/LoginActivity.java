@@ -1539,7 +1539,6 @@ public class LoginActivity extends BaseActivity {
                             RxToast.showToast("网络异常" + error.toString());
                         }
 
-                        @Override
                         public void requestRegisterCallback(
                                 RegisterReturnBean bean) {
                             DialogUtils.dismiss();

@@ -1,0 +1,74 @@
+package com.lantavan.myhome.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.ui.activity.AccountManagementActivity;
+import com.lantavan.myhome.ui.activity.MainV3Activity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.backend.AccountApi;
+import standin.backend.HomeApi;
+
+/** J25 share my house with family from home; J24 the family member accepts it in house management. */
+public class HouseShareTest extends HomeTestBase {
+
+    @Test
+    public void shareFromHomeThenAcceptInHouseManagement() {
+        AccountApi.User owner = newUser(false);
+        AccountApi.User family = newUser(false);
+        bind(owner, 1002);
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        MainV3Activity main = home(owner);
+        until("house", () -> main.findViewById(R.id.live_top_service).isShown());
+        idleFor(400);
+        main.findViewById(R.id.live_share_house).performClick();
+        until("share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.house_mes_rv) != null);
+        Dialog share = ShadowDialog.getLatestDialog();
+        RecyclerView items = share.findViewById(R.id.house_mes_rv);
+        share.findViewById(R.id.house_mes_send).performClick();
+        assertEquals("请至少选择一项缴费项哦！", lastToast());
+        row(items, 0).findViewById(R.id.item_tv).performClick();
+        ((EditText) share.findViewById(R.id.house_mes_edit)).setText(family.phone);
+        share.findViewById(R.id.house_mes_send).performClick();
+        until("shared", () -> {
+            synchronized (homes()) {
+                return homes().pending.stream().anyMatch(p -> family.phone.equals(p.get("phone")));
+            }
+        });
+
+        // J24: the family member has no house yet; the pending share leads to house management
+        MainV3Activity other = home(family);
+        View pending = other.findViewById(R.id.no_bind_manager);
+        until("pending share", pending::isShown);
+        idleFor(400);
+        pending.performClick();
+        AccountManagementActivity manage = follow(AccountManagementActivity.class);
+        RecyclerView list = manage.findViewById(R.id.account_manangenent_rv);
+        until("pending list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_btn).performClick();
+        until("accepted", () -> {
+            synchronized (homes()) {
+                return homes().bindings.stream().anyMatch(b -> b.uid == family.uid && b.hmid == 1002 && b.logo == 2);
+            }
+        });
+        until("pending removed", () -> {
+            synchronized (homes()) {
+                return homes().pending.stream().noneMatch(p -> family.phone.equals(p.get("phone")));
+            }
+        });
+    }
+}
