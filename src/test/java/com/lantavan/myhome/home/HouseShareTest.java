@@ -32,11 +32,19 @@ public class HouseShareTest extends HomeTestBase {
         bind(owner, 1002);
         shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         MainV3Activity main = home(owner);
-        until("house", () -> main.findViewById(R.id.live_top_service).isShown());
+        until("house", () -> screenTexts(main).toString().contains("当前户别:阳光花园"));
         idleFor(400);
         main.findViewById(R.id.live_share_house).performClick();
-        until("share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.house_mes_rv) != null);
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog[] found = {null};
+        until("share dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.house_mes_rv) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        Dialog share = found[0];
         RecyclerView items = share.findViewById(R.id.house_mes_rv);
         share.findViewById(R.id.house_mes_send).performClick();
         assertEquals("请至少选择一项缴费项哦！", lastToast());

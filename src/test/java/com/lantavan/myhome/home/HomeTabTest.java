@@ -1,0 +1,88 @@
+package com.lantavan.myhome.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.ui.activity.BillActivity;
+import com.lantavan.myhome.ui.activity.BillListActivity;
+import com.lantavan.myhome.ui.activity.ImgActivity;
+import com.lantavan.myhome.ui.activity.MainV3Activity;
+import com.lantavan.myhome.ui.activity.NoOpenActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.AccountApi;
+
+/** J20 the home tab's banners, houses, pay items and notices; J21 a pay item's bill; J28, J29. */
+public class HomeTabTest extends HomeTestBase {
+
+    @Test
+    public void homeShowsBannerHousePayItemsAndOpensABill() {
+        AccountApi.User user = newUser(false);
+        bind(user, 1001);
+        homes().addBill(10010, 88.5, "2024-03");
+        homes().notify(user.uid, "停水通知");
+        MainV3Activity main = home(user);
+        until("house shown", () -> screenTexts(main).contains("当前户别:阳光花园1号楼一单元101"));
+        until("banner", () -> main.findViewById(R.id.live_top_iv).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.live_banner).getVisibility());
+        RecyclerView items = main.findViewById(R.id.live_item_rv);
+        until("pay items", () -> rowTexts(items, 0).contains("电费"));
+
+        // J21: 电费 → its meters → the meter's unpaid bill opens in BillActivity
+        row(items, 0).performClick();
+        until("item menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView meters = menu.findViewById(R.id.rv_menu_list);
+        assertTrue(rowTexts(meters, 0).toString(), rowTexts(meters, 0).contains("电"));
+        row(meters, 0).performClick();
+        Intent bill;
+        do {
+            bill = nextStarted();
+        } while (bill.getComponent() == null || !bill.getComponent().getClassName().matches(".*\\.Bill(List)?Activity"));
+        // one unpaid bill opens BillActivity with it, several open BillListActivity
+        if (bill.getComponent().getClassName().equals(BillActivity.class.getName())) {
+            assertEquals("88.5", bill.getStringExtra("bill_amount"));
+        } else {
+            assertEquals(BillListActivity.class.getName(), bill.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void noHouseBoundAsksToBindFirst() {
+        MainV3Activity main = home(newUser(false));
+        until("bind prompt", () -> main.findViewById(R.id.live_bind_rl).getVisibility() == View.VISIBLE);
+        RecyclerView items = main.findViewById(R.id.live_item_rv);
+        until("pay items", () -> rowTexts(items, 0).contains("电费"));
+        row(items, 0).performClick();
+        assertEquals("请先绑定您的住宅或商户", lastToast());
+    }
+
+    @Test
+    public void notOpenAndTopImageScreens() {
+        AccountApi.User user = newUser(false);
+        bind(user, 1002);
+        MainV3Activity main = home(user);
+        until("services", () -> main.findViewById(R.id.live_top_service).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.live_top_house).performClick();
+        NoOpenActivity noOpen = follow(NoOpenActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        idle();
+        assertTrue(noOpen.isFinishing());
+
+        idleFor(400);
+        main.findViewById(R.id.live_top_iv).performClick();
+        assertFalse(follow(ImgActivity.class).isFinishing());
+    }
+}

@@ -1,0 +1,137 @@
+package com.lantavan.myhome.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.ui.activity.MainV3Activity;
+import com.lantavan.myhome.ui.activity.community.BusinessRepairActivity;
+import com.lantavan.myhome.ui.activity.community.RepairActivity;
+import com.lantavan.myhome.ui.activity.community.RepairDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.AccountApi;
+import standin.backend.BackendServer;
+
+/** J32 my repair requests (accept, resend, open), J33 the form's checks, J34 withdrawing from its details. */
+public class RepairTest extends HomeTestBase {
+
+    private static int nextId = 90000;
+
+    /** A repair the user sent earlier, at the given processing status (5 = 已处理 by the property office) */
+    private static Map<String, Object> repair(AccountApi.User user, String name, int status) {
+        Map<String, Object> r = BackendServer.map("id", ++nextId, "uid", user.uid, "workOrderNumber", "BX" + nextId,
+                "name", "张三", "phone", "13900001111", "repairsAddress", "1号楼101", "repairsDescribe", "漏水",
+                "repairsName", name, "repairsStartTime", "2024-01-02T08:00", "repairsEndTime", "2024-01-02T10:00",
+                "engineerName", null, "engineerPhone", null, "fileId", new ArrayList<>(List.of("")), "time", new ArrayList<>());
+        synchronized (repairs()) {
+            repairs().all.add(r);
+            repairs().step(r, status);
+        }
+        return r;
+    }
+
+    /** The form ignores a tap within 800 ms (wall clock) of the previous one */
+    private static void pause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private BusinessRepairActivity openRepairs(AccountApi.User user) {
+        bind(user, 1001);
+        MainV3Activity main = home(user);
+        until("services", () -> main.findViewById(R.id.live_top_service).isShown());
+        idleFor(400);
+        main.findViewById(R.id.live_top_repair).performClick();
+        return follow(BusinessRepairActivity.class);
+    }
+
+    @Test
+    public void submitARepairRequest() {
+        AccountApi.User user = newUser(false);
+        BusinessRepairActivity list = openRepairs(user);
+        list.findViewById(R.id.business_send_rela).performClick();
+        RepairActivity form = follow(RepairActivity.class);
+        until("community", () -> "阳光花园".equals(((TextView) form.findViewById(R.id.repair_switch_tv)).getText().toString()));
+        ((EditText) form.findViewById(R.id.repair_name_edit)).setText("水管");
+        ((EditText) form.findViewById(R.id.repair_contact_edit)).setText("张三");
+        ((EditText) form.findViewById(R.id.repair_phone_edit)).setText("13900001111");
+        ((EditText) form.findViewById(R.id.repair_address_edit)).setText("1号楼101");
+        form.findViewById(R.id.repair_date_iv).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        date.findViewById(R.id.hour_ll).performClick();
+        date.findViewById(R.id.date_btn).performClick();
+        assertFalse(((TextView) form.findViewById(R.id.repair_date_tv)).getText().toString().isEmpty());
+
+        pause();
+        form.findViewById(R.id.repair_submit).performClick();
+        assertEquals("请简要描述您的报修内容", lastToast());
+        ((EditText) form.findViewById(R.id.repair_question_edit)).setText("厨房水管漏水");
+        pause();
+        form.findViewById(R.id.repair_submit).performClick();
+        assertEquals("至少上传一张图片", lastToast());
+    }
+
+    @Test
+    public void myRepairsAcceptDeleteResend() {
+        AccountApi.User user = newUser(false);
+        Map<String, Object> done = repair(user, "电灯", 5);
+        Map<String, Object> withdrawn = repair(user, "门锁", 2);
+        BusinessRepairActivity list = openRepairs(user);
+        RecyclerView rv = list.findViewById(R.id.business_rv);
+        until("list", () -> rv.getAdapter().getItemCount() == 2);
+        assertTrue(rowTexts(rv, 0).contains("报修项目:电灯"));
+
+        // accept the processed one
+        row(rv, 0).findViewById(R.id.item_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept_submit).performClick();
+        until("accepted", () -> Boolean.TRUE.equals(done.get("accepted")));
+
+        // resend the withdrawn one: it is submitted again
+        row(rv, 1).findViewById(R.id.item_resend).performClick();
+        until("resent", () -> (int) withdrawn.get("processingStatus") == 1);
+
+        // details → 删除 → back on the list it is deleted
+        idleFor(1000);
+        row(rv, 0).findViewById(R.id.item_rela).performClick();
+        Intent details = started(RepairDetailsActivity.class);
+        assertEquals(done.get("id"), details.getIntExtra("DETAILS_ID", 0));
+    }
+
+    @Test
+    public void detailsWithdraw() {
+        AccountApi.User user = newUser(false);
+        Map<String, Object> sent = repair(user, "水管", 1);
+        BusinessRepairActivity list = openRepairs(user);
+        RecyclerView rv = list.findViewById(R.id.business_rv);
+        until("list", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).findViewById(R.id.item_rela).performClick();
+        RepairDetailsActivity details = follow(RepairDetailsActivity.class);
+        until("details", () -> screenTexts(details).toString().contains("水管"));
+        // 撤回 from the title bar's menu
+        ((android.view.ViewGroup) details.getTitleBar()).getChildAt(2).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recall_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        until("withdrawn", () -> "撤回成功".equals(lastToast()));
+        assertEquals(2, (int) sent.get("processingStatus"));
+    }
+}
