@@ -1,11 +1,16 @@
 package com.lantavan.myhome.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
 
 import com.fortysevendeg.swipelistview.zxing.activity.CodeUtils;
 import com.lantavan.myhome.AppTestBase;
@@ -22,15 +27,20 @@ import com.lantavan.myhome.ui.activity.OneToManyActivity;
 import com.lantavan.myhome.ui.activity.PayActivity;
 import com.lantavan.myhome.ui.activity.PaymentDetailsActivity;
 import com.lantavan.myhome.ui.activity.PaymentRecordActivity;
+import com.lantavan.myhome.ui.activity.PaymentTicketActivity;
 import com.lantavan.myhome.ui.activity.ScanGetBillPayActivity;
 import com.lantavan.myhome.ui.activity.ScanPayBillActivity;
 import com.lantavan.myhome.ui.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.BillApi;
@@ -102,6 +112,23 @@ public class BillsTest extends AppTestBase {
         assertEquals(1, bill.get("billPaymentStatus"));
     }
 
+    // J61: prepay with WeChat; an empty amount is refused by the code's check
+    @Test
+    public void prepayChecksAmountThenOrders() {
+        Intent i = new Intent(app(), PayActivity.class).putExtra("PAY_HMID", 1001).putExtra("pay_mode", 10011)
+                .putExtra("pay_name", "水").putExtra("bill_type", "自定").putExtra("bill_cmid", 1)
+                .putExtra("bill_community_type", 1).putExtra("PAY_TYPE", 1).putExtras(new Bundle());
+        PayActivity pay = start(i);
+        await("balance", () -> screenTexts(pay).contains("50.00元"));
+        tap(pay, R.id.wx_ll);
+        tap(pay, R.id.pay_btn);
+        assertEquals("金额不能小于0!", lastToast());
+        int before = orders("wechat");
+        tap(pay, R.id.pay_rb2);
+        tap(pay, R.id.pay_btn);
+        await("wechat order", () -> orders("wechat") == before + 1);
+    }
+
     // J60: the bills of one item, then pay them all
     @Test
     public void billListSumsAndPaysAll() {
@@ -160,6 +187,41 @@ public class BillsTest extends AppTestBase {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         PaymentDetailsActivity d = follow(PaymentDetailsActivity.class);
         assertTrue(screenTexts(d).contains("账单支付"));
+    }
+
+    // J64: the electronic receipt: seal fetched, image uploaded; saved as a picture, shared (WeChat stand-in), printed
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore decodes the saved picture
+    public void receiptUploadedSavedSharedPrinted() {
+        String data = "{\"company\":\"阳光花园\",\"itemName\":\"水\",\"ticketNum\":\"T2024001\",\"timer\":\"2024-01-10 10:00:00\","
+                + "\"userName\":\"阳光花园1号楼一单元101\",\"money\":\"100.00\",\"payType\":\"微信支付\",\"note\":\"\"}";
+        PaymentTicketActivity a;
+        synchronized (bills) { // the seal's answer waits until the receipt is laid out, as on a device
+            a = start(new Intent(app(), PaymentTicketActivity.class).putExtra("intent_type", 1).putExtra("DATA", data));
+            idleFor(100);
+        }
+        assertTrue(screenTexts(a).contains("小票号: T2024001"));
+        await("uploaded", () -> bills.tickets.containsKey("T2024001.png"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a, R.id.payment_ticket_download);
+        ArrayList<View> found = new ArrayList<>();
+        await("download types", () -> {
+            found.clear();
+            windows(a).forEach(w -> w.findViewsWithText(found, "图片", View.FIND_VIEWS_WITH_TEXT));
+            return !found.isEmpty();
+        });
+        View item = found.get(0);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "T2024001.jpg").exists());
+        tap(a, R.id.payment_ticket_share);
+        assertEquals("您还未安装微信客户端", lastToast());
+        tap(a, R.id.payment_ticket_print);
+        assertTrue(new File(com.lantavan.myhome.constants.HttpConstants.MY_HOUSE_DIS + "images/T2024001.png").exists());
     }
 
     // J65: a utility's devices; a device with an unpaid bill opens that bill

@@ -1,13 +1,16 @@
 package com.lantavan.myhome.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.ui.activity.community.HouseShareDetailsActivity;
 import com.lantavan.myhome.ui.activity.community.HouseShareRecordActivity;
 
 import org.junit.Test;
@@ -19,19 +22,23 @@ import standin.backend.AccountApi;
 import standin.backend.BackendServer;
 import standin.backend.HomeApi;
 
-/** J35 the shares of my house (as house management opens them): list, revoke. */
+/** J35 the shares of my house (as house management opens them): list, revoke, details, delete. */
 public class ShareRecordTest extends HomeTestBase {
 
-    @Test
-    public void listAndRevokeAShare() {
+    private AccountApi.User family;
+    private Map<String, Object> share;
+    private RecyclerView rv;
+
+    /** My house 1003 shared with a family member; the records screen lists the share */
+    private void records(int id) {
         AccountApi.User owner = newUser(false);
-        AccountApi.User family = newUser(false);
+        family = newUser(false);
         bind(owner, 1003);
         HomeApi.Binding shared = new HomeApi.Binding();
         shared.uid = family.uid;
         shared.hmid = 1003;
         shared.logo = 2;
-        Map<String, Object> share = BackendServer.map("id", 777, "hmId", 1003, "userId", family.uid, "type", 1,
+        share = BackendServer.map("id", id, "hmId", 1003, "userId", family.uid, "type", 1,
                 "householdMessage", "阳光花园1号楼一单元201", "payItems", "10030", "endDate", "2099-01-01",
                 "recordRemark", "", "createDate", "2024-01-01", "isDelete", 0);
         synchronized (homes()) {
@@ -42,21 +49,47 @@ public class ShareRecordTest extends HomeTestBase {
         Intent intent = new Intent(app(), HouseShareRecordActivity.class);
         intent.putExtra("HouseShareRecrodHmidParam", 1003L);
         intent.putExtra("HouseShareRecrodTypeParam", 1);
-        HouseShareRecordActivity records = start(intent);
-        RecyclerView rv = records.findViewById(R.id.house_record_rv);
+        rv = start(intent).findViewById(R.id.house_record_rv);
         until("record", () -> rowTexts(rv, 0).contains(family.name));
+    }
+
+    /** The popup of the row's cancel control, then one of its actions */
+    private void popup(int action) {
         row(rv, 0).findViewById(R.id.item_cancel_tv).performClick();
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.share_cancel).performClick();
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        popup.findViewById(action).performClick();
         idle();
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        }
+    }
+
+    @Test
+    public void listAndRevokeAShare() {
+        records(777);
+        popup(R.id.share_cancel);
         until("revoked", () -> {
             synchronized (homes()) {
                 return homes().bindings.stream().noneMatch(b -> b.uid == family.uid && b.hmid == 1003);
             }
         });
-        assertTrue((int) share.get("isDelete") == 1);
+        assertEquals(1, (int) share.get("isDelete"));
+        until("list reloaded", () -> !rowTexts(rv, 0).contains(family.name));
+    }
+
+    @Test
+    public void detailsThenDelete() {
+        records(778);
+        row(rv, 0).findViewById(R.id.item_ll).performClick();
+        Intent details = started(HouseShareDetailsActivity.class);
+        assertEquals(778, details.getIntExtra("id", 0));
+        assertEquals(String.valueOf(family.uid), String.valueOf(details.getExtras().get("receiver")));
+        assertEquals("10030", details.getStringExtra("payItems"));
+        popup(R.id.share_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        until("deleted", () -> {
+            synchronized (homes()) {
+                return homes().shares.stream().noneMatch(s -> s.get("id").equals(778));
+            }
+        });
+        until("list reloaded", () -> !rowTexts(rv, 0).contains(family.name));
+        assertTrue(lastToast().isEmpty() || lastToast().equals("删除成功！"));
     }
 }

@@ -85,6 +85,133 @@ public class ParkTest extends PartTestBase {
     }
 
     @Test
+    public void j40_buyMonthCardByWeChatStaysUnpaidByBalancePays() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.tv_month_card);
+        MonthCardActivity cards = follow(MonthCardActivity.class);
+        clickInRow(waitFind(cards, R.id.rv_month_card), 0, R.id.tv_apply);
+        ParkingCardPayActivity pay = follow(ParkingCardPayActivity.class);
+        waitText(pay, "房屋1");
+        ((EditText) pay.findViewById(R.id.cardPayParkNumber)).setText("京D12345");
+
+        payWith(pay, R.id.parkPayWx);
+        waitUntil("WeChat order", () -> parks().orders.values().stream().anyMatch(o -> "monthCardIsDealtWithWXPay".equals(o.get("kind"))));
+        idleFor(500);
+        assertNull(card(1, "京D12345"));
+        assertEquals(100f, balance(), 0.001);
+
+        parks().balances.put(user.uid + "/7", 10f);
+        payWith(pay, R.id.parkPayYue);
+        waitUntil("refused", () -> lastToast().equals("停车余额不足，请先充值"));
+        assertNull(card(1, "京D12345"));
+
+        parks().balances.put(user.uid + "/7", 100f);
+        payWith(pay, R.id.parkPayYue);
+        expectStarted(BILL_FINISH);
+        assertEquals(1, card(1, "京D12345").state);
+        assertEquals(70f, balance(), 0.001);
+    }
+
+    @Test
+    public void j41_buyTemporaryDiscountCardFromBalance() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.tv_temporary);
+        ParkTempActivity temp = follow(ParkTempActivity.class);
+        clickInRow(temp.findViewById(R.id.rv_card), 0, R.id.tv_apply);
+        ParkingCardPayActivity pay = follow(ParkingCardPayActivity.class);
+        waitText(pay, "房屋1");
+        ((EditText) pay.findViewById(R.id.cardPayParkNumber)).setText("京D22222");
+        payWith(pay, R.id.parkPayYue);
+        expectStarted(BILL_FINISH);
+        assertEquals(1, card(2, "京D22222").state);
+        assertTrue(balance() < 100f);
+    }
+
+    @Test
+    public void j42_applyForSpecialCardOnlyBelowTheLimit() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.re_special_park);
+        SpecialParkctivity special = follow(SpecialParkctivity.class);
+        RecyclerView cards = special.findViewById(R.id.recycler_special);
+        ((EditText) rowView(cards, 0, R.id.et_car_number)).setText("京E12345");
+        clickInRow(cards, 0, R.id.tv_apply);
+        waitUntil("limit toast", () -> lastToast().equals("您办理的数量已达到最大限制."));
+
+        // once the card in use is voided, a new one can be applied for (property review)
+        parks().cards(user.uid, 3).get(0).state = 4;
+        special.finish();
+        tap(home, R.id.re_special_park);
+        SpecialParkctivity again = follow(SpecialParkctivity.class);
+        RecyclerView again2 = again.findViewById(R.id.recycler_special);
+        ((EditText) rowView(again2, 0, R.id.et_car_number)).setText("京E12345");
+        clickInRow(again2, 0, R.id.tv_apply);
+        waitUntil("apply dialog", () -> find(again, R.id.tv_confirm) != null);
+        tap(again, R.id.tv_confirm);
+        waitUntil("applied", () -> lastToast().equals("申请成功"));
+        assertEquals(1, card(3, "京E12345").state);
+    }
+
+    @Test
+    public void j43_manageCardsAutoRenewVoidDelete() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.tv_car_manager);
+        ParkingManagerActivity manager = follow(ParkingManagerActivity.class);
+        RecyclerView months = waitFind(manager, R.id.monthCardRv);
+        clickInRow(months, 0, R.id.item_switch_autoPay_ll);
+        waitUntil("renewal tip", () -> find(manager, R.id.dialog_confirm) != null);
+        tap(manager, R.id.dialog_confirm);
+        waitUntil("auto-renew on", () -> card(1, "京A12345").autoRenewal == 1);
+
+        clickInRow(months, 1, R.id.item_delete_tv);
+        waitUntil("delete tip", () -> find(manager, R.id.dialog_confirm) != null);
+        tap(manager, R.id.dialog_confirm);
+        waitUntil("expired card deleted", () -> card(1, "京B54321") == null);
+        assertEquals(1, months.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j43_voidDiscountCardRefundsTheBalance() {
+        openPark();
+        ParkingManagerActivity manager = start(new Intent(app(), ParkingManagerActivity.class).putExtra("id", 7));
+        ((ViewPager2) manager.findViewById(R.id.parkingManagerVp2)).setCurrentItem(1);
+        clickInRow(waitFind(manager, R.id.discountCardRv), 0, R.id.item_toVoid_tv);
+        waitUntil("void tip", () -> find(manager, R.id.dialog_confirm) != null);
+        tap(manager, R.id.dialog_confirm);
+        waitUntil("voided", () -> card(2, "京A12345").state == 4);
+        assertEquals(102f, balance(), 0.001);
+    }
+
+    @Test
+    public void j44_recordsOfACardWithLocalSearch() {
+        ParkingManagerActivity manager = start(new Intent(app(), ParkingManagerActivity.class).putExtra("id", 7));
+        clickInRow(waitFind(manager, R.id.monthCardRv), 0, R.id.item_parking_details);
+        ParkRecordActivity records = follow(ParkRecordActivity.class);
+        waitText(records, "2小时5分钟");
+        EditText search = records.findViewById(R.id.parkRecordEdit);
+        search.setText("京Z");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("无法查询到该条记录。", lastToast());
+    }
+
+    @Test
+    public void j45_renewMonthCardFromBalance() {
+        ParkHomeActivity home = openPark();
+        waitUntil("expiry tip", () -> ((TextView) home.findViewById(R.id.tv_tip_msg)).getText().toString().equals("月卡即将到期"));
+        String expiry = card(1, "京A12345").expireTime;
+        tap(home, R.id.lin_month_card_tip);
+        ParkingMonthRenewActivity renew = follow(ParkingMonthRenewActivity.class);
+        waitText(renew, "京A12345");
+        ((EditText) renew.findViewById(R.id.renewMsgRenewMonth)).setText("2");
+        for (int id : new int[]{R.id.parkPayWx, R.id.parkPayZfb, R.id.parkPayYue}) {
+            ((CompoundButton) renew.findViewById(id)).setChecked(id == R.id.parkPayYue);
+        }
+        tap(renew, R.id.parkingRenewPay);
+        expectStarted(BILL_FINISH);
+        assertTrue(card(1, "京A12345").expireTime.compareTo(expiry) > 0);
+        assertEquals(40f, balance(), 0.001);
+    }
+
+    @Test
     public void j46_topUpByWeChatLeavesTheBalance() {
         ParkHomeActivity home = openPark();
         tap(home, R.id.tv_to_charge);
@@ -97,5 +224,24 @@ public class ParkTest extends PartTestBase {
         waitUntil("WeChat order", () -> parks().orders.values().stream().anyMatch(o -> "parkingFeesWx".equals(o.get("kind"))));
         idleFor(500);
         assertEquals(100f, balance(), 0.001);
+    }
+
+    @Test
+    public void j47_paymentRecordsWithLocalSearch() {
+        parks().payments.add(BackendServer.map("uid", user.uid, "licensePlateNumber", "京A12345", "parkingCardName", "月卡",
+                "parkingName", "示例停车场", "paymentTime", "2023-06-01 10:00:00", "payWay", 3, "payType", 2, "money", "30.00",
+                "automaticRenewal", 2));
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.re_shop_record);
+        ParkingPayRecordActivity records = follow(ParkingPayRecordActivity.class);
+        waitText(records, "京A12345");
+        EditText search = records.findViewById(R.id.parkingPayRecordEdit);
+        search.setText("京Z");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("无法查询到该条记录。", lastToast());
+        search.setText("京A");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(records.findViewById(R.id.parkingPayRecordRefresh).isShown());
+        assertFalse(records.findViewById(R.id.parkingRecordNoData).isShown());
     }
 }

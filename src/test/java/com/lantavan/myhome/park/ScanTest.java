@@ -39,6 +39,27 @@ public class ScanTest extends PartTestBase {
     }
 
     @Test
+    public void j48_payParkingFeeAtTheGateFromBalance() throws Exception {
+        scan("https://parking.example/#/stoppay?gid=G9999");
+        follow(ScanNoParkActivity.class);
+
+        scan("https://parking.example/#/stoppay?gid=G1001");
+        ScanPayResultActivity pay = follow(ScanPayResultActivity.class);
+        waitText(pay, "京A12345");
+        tap(pay, R.id.scanPayBtn);
+        assertEquals("请选择支付方式", lastToast());
+        CompoundButton yue = pay.findViewById(R.id.iv_balance_check);
+        yue.setChecked(true);
+        yue.performClick();
+        tap(pay, R.id.scanPayBtn);
+        ParkPayResultActivity result = follow(ParkPayResultActivity.class);
+        waitUntil("order shown", () -> ((TextView) result.findViewById(R.id.tv_pay_way)).getText().toString().equals("余额支付"));
+        ParkApi.GateOrder order = parks().gates.get("G1001");
+        assertTrue(order.paid);
+        assertEquals(100f - order.amount, parks().balance(user.uid, 7), 0.001);
+    }
+
+    @Test
     public void j71_bindBackOfficeAccountThenSignInAgain() throws Exception {
         CaptureActivity capture = scan("http://api.example/user/ucenter/app/user/userBindBackgroundAccount/35");
         clickText(capture, "确定");

@@ -1,0 +1,69 @@
+package com.lantavan.myhome.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.ChatMsgDao;
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
+import com.lantavan.myhome.imscreens.ImScreensTestBase;
+import com.lantavan.myhome.ui.activity.community.HouseShareChooseActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.AccountApi;
+
+/** J36: in a chat, "+" → share house: the chosen house goes out as a house card (type 500) */
+public class ChatHouseShareTest extends ImScreensTestBase {
+
+    @Override
+    protected void seed(String testName) {
+        imServer.befriend(me, peer);
+    }
+
+    @Test
+    public void shareHouseInChat() {
+        AccountApi.User owner = newUser(false);
+        HomeTestBase.bind(owner, 1003);
+        HomeTestBase.signIn(owner);
+        FriendBaseInfo friend = new FriendBaseInfo();
+        friend.setFriendId(peer.id);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("user", friend);
+        bundle.putString("TYPE", "USER");
+        Activity profile = start(intent(IMNewUserInfoActivity.class, bundle));
+        waitShown("profile", () -> screenTexts(profile).contains(peer.nick));
+        tap(profile.findViewById(R.id.chatBtnLayout));
+        Activity chat = follow(ChatActivity.class);
+        tap(chat.findViewById(R.id.btn_chat_add));
+        tap(chat.findViewById(R.id.tv_houseshare));
+        Intent request = HomeTestBase.started(HouseShareChooseActivity.class);
+        Activity choose = start(request);
+        waitShown("my house", () -> choose.findViewById(R.id.ll_content) != null);
+        tap(choose.findViewById(R.id.ll_content));
+        Dialog[] found = {null};
+        waitShown("share dialog", () -> (found[0] = ShadowDialog.getLatestDialog()) != null
+                && found[0].isShowing() && found[0].findViewById(R.id.house_mes_rv) != null);
+        RecyclerView items = found[0].findViewById(R.id.house_mes_rv);
+        HomeTestBase.row(items, 0).findViewById(R.id.item_tv).performClick();
+        tap(found[0].findViewById(R.id.house_mes_send));
+        assertTrue(choose.isFinishing());
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        waitUntil("card at the server", () -> imServer.history.stream()
+                .anyMatch(m -> m.from == me.id && m.to == peer.id && m.type == 500 && m.content.contains("阳光花园")));
+        assertTrue(new ChatMsgDao(app()).getAllMsgListByUserId(me.id, peer.id, 1).stream()
+                .anyMatch(m -> m.getContentType() == 500 && m.getMessage().contains("\"hmId\":1003")));
+        assertEquals(peer.id, shadowOf(choose).getResultIntent().getLongExtra("receiver", 0));
+    }
+}
