@@ -9,7 +9,9 @@ import android.widget.ListView;
 
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.bean.PropertyBean;
+import com.lantavan.myhome.djj.common.MyApplication;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
+import com.lantavan.myhome.djj.db.FriendDao;
 import com.lantavan.myhome.djj.entitys.ChatMsg;
 import com.lantavan.myhome.imscreens.ImScreensTestBase;
 import com.lantavan.myhome.ui.activity.ShareFriendActivity;
@@ -30,7 +32,9 @@ public class ShareFriendTest extends ImScreensTestBase {
 
     @Test
     public void shareHouseWithFriend() {
-        waitFriendList();
+        // the friend list the IM service stores after log-in (the screen lists it)
+        waitUntil("friends stored", () -> FriendDao.getInstance(MyApplication.getIntance()).queryFriendList(new String[]{"userId"},
+                new String[]{String.valueOf(me.id)}).stream().anyMatch(f -> f.getFriendId() == peer.id));
         PropertyBean item = new PropertyBean();
         item.setId(10030);
         item.setName("物业费");
@@ -49,9 +53,9 @@ public class ShareFriendTest extends ImScreensTestBase {
         intent.putExtra("isRead", 1);
         Activity share = start(intent);
         ListView friends = share.findViewById(R.id.share_friend_lv);
-        waitShown("friend row", () -> friends.getChildCount() > 0 && texts(friends).contains(peer.nick));
+        waitShown("friend row", () -> friends.getChildCount() > 0 && HomeTestBase.texts(friends).contains(peer.nick));
         tap(friends.getChildAt(0).findViewById(R.id.friendInfoLayout));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("阳光花园1号楼一单元201"));
+        assertTrue(HomeTestBase.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("阳光花园1号楼一单元201"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_send));
         waitUntil("card at the server", () -> imServer.history.stream()
                 .anyMatch(m -> m.from == me.id && m.to == peer.id && m.type == 500 && m.content.contains("阳光花园")));
@@ -63,9 +67,5 @@ public class ShareFriendTest extends ImScreensTestBase {
                 .anyMatch(m -> m.getStatus() == 1));
         assertEquals("发送成功", lastToast());
         assertTrue(share.isFinishing());
-    }
-
-    private static List<String> texts(android.view.View v) {
-        return HomeTestBase.texts(v);
     }
 }

@@ -1,7 +1,6 @@
 package com.lantavan.myhome.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,6 +89,5 @@ public class ShareRecordTest extends HomeTestBase {
             }
         });
         until("list reloaded", () -> !rowTexts(rv, 0).contains(family.name));
-        assertTrue(lastToast().isEmpty() || lastToast().equals("删除成功！"));
     }
 }

@@ -39,6 +39,7 @@ public class ImServiceTest extends ImTestBase {
 
         // the link drops; when the network is back the service's receiver logs in again
         imServer.drop(alice.id);
+        waitUntil("drop noticed", () -> !TTLiveConstants.ISLOGINSUCCESS);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitUntil("log-in again", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(alice.id));
 
