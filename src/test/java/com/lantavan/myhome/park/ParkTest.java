@@ -166,7 +166,7 @@ public class ParkTest extends PartTestBase {
         waitUntil("delete tip", () -> find(manager, R.id.dialog_confirm) != null);
         tap(manager, R.id.dialog_confirm);
         waitUntil("expired card deleted", () -> card(1, "京B54321") == null);
-        assertEquals(1, months.getAdapter().getItemCount());
+        waitUntil("list reloaded", () -> months.getAdapter().getItemCount() == 1);
     }
 
     @Test
