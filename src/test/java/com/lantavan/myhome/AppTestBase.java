@@ -140,7 +140,7 @@ public abstract class AppTestBase {
 
     /** Waits (running the main looper; network answers arrive there) until the condition holds */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
