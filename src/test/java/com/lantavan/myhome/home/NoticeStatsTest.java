@@ -13,11 +13,14 @@ import com.lantavan.myhome.ui.activity.MainV3Activity;
 import com.lantavan.myhome.ui.activity.NotificationActivity;
 import com.lantavan.myhome.ui.activity.NotificationDetailsActivity;
 import com.lantavan.myhome.ui.activity.PaymentStatisticsActivity;
+import com.lantavan.myhome.ui.fragment.LiveFragment;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.AccountApi;
@@ -51,7 +54,7 @@ public class NoticeStatsTest extends HomeTestBase {
     }
 
     @Test
-    public void statisticsOfTheMonthsBills() {
+    public void statisticsOfTheMonthsBills() throws Exception {
         AccountApi.User user = newUser(false);
         bind(user, 1003);
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -60,6 +63,10 @@ public class NoticeStatsTest extends HomeTestBase {
         paid.put("billPaymentStatus", 2);
         MainV3Activity main = home(user);
         until("house", () -> main.findViewById(R.id.live_top_service).isShown());
+        LiveFragment live = tab(main, LiveFragment.class);
+        Field bound = LiveFragment.class.getDeclaredField("bindAddressList");
+        bound.setAccessible(true);
+        until("houses loaded", () -> !((List<?>) get(bound, live)).isEmpty());
         idleFor(400);
         main.findViewById(R.id.live_payment_statistics).performClick();
         PaymentStatisticsActivity stats = follow(PaymentStatisticsActivity.class);
@@ -73,5 +80,13 @@ public class NoticeStatsTest extends HomeTestBase {
         stats.findViewById(R.id.payment_statistics_paidOut).performClick();
         until("issued", () -> "42.5".equals(money.getText().toString()));
         assertEquals("共计2笔，合计", all.getText().toString());
+    }
+
+    private static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }
