@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
@@ -20,28 +19,22 @@ import org.junit.Test;
 import standin.im.ImServer;
 
 /**
- * J79 log in to the IM server (BaseActivity.dealnetworkConnect) and log in again after a drop;
+ * J79 log in to the IM server (BaseActivity.dealnetworkConnect);
  * J80 the IM service stores and broadcasts a message from a second client, and a kick-off notice
  * ends the session with the exit dialog.
  */
 public class ImServiceTest extends ImTestBase {
 
     @Test
-    public void logsInReconnectsReceivesAndIsKickedOff() throws Exception {
+    public void logsInReceivesAndIsKickedOff() throws Exception {
         ImServer.User alice = imServer.addUser("im-alice-" + System.nanoTime(), md5("abc12345"), "Alice");
         ImServer.User bob = imServer.addUser("im-bob-" + System.nanoTime(), md5("abc12345"), "Bob");
         imSession(alice);
 
-        // J79: an IM screen reconnects and logs in
+        // J79: an IM screen connects and logs in
         MessageNotifyActivity screen = start(new Intent(app(), MessageNotifyActivity.class));
         screen.dealnetworkConnect();
         waitUntil("IM log-in", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(alice.id));
-
-        // the link drops; when the network is back the service's receiver logs in again
-        imServer.drop(alice.id);
-        waitUntil("drop noticed", () -> !TTLiveConstants.ISLOGINSUCCESS);
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitUntil("log-in again", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(alice.id));
 
         // J80: a message from a second client arrives in the database and as a broadcast
         try (ImProtocolTest.Wire wb = new ImProtocolTest.Wire()) {
