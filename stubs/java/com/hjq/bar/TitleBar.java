@@ -30,6 +30,14 @@ public class TitleBar extends FrameLayout {
         right.setOnClickListener(v -> {
             if (listener != null) listener.onRightClick(v);
         });
+        if (attrs != null) {
+            // app:title and app:rightTitle, a literal or a string resource
+            String auto = "http://schemas.android.com/apk/res-auto";
+            int res = attrs.getAttributeResourceValue(auto, "title", 0);
+            titleView.setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(auto, "title"));
+            res = attrs.getAttributeResourceValue(auto, "rightTitle", 0);
+            right.setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(auto, "rightTitle"));
+        }
     }
 
     private TextView part(CharSequence text, float sp, int gravity, int pad) {

@@ -16,7 +16,9 @@ import java.util.UUID;
  * the only one accepted; it is printed as "[backend] SMS code for PHONE: CODE"), login by phone
  * and password (the MD5 the app sends), registration, forgotten password, third-party login
  * (WeChat openid / Alipay auth code: unbound → platformResponse 10003, bound after
- * bangDingMobile), the Alipay sign-in parameters, and the update / node-project version checks.
+ * bangDingMobile), the Alipay sign-in parameters, the user centre's record of an IM log-in
+ * (user/ucenter/app/user/add) and the update / node-project version checks. The IM server stand-in
+ * logs these accounts in too (one store for both).
  */
 public class AccountApi {
 
@@ -189,7 +191,11 @@ public class AccountApi {
                 ok("params", "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APP_ID&biz_type=openservice"
                         + "&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + UUID.randomUUID() + "&sign_type=RSA2&sign="));
 
-        s.route("POST", "user/ucenter/app/user/add", r -> ok("userid", r.query("userid"), "uttnum", r.query("uttnum")));
+        // the IM account (userid, uttnum) of a phone joins the user centre: its record there (RegisterBean)
+        s.route("POST", "user/ucenter/app/user/add", r -> {
+            User u = users.byPhone(r.query("uphone"));
+            return u == null ? fail(500, "用户不存在") : ok("user", userRecord(u));
+        });
 
         s.route("POST", "sys/system/app/check/update", r -> ok("response", map(
                 "versionNumber", users.versionNumber, "versionName", users.versionName, "updateType", users.updateType,
@@ -216,10 +222,15 @@ public class AccountApi {
         return loginAnswer(u);
     }
 
+    /** The user centre's record of a user */
+    static Map<String, Object> userRecord(User u) {
+        return map("uid", u.uid, "userid", u.uid, "uname", u.name, "token", u.token,
+                "uphone", u.phone, "uttnum", u.uttnum, "sys_token", u.sysToken, "community", u.community);
+    }
+
     /** HomeLoginBean JSON for a signed-in user */
     static Map<String, Object> loginAnswer(User u) {
-        Map<String, Object> user = map("uid", u.uid, "userid", u.uid, "uname", u.name, "token", u.token,
-                "uphone", u.phone, "uttnum", u.uttnum, "sys_token", u.sysToken, "community", u.community);
+        Map<String, Object> user = userRecord(u);
         return ok("message", "登录成功", "data", map("ucToken", "uc-" + u.token,
                 "platformResponse", map("code", 10000, "success", true, "message", "成功", "user", user)));
     }

@@ -6,6 +6,7 @@ import static standin.backend.BackendServer.ok;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -15,17 +16,51 @@ import java.util.stream.Collectors;
  * Stand-in for the account settings services of the user centre and the gateway: change password,
  * change the bound phone (a type 4 code to the old phone, then a type 5 code to the new one),
  * log out (the token stops working), cancel the account (the user is removed), the profile
- * (read, update, avatar upload), feedback, and the mall / floor / merchant lookups for binding a
- * merchant (merchants are rooms of type 2 in HomeApi's store, bound by its bangding).
+ * (read, update, avatar upload), feedback, the mall / floor / merchant lookups for binding a
+ * merchant (malls and floors are kept here; merchants are rooms of type 2 in HomeApi's store, bound
+ * by its bangding), and unbinding a device from offline notifications (User/unBindUserDevice).
  * Registered before HomeApi so that the profile it answers is the one stored here.
  */
 public class AccountSettingsApi {
 
-    /** Profiles (uid → fields), avatars (id → bytes) and feedback. */
+    /** A mall of a district. */
+    public static class Mall {
+        public int id, district;
+        public String name, address;
+    }
+
+    /** A floor of a mall's building. */
+    public static class Floor {
+        public int id, mid;
+        public String building, name;
+    }
+
+    /** Profiles (uid → fields), avatars (id → bytes), feedback, malls and their floors, push devices. */
     public static class Settings {
         public final Map<Integer, Map<String, Object>> profiles = new HashMap<>();
         public final Map<String, byte[]> avatars = new HashMap<>();
         public final List<Map<String, Object>> feedback = new ArrayList<>();
+        public final List<Mall> malls = new ArrayList<>();
+        public final List<Floor> floors = new ArrayList<>();
+        /** Push registration id → IM user id of the devices that get the user's offline notifications */
+        public final Map<String, Long> devices = new HashMap<>();
+
+        public Settings() {
+            Mall m = new Mall();
+            m.id = 7;
+            m.district = 140105;
+            m.name = "万达广场";
+            m.address = "小店区长风街9号";
+            malls.add(m);
+            for (int i = 1; i <= 2; i++) {
+                Floor f = new Floor();
+                f.id = 70 + i;
+                f.mid = m.id;
+                f.building = "A座";
+                f.name = i + "层";
+                floors.add(f);
+            }
+        }
 
         public synchronized Map<String, Object> profile(AccountApi.User u) {
             return profiles.computeIfAbsent(u.uid, k -> map("nickName", u.name, "avatar", "", "sex", "男",
@@ -156,6 +191,20 @@ public class AccountSettingsApi {
             return ok("message", "提交成功");
         });
 
+        // the device (push registration id) of an IM user stops getting the user's offline notifications
+        s.route("POST", "User/unBindUserDevice", r -> {
+            standin.im.ImServer im = standin.im.ImServer.current;
+            String id = r.query("userid");
+            standin.im.ImServer.User u = im == null || id == null || !id.matches("\\d+") ? null : im.users.get(Long.parseLong(id));
+            if (u == null) {
+                return map("issta", "100", "errormsg", "用户不存在");
+            }
+            synchronized (settings) {
+                return settings.devices.remove(r.query("registrationId"), u.id)
+                        ? map("issta", "200", "errormsg", "") : map("issta", "101", "errormsg", "该设备未绑定");
+            }
+        });
+
         // malls of a district, their buildings and floors, the merchants of a floor
         HomeApi.Homes homes = HomeApi.homes(s);
         String[][] merchants = {{"7101", "A101"}, {"7102", "A102"}, {"7201", "A201"}};
@@ -171,11 +220,24 @@ public class AccountSettingsApi {
             h.doorNo = m[1];
             homes.houses.putIfAbsent(h.hmid, h);
         }
-        s.route("GET", "community/community/app/address/findbymid/{id}", r -> HomeApi.page("140105".equals(r.path("id"))
-                ? List.of(map("id", 7, "name", "万达广场", "address", "小店区长风街9号")) : List.of()));
-        s.route("GET", "community/community/app/address/findbymtid/{id}", r -> HomeApi.page("7".equals(r.path("id"))
-                ? List.of(map("mid", 7, "name", "A座", "floors", List.of(map("id", 71, "mtid", 7, "name", "1层"),
-                map("id", 72, "mtid", 7, "name", "2层")))) : List.of()));
+        s.route("GET", "community/community/app/address/findbymid/{id}", r -> {
+            synchronized (settings) {
+                return HomeApi.page(settings.malls.stream().filter(m -> ("" + m.district).equals(r.path("id")))
+                        .map(m -> map("id", m.id, "name", m.name, "address", m.address)).collect(Collectors.toList()));
+            }
+        });
+        s.route("GET", "community/community/app/address/findbymtid/{id}", r -> {
+            Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
+            synchronized (settings) {
+                for (Floor f : settings.floors) {
+                    if (("" + f.mid).equals(r.path("id"))) {
+                        Map<String, Object> b = buildings.computeIfAbsent(f.building, k -> map("mid", f.mid, "name", k, "floors", new ArrayList<>()));
+                        ((List<Object>) b.get("floors")).add(map("id", f.id, "mtid", f.mid, "name", f.name));
+                    }
+                }
+            }
+            return HomeApi.page(new ArrayList<>(buildings.values()));
+        });
         s.route("GET", "community/community/app/address/findcts/{id}", r -> {
             List<Map<String, Object>> list;
             synchronized (homes) {
@@ -199,6 +261,7 @@ public class AccountSettingsApi {
                 HomeApi.Binding b = new HomeApi.Binding();
                 b.uid = u.uid;
                 b.hmid = house.hmid;
+                b.name = r.path("name");
                 homes.bindings.add(b);
             }
             Map<String, Object> m = ok("message", "绑定成功");

@@ -27,10 +27,12 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the bill and payment endpoints (paycost/..., financial/.../PaymentDetail,
  * user/ucenter/app/get/... balances, sys/system/app/smallticket and seal): item balances and
- * their records, split accounts, pay methods, pay orders for bills and prepayments over every
- * channel (CCB, WeChat, Alipay, H5: each order is kept as unpaid; the payment SDK stand-ins never
- * report it paid, so no bill changes), service-fee bills reached by scanning, payment records
- * with their filters, receipts (uploaded images kept by file name) and the official seal.
+ * their records, split accounts, pay methods per community, pay orders for bills and prepayments
+ * over every channel (CCB, WeChat, Alipay, H5: each order is kept as unpaid; the payment SDK
+ * stand-ins never report it paid, so no bill changes; getwxpay serves BoostApi's boost bills too),
+ * service-fee bills reached by scanning, payment records with their filters, receipts (uploaded
+ * images kept by file name) and the official seal. Balances, balance records and payment records
+ * are those an operator books into the store (an item without one has no balance row).
  * Houses, pay items and bills are HomeApi's.
  */
 public class BillApi {
@@ -44,14 +46,17 @@ public class BillApi {
         public final List<Map<String, Object>> orders = new ArrayList<>();
         /** uid → payment records (PaymentDetailBean.ResultsDITO) */
         public final Map<Integer, List<Map<String, Object>>> records = new HashMap<>();
+        /** community type + "/" + cmid → pay modes and methods {modes, ccbPay, aliPay, wxpay} (2: offered) */
+        public final Map<String, Map<String, Object>> payMethods = new HashMap<>();
         /** Service-fee bills paid by scanning their QR: id → serviceFeeInfo */
         public final Map<Integer, Map<String, Object>> serviceBills = new LinkedHashMap<>();
         /** Uploaded receipt images: file name → PNG */
         public final Map<String, byte[]> tickets = new HashMap<>();
         public final String seal = sealPng();
-        private int nextOrder = 1;
+        private int nextOrder = 1, nextRecord = 1;
 
         Bills() {
+            payMethods.put("1/1", map("modes", 1, "ccbPay", 2, "aliPay", 2, "wxpay", 2));
             serviceBills.put(9001, map("id", 9001, "billLabel", "FW9001", "clientName", "阳光花园物业", "companyid", 1,
                     "communityOrMarketrName", "阳光花园", "startDate", "2024-01-01 00:00:00", "endDate", "2024-12-31 00:00:00",
                     "paymentAccountDate", "2024-01-05 00:00:00", "deadlineForPayment", "2024-02-05 00:00:00", "billAmount", 1250.0,
@@ -59,27 +64,29 @@ public class BillApi {
         }
 
         synchronized BigDecimal balance(int itemId) {
-            return balances.computeIfAbsent(itemId, k -> {
-                balanceRecords.computeIfAbsent(k, x -> new ArrayList<>()).add(map("type", 1, "money", "50.00",
-                        "theBalanceOf", "50.00", "date", "2024-01-02 09:30:00"));
-                return new BigDecimal("50.00");
-            });
+            return balances.getOrDefault(itemId, new BigDecimal("0.00"));
+        }
+
+        /** The date of the item's latest balance record ("" when it has none) */
+        synchronized String balanceDate(int itemId) {
+            List<Map<String, Object>> list = balanceRecords.getOrDefault(itemId, List.of());
+            return list.isEmpty() ? "" : (String) list.get(list.size() - 1).get("date");
         }
 
         synchronized List<Map<String, Object>> records(int uid) {
-            return records.computeIfAbsent(uid, k -> {
-                List<Map<String, Object>> list = new ArrayList<>();
-                list.add(record(1, "水", "预付费", "100.00", "2024-01-10 10:00:00", "微信支付", null, null, 10012));
-                list.add(record(2, "物业", "后缴费", "360.50", "2024-02-15 16:20:00", "建行支付", "2024-01-01", "2024-01-31", 10022));
-                list.add(record(3, "电", "预付费", "50.00", "2024-03-01 08:05:00", "支付宝支付", null, null, 10010));
-                return list;
-            });
+            return new ArrayList<>(records.getOrDefault(uid, List.of()));
         }
 
-        Map<String, Object> record(int id, String item, String type, String money, String time, String method, String start, String end, int itemId) {
-            return map("id", id, "itemName", item, "itemId", itemId, "paymentType", type, "payMoney", money, "payTime", time,
-                    "cmName", "阳光花园", "cmid", 1, "type", 1, "floor", "1号楼", "unit", "一单元", "hmName", "101", "remark", "",
-                    "orders", "DD2024" + id, "paymentMethods", method, "startTime", start, "endTime", end);
+        /** Books a payment of a user for an item of HomeApi's store (its house's community, building, unit, room). */
+        public synchronized Map<String, Object> record(int uid, HomeApi.Item item, HomeApi.House x, String type, String money,
+                String time, String method, String start, String end) {
+            int id = nextRecord++;
+            Map<String, Object> r = map("id", id, "itemName", item.name, "itemId", item.id, "paymentType", type, "payMoney", money,
+                    "payTime", time, "cmName", x.villageName, "cmid", x.cmid, "type", x.type, "floor", x.buildingNo,
+                    "unit", x.nameTheUnit, "hmName", x.doorNo, "remark", "", "orders", "DD" + (200000 + id), "paymentMethods", method,
+                    "startTime", start, "endTime", end);
+            records.computeIfAbsent(uid, k -> new ArrayList<>()).add(r);
+            return r;
         }
 
         synchronized Map<String, Object> order(String channel, int itemId, int hmid, Object money, List<String> billLabels) {
@@ -103,7 +110,8 @@ public class BillApi {
         s.route("GET", "user/ucenter/app/get/user/get/equipmentbalance", r -> {
             HomeApi.Item item = h.item(Integer.parseInt(r.query("itemId")));
             return item == null ? fail(500, "缴费项不存在")
-                    : ok("equipmentBalanceResult", map("money", b.balance(item.id), "createDate", "2024-01-02 09:30:00", "state", 1));
+                    : ok("equipmentBalanceResult", b.balances.containsKey(item.id)
+                    ? map("money", b.balance(item.id), "createDate", b.balanceDate(item.id), "state", 1) : null);
         });
         s.route("POST", "sys/system/app/split/getsplitacc", r -> {
             HomeApi.Item item = h.item(Integer.parseInt(r.query("id")));
@@ -114,8 +122,12 @@ public class BillApi {
                     map("id", 2, "splitName", "平台服务", "splitProportion", 0.1)) : List.of();
             return HomeApi.page(List.of(map("id", item.id, "splitAccount", item.splitAccount, "responsList", parts)));
         });
-        s.route("POST", "paycost/paycost/app/pay/get/modes/method", r ->
-                ok("payModesAndMethods", map("modes", 1, "ccbPay", 2, "aliPay", 2, "wxpay", 2)));
+        s.route("POST", "paycost/paycost/app/pay/get/modes/method", r -> {
+            synchronized (b) {
+                return ok("payModesAndMethods", b.payMethods.getOrDefault(r.query("type") + "/" + r.query("cmid"),
+                        map("modes", 0, "ccbPay", 0, "aliPay", 0, "wxpay", 0)));
+            }
+        });
         s.route("POST", "paycost/paycost/app/point/paymentdetails", r -> {
             JsonObject o = r.json();
             HomeApi.Item item = h.item(o.get("id").getAsInt());
@@ -158,6 +170,10 @@ public class BillApi {
             s.route(p[0], p[1], r -> {
                 String label = r.path("id") != null ? r.path("id") : r.str("id");
                 Map<String, Object> bill = unpaidBill(h, label);
+                Map<String, Object> boost = bill == null && "wechat".equals(p[2]) ? BoostApi.wxOrder(s, label) : null;
+                if (boost != null) {
+                    return boost;
+                }
                 if (bill == null) {
                     return fail(500, "账单不存在或已缴清");
                 }
@@ -255,20 +271,20 @@ public class BillApi {
         });
     }
 
-    /** Balance rows of a house: meter items (electricity) or the others. */
+    /** Balance rows of a house's items with a booked balance: meter items (electricity) or the others. */
     private static Map<String, Object> balanceRows(Bills b, HomeApi.Homes h, BackendServer.Request r, boolean meters) {
         int hmid = Integer.parseInt(r.query("hmid"));
         List<Object> list = new ArrayList<>();
         synchronized (h) {
             for (HomeApi.Item i : h.items) {
-                if (i.hmid != hmid || "电费".equals(i.typeName) != meters) {
+                if (i.hmid != hmid || "电费".equals(i.typeName) != meters || !b.balances.containsKey(i.id)) {
                     continue;
                 }
                 BigDecimal money = b.balance(i.id);
                 list.add(meters ? map("itemId", i.id, "itemName", i.name, "deviceName", i.deviceName, "money", money, "state", 1,
-                        "createDate", "2024-01-02 09:30:00")
+                        "createDate", b.balanceDate(i.id))
                         : map("itemId", i.id, "itemName", i.name, "deviceName", i.deviceName, "typeName", i.typeName, "type", i.typeId,
-                        "state", 1, "money", money, "date", "2024-01-02 09:30:00", "list", b.balanceRecords.get(i.id)));
+                        "state", 1, "money", money, "date", b.balanceDate(i.id), "list", b.balanceRecords.getOrDefault(i.id, List.of())));
             }
         }
         return HomeApi.page(list);

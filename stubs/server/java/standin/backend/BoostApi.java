@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the boost ("助力") campaign (paycost/paycost/app/activity/..., sys/system/app/
  * activityBankPay, financial/.../EquipmentBillPaymentRecords): the running campaign, each user's
  * bills that friends help to pay, the child bill a payer or a helper gets, the CCB order for it
- * (never paid: the CCB stand-in answers unpaid) and the boost payment records.
+ * and the WeChat order (BillApi's getwxpay) for it (never paid: the payment stand-ins answer
+ * unpaid) and the boost payment records.
  */
 public class BoostApi {
 
@@ -145,6 +147,20 @@ public class BoostApi {
             boost.seed(ParkApi.uid(r));
             return ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>()));
         });
+    }
+
+    /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill. */
+    static Map<String, Object> wxOrder(BackendServer s, String child) {
+        Boost boost = s.state(Boost.class, Boost::new);
+        Bill b = boost.bills.get(child.replaceAll("-\\d+$", ""));
+        if (b == null || b.numberOf2 == 0) {
+            return null;
+        }
+        String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
+        boost.orders.put(prepay, child);
+        return ok("message", "下单成功", "map", map("partnerid", "1900000109", "prepayid", prepay,
+                "noncestr", UUID.randomUUID().toString().substring(0, 16),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "STANDIN"));
     }
 
     static String trim(String s) {

@@ -33,9 +33,10 @@ public class HomeApi {
         public final List<Map<String, Object>> bills = new ArrayList<>();
     }
 
-    /** A binding of a user to a room: logo 1 own house, 2 paid on someone's behalf (shared). */
+    /** A binding of a user to a room: logo 1 own house, 2 paid on someone's behalf (shared); the name given at binding. */
     public static class Binding {
         public int uid, hmid, logo = 1;
+        public String name;
     }
 
     /** Everything of this part. */
@@ -146,6 +147,7 @@ public class HomeApi {
                 Binding b = new Binding();
                 b.uid = u.uid;
                 b.hmid = house.hmid;
+                b.name = r.path("name");
                 h.bindings.add(b);
             }
             Map<String, Object> m = ok();

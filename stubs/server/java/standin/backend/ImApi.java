@@ -12,7 +12,8 @@ import java.util.Map;
  * Volley: user profiles by IM id (user/info), the users who blacklisted me (User/blockList),
  * profile changes (user/modifyInfo), verification codes and registration (HomeVCode/send,
  * register/submit), picture upload (photoUpload/uploadImg) and the client log (Tool/sendLog).
- * Profiles and blacklists are those of the IM server stand-in ({@link ImServer#current}).
+ * Profiles and blacklists are those of the IM server stand-in ({@link ImServer#current});
+ * registration opens the account in the user centre's store (AccountApi), which both share.
  */
 public class ImApi {
 
@@ -20,19 +21,27 @@ public class ImApi {
     public static class State {
         /** phone → code */
         public final Map<String, String> codes = new HashMap<>();
-        /** phone → password of accounts registered here */
-        public final Map<String, String> registered = new HashMap<>();
         public final List<byte[]> uploads = new ArrayList<>();
         public final List<String> log = new ArrayList<>();
     }
 
     private static Map<String, Object> user(ImServer.User u) {
         return BackendServer.map("userID", String.valueOf(u.id), "nickName", u.nick, "userName", u.loginName,
-                "logo", u.avatar, "sign", u.sign, "TTnum", String.valueOf(u.id), "mobile", u.loginName);
+                "logo", u.avatar, "sex", u.sex, "cityName", u.city, "sign", u.sign, "TTnum", String.valueOf(u.id), "mobile", u.loginName);
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return String.format("%032x", new java.math.BigInteger(1, d));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void register(BackendServer s) {
         State state = s.state(State.class, State::new);
+        AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
         s.route("GET", "user/info", r -> {
             ImServer im = ImServer.current;
             String id = r.query("userid");
@@ -92,11 +101,12 @@ public class ImApi {
                 if (phone == null || !r.query.getOrDefault("code", "").equals(state.codes.get(phone))) {
                     return BackendServer.map("issta", "100", "errormsg", "验证码错误");
                 }
-                if (state.registered.containsKey(phone)) {
+                if (users.byPhone(phone) != null) {
                     return BackendServer.map("issta", "101", "errormsg", "该手机号已注册");
                 }
                 state.codes.remove(phone);
-                state.registered.put(phone, r.query("pwd"));
+                // the app sends the password as typed; accounts keep the MD5 it logs in with
+                users.add(phone, md5(r.query("pwd")), false);
             }
             return BackendServer.map("issta", "200", "errormsg", "注册成功");
         });

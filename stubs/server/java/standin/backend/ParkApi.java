@@ -19,7 +19,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in for the parking service (park/park/...): car parks and the user's business rights,
+ * Stand-in for the parking service (park/park/...): car parks (each serves a community of HomeApi's
+ * houses; a user gets those of the houses he has bound, by their names) and the business rights,
  * the parking balance per user and park, month / temporary discount / special cards (buy, renew,
  * auto-renew, void with refund, delete), parking and payment records, and paying a parking fee
  * after scanning a gate QR. Balance ("Yue") payments take the fee off the stored balance; WeChat
@@ -58,6 +59,8 @@ public class ParkApi {
     /** The parking service's store. */
     public static class Parks {
         public final Map<Integer, String> parks = new LinkedHashMap<>();
+        /** parkingId → the community (HomeApi's cmid) whose houses may use it */
+        public final Map<Integer, Integer> communities = new HashMap<>();
         /** parkingId → business (1 month, 2 temporary, 3 special, 4 pay/top up) → permission 1/0 */
         public final Map<Integer, Map<Integer, Integer>> rights = new HashMap<>();
         /** uid + "/" + parkingId → balance */
@@ -78,6 +81,8 @@ public class ParkApi {
         public Parks() {
             parks.put(7, "示例停车场");
             parks.put(8, "东门停车场");
+            communities.put(7, 1);
+            communities.put(8, 1);
             rights.put(7, map4(1, 1, 1, 1));
             rights.put(8, map4(1, 1, 0, 1));
             type(101, 1, 7, "月卡", 4, 1, 30f, 2, 12);
@@ -251,11 +256,19 @@ public class ParkApi {
         Parks p = s.state(Parks.class, Parks::new);
 
         s.route("POST", "park/park/app/queryParking", r -> {
-            if (ids(r.json(), "housIdList").isEmpty()) {
+            List<Integer> cmids = new ArrayList<>();
+            for (HomeApi.House x : houses(s, uid(r), ids(r.json(), "housIdList"))) {
+                cmids.add(x.cmid);
+            }
+            if (cmids.isEmpty()) {
                 return fail(500, "您还没有绑定房屋，暂未开通停车服务");
             }
             List<Map<String, Object>> list = new ArrayList<>();
-            p.parks.forEach((id, name) -> list.add(map("parkingId", id, "parkingName", name)));
+            p.parks.forEach((id, name) -> {
+                if (cmids.contains(p.communities.get(id))) {
+                    list.add(map("parkingId", id, "parkingName", name));
+                }
+            });
             return page(list);
         });
         s.route("POST", "park/park/app/parkingBusinessPermissionToQuery", r -> {
@@ -311,8 +324,8 @@ public class ParkApi {
         }
         s.route("POST", "park/park/app/parkingCardBindingHousesQuery", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (int hmId : ids(r.json(), "hmIdList")) {
-                list.add(map("hmId", hmId, "houseName", "房屋" + hmId));
+            for (HomeApi.House x : houses(s, uid(r), ids(r.json(), "hmIdList"))) {
+                list.add(map("hmId", x.hmid, "houseName", x.villageName + x.buildingNo + x.nameTheUnit + x.doorNo));
             }
             return list.isEmpty() ? fail(500, "暂无可绑定的房屋") : page(list);
         });
@@ -469,6 +482,20 @@ public class ParkApi {
         });
         s.route("POST", "admin/Login/login", r -> p.shopQr.remove(r.query("qrId")) != null
                 ? map("code", 200, "msg", "登录成功") : map("code", 400, "msg", "二维码已失效，请刷新后重试"));
+    }
+
+    /** The houses of the list (HomeApi's) that the user has bound */
+    static List<HomeApi.House> houses(BackendServer s, int uid, List<Integer> hmids) {
+        HomeApi.Homes h = HomeApi.homes(s);
+        List<HomeApi.House> list = new ArrayList<>();
+        synchronized (h) {
+            for (int hmid : hmids) {
+                if (h.bindings.stream().anyMatch(b -> b.uid == uid && b.hmid == hmid)) {
+                    list.add(h.houses.get(hmid));
+                }
+            }
+        }
+        return list;
     }
 
     static List<Map<String, Object>> mine(List<Map<String, Object>> all, int uid) {

@@ -3,6 +3,8 @@ package standin.im;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.RequestType;
 
+import standin.backend.AccountApi;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,6 +29,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * online, friends (with remark and blacklist), verification settings, one-to-one messages with
  * history and offline delivery; reports of users; groups (members, mutes, @all counts, join
  * verification). A second log-in of the same account kicks the first connection off.
+ * Accounts are shared with the user centre ({@link #accounts}, the HTTP stand-in's AccountApi
+ * store), as the real servers share them: its users log in with their phone and MD5 password.
  *
  * The app finds it through the system property "myhome.im" = {@link #setting()}.
  */
@@ -37,10 +41,12 @@ public class ImServer {
     public static class User {
         public final long id;
         public final String loginName;
-        public final String passwordMd5;
+        public String passwordMd5;
         public String nick;
         public String avatar = "";
         public String sign = "";
+        public String sex = "";
+        public String city = "";
         /** who may add me: 3 anyone, 1 after verification, 2 nobody, 4 question and answer */
         public int verifyType = 1;
         public int questionType;
@@ -119,6 +125,8 @@ public class ImServer {
     private final Map<Long, Conn> online = new ConcurrentHashMap<>();
     private final Map<Long, List<Message>> offline = new ConcurrentHashMap<>();
     public final List<Message> history = new ArrayList<>();
+    /** The user centre's accounts (set by whoever starts both stand-ins) */
+    public volatile AccountApi.Users accounts;
 
     public ImServer() throws IOException {
         ServerSocket s = null;
@@ -192,6 +200,25 @@ public class ImServer {
         }
         User u = new User(ids.incrementAndGet(), loginName, passwordMd5, nick);
         users.put(u.id, u);
+        return u;
+    }
+
+    /**
+     * The IM account of a login name: for an account of the user centre, its IM profile (opened
+     * at first use, named as there) with the password it has there
+     */
+    public synchronized User account(String loginName) {
+        AccountApi.User a = accounts == null ? null : accounts.byPhone(loginName);
+        if (a == null) {
+            for (User u : users.values()) {
+                if (u.loginName.equals(loginName) || String.valueOf(u.id).equals(loginName)) {
+                    return u;
+                }
+            }
+            return null;
+        }
+        User u = addUser(a.phone, a.password, a.name);
+        u.passwordMd5 = a.password;
         return u;
     }
 
@@ -340,7 +367,7 @@ public class ImServer {
                 history(c, seq, in);
                 break;
             case AddFriendRequest: {
-                in.getLong();
+                User me = users.get(in.getLong());
                 User to = users.get(in.getLong());
                 ByteBuffer b = buf(268 - 64);
                 b.putInt(to == null ? 1 : to.verifyType == 2 ? 2 : 0);
@@ -348,6 +375,12 @@ public class ImServer {
                 b.putInt(to == null ? 0 : to.verifyType).putInt(to == null ? 0 : to.questionType);
                 str(b, to == null ? "" : to.question, 64);
                 c.send(MsgResponseType.AddFriendResponseType, seq, b.array());
+                if (me != null && to != null && to.verifyType == 3 && !to.blacklist.contains(me.id)) {
+                    // anyone may add: friends at once, both told
+                    befriend(me, to);
+                    c.send(MsgResponseType.AddFrientNotifyType, 0, addFriendNotify(to, me.id, (short) 1, ""));
+                    notifyUser(to.id, MsgResponseType.AddFrientNotifyType, addFriendNotify(me, to.id, (short) 1, ""));
+                }
                 break;
             }
             case FriendVerificationRequest:
@@ -582,12 +615,7 @@ public class ImServer {
         String name = str(in, 256);
         in.getShort();
         String pwd = str(in, 33);
-        User user = null;
-        for (User u : users.values()) {
-            if (u.loginName.equals(name) || String.valueOf(u.id).equals(name)) {
-                user = u;
-            }
-        }
+        User user = account(name);
         boolean ok = user != null && user.passwordMd5.equalsIgnoreCase(pwd);
         ByteBuffer b = buf(790);
         b.putShort((short) (ok ? 0 : 1));

@@ -13,6 +13,9 @@ import com.lantavan.myhome.djj.base.NetworkReceiver;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
 import com.lantavan.myhome.djj.db.FriendDao;
+import com.lantavan.myhome.djj.db.SysMsgRemindDao;
+import com.lantavan.myhome.djj.entitys.SystemMsgModel;
+import com.lantavan.myhome.djj.struct.JoinGroupVerifyRequestNotify;
 import com.lantavan.myhome.djj.entitys.NewFriendInfo;
 import com.lantavan.myhome.djj.struct.AddFriendNotify;
 import com.lantavan.myhome.djj.struct.DelFriendNotify;
@@ -42,7 +45,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The IM service: sink of every packet Common reads. On the main thread it hands each packet to
  * the registered IMCallBacks, does the service's own work for it (login state, the friend list
  * and friend requests into the database, received messages, group invites, kick-off) and broadcasts it with the MsgResponseType name as
- * action and the extras UpdateUiReceiver reads.
+ * action and the extras UpdateUiReceiver reads. Friend requests to me and their answers, group
+ * invitations and join requests are also kept as system messages (SystemMsgActivity).
  */
 public class IMService extends Service implements CommonSink {
 	private static final List<IMCallBack> callBacks = new CopyOnWriteArrayList<IMCallBack>();
@@ -52,6 +56,8 @@ public class IMService extends Service implements CommonSink {
 	/** friend id -> branch (1 friends, 0 my blacklist) and remark, from the last branch list */
 	private final Map<Long, Long> friendBranch = new HashMap<Long, Long>();
 	private final Map<Long, String> friendRemark = new HashMap<Long, String>();
+	/** the user of the last log-in (the friend list may come before CONSTANTUSER is loaded) */
+	private long loginUserId;
 
 	@Override
 	public void onCreate() {
@@ -118,9 +124,19 @@ public class IMService extends Service implements CommonSink {
 		}
 	}
 
+	/** Keeps a notice for 系统消息 (SysMsgRemindDao, read by SystemMsgActivity) */
+	private void systemMsg(String content) {
+		SystemMsgModel msg = new SystemMsgModel();
+		msg.setsMsgType(3); // counted as unread; no renewal button (types 1 and 2)
+		msg.setsMsgContent(content);
+		msg.setsMsgTime(System.currentTimeMillis());
+		msg.setTTnum(TTLiveConstants.CONSTANTUSER.getTTnum());
+		new SysMsgRemindDao(this).insert(msg, TTLiveConstants.CONSTANTUSER.getUserID());
+	}
+
 	private void refreshFriends() {
 		TTLiveConstants.myFriendList = FriendDao.getInstance(this).queryFriendList(new String[] { "userId" },
-				new String[] { String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID()) });
+				new String[] { String.valueOf(loginUserId) });
 	}
 
 	private void dispatch(byte[] pMsg, int length, int msgType, int cseq) {
@@ -157,6 +173,7 @@ public class IMService extends Service implements CommonSink {
 			TTLiveConstants.ISLOGINSUCCESS = login.getResult() == 0;
 			NetworkReceiver.isReconnectSuccess = login.getResult() == 0;
 			if (login.getResult() == 0) {
+				loginUserId = login.getUser_id();
 				// the friend list (branches, then the friends' profiles) and the offline messages
 				IMManager.getBranchFriendListRequest(login.getUser_id(), 0, 16);
 				IMManager.getFriendOffLineMsgRequest(login.getUser_id());
@@ -175,7 +192,7 @@ public class IMService extends Service implements CommonSink {
 					ids.add(f.getUserId());
 				}
 			}
-			long me = TTLiveConstants.CONSTANTUSER.getUserID();
+			long me = loginUserId;
 			FriendDao friendDao = FriendDao.getInstance(this);
 			for (FriendBaseInfo old : friendDao.queryFriendList(new String[] { "userId" }, new String[] { String.valueOf(me) })) {
 				if (!friendBranch.containsKey(old.getFriendId())) {
@@ -187,7 +204,7 @@ public class IMService extends Service implements CommonSink {
 		case 12: // GetFriendBaseInfoListResponse: store the friends
 			GetFriendBaseInfoListResponse friends = IMManager.responseFriendBaseInfoList(pMsg);
 			for (FriendBaseInfo f : friends.getFriendList()) {
-				f.setUserId(TTLiveConstants.CONSTANTUSER.getUserID());
+				f.setUserId(loginUserId);
 				Long branch = friendBranch.get(f.getFriendId());
 				f.setBranchId(branch == null ? 1 : branch);
 				f.setRemark(friendRemark.get(f.getFriendId()));
@@ -205,6 +222,7 @@ public class IMService extends Service implements CommonSink {
 			asked.setType(1);
 			asked.setTime(System.currentTimeMillis());
 			FriendDao.getInstance(this).insertNewFriends(asked);
+			systemMsg(request.getNick_name() + "请求添加你为好友：" + request.getVerificationMessage());
 			break;
 		case 38: // AddFrientNotifyType: the answer to my request (or an instant add)
 			AddFriendNotify answer = IMManager.addFriendNotify(length, pMsg);
@@ -216,6 +234,7 @@ public class IMService extends Service implements CommonSink {
 			answered.setAddState((short) (answer.getResult() == 1 ? 1 : 2));
 			answered.setTime(System.currentTimeMillis());
 			FriendDao.getInstance(this).insertNewFriends(answered);
+			systemMsg(answer.getResult() == 1 ? "你和" + answer.getNick_name() + "已成为好友" : answer.getNick_name() + "拒绝了你的好友请求");
 			if (answer.getResult() == 1) {
 				FriendBaseInfo friend = new FriendBaseInfo();
 				friend.setFriendId(answer.getUserId());
@@ -248,8 +267,13 @@ public class IMService extends Service implements CommonSink {
 			return;
 		case 32: // InviteJoinGroupNotify: IMService$7 stores and broadcasts
 			InviteJoinGroupNotify invite = IMManager.inviteJoinGroupNotify(length, pMsg);
+			systemMsg(invite.getInvitor_name() + "邀请你加入群组" + invite.getGroup_name());
 			UserInterFaceImpl.getUserInfo("" + invite.getInvitor(), 0, token, new IMService$7(this, invite, intent));
 			return;
+		case 31: // JoinGroupVerifyRequestNotify: a request to join a group I manage
+			JoinGroupVerifyRequestNotify join = IMManager.getJoinGroupVerifyRequestNotify(cseq, pMsg);
+			systemMsg(join.getUser_name() + "申请加入群组" + join.getGroup_name() + "：" + join.getVerify_info());
+			break;
 		case 44: // KickUserOffLineType
 			Logger.e("IMService kick-off");
 			TTLiveConstants.ISLOGINSUCCESS = false;

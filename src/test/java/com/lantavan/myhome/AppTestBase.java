@@ -64,6 +64,8 @@ public abstract class AppTestBase {
         // IM server stand-in (helper IM): start standin.im.ImServer here and set its setting.
         if (imServer == null) {
             imServer = new standin.im.ImServer().start();
+            // one account store: the user centre's accounts log in to the IM server too
+            imServer.accounts = users();
         }
         System.setProperty(standin.im.ImServer.SETTING, imServer.setting());
     }

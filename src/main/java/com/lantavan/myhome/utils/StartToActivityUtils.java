@@ -9,7 +9,9 @@ import com.lantavan.myhome.App;
 import com.lantavan.myhome.base.BaseActivity;
 import com.lantavan.myhome.bean.HomeLoginBean;
 import com.lantavan.myhome.djj.utils.DialogUtils;
+import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
 import com.lantavan.myhome.djj.utils.FinishActivityManager;
+import com.lantavan.myhome.djj.utils.LoginUtil;
 import com.lantavan.myhome.djj.utils.MD5Utils;
 import com.lantavan.myhome.net.BaseRetrofitCallback;
 import com.lantavan.myhome.net.RetrofitClient;
@@ -134,6 +136,9 @@ public class StartToActivityUtils {
         }
 
         if (activity != null) {
+            // the IM session of the same account, at the media and IM servers of the settings
+            UserInterFaceImpl.requestMediaServerIp(null);
+            UserInterFaceImpl.requestLoginIp(ip -> new LoginUtil(activity).Login(SpUtil.getString("LOGIN_NAME"), password));
             switchIdentityToActivity(comToken, communityDITO, firstGuide, activity);
         }
     }

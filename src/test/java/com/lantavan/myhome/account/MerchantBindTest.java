@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
-import com.lantavan.myhome.tool.LauncherTask;
-import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.MerchantBindActivity;
+import com.lantavan.myhome.ui.activity.PushActivity;
 
 import org.junit.Test;
 import java.lang.reflect.Field;
@@ -23,7 +22,10 @@ import java.util.List;
 import standin.backend.AccountApi;
 import standin.backend.HomeApi;
 
-/** J116: bind a merchant number by district → mall → building/floor → merchant, then name. */
+/**
+ * J116: on a fresh start (the district list comes from the launch's LauncherTask) bind a merchant
+ * number by district → mall → building/floor → merchant, then name; success opens PushActivity.
+ */
 public class MerchantBindTest extends AppTestBase {
 
     /** Taps the row until its picker opens (the choices arrive from the server), then confirms the first choice */
@@ -56,8 +58,6 @@ public class MerchantBindTest extends AppTestBase {
     @Test
     public void bindMerchant() {
         AccountApi.User user = AccountSettingsTest.signedIn();
-        LauncherTask.startTask();
-        waitUntil("the address data", () -> !SpUtil.getString("addressJson").isEmpty());
         MerchantBindActivity bind = start(new Intent(app(), MerchantBindActivity.class).putExtra("city", "太原"));
         pick(bind, R.id.area_rela);
         assertEquals("小店区", ((TextView) bind.findViewById(R.id.area_tv)).getText().toString());
@@ -70,6 +70,8 @@ public class MerchantBindTest extends AppTestBase {
         bind.findViewById(R.id.btn_bind_commit).performClick();
         waitUntil("the merchant bound", bind::isFinishing);
         HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
-        assertTrue(homes.bindings.stream().anyMatch(b -> b.uid == user.uid && b.hmid == 7101));
+        assertTrue(homes.bindings.stream().anyMatch(b -> b.uid == user.uid && b.hmid == 7101 && "张三".equals(b.name)));
+        PushActivity push = follow(PushActivity.class);
+        assertTrue(app().getPackageManager().resolveActivity(push.getIntent(), 0) != null);
     }
 }

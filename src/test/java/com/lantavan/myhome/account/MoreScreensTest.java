@@ -41,22 +41,28 @@ import standin.backend.AccountSettingsApi;
  */
 public class MoreScreensTest extends AppTestBase {
 
+    /** The title bar's right button, 提交 */
+    private static void submit(MySuggestActivity suggest) {
+        find(suggest.getTitleBar(), "提交").performClick();
+        idle();
+    }
+
     @Test
     public void feedback_checksThenSends() {
         AccountApi.User user = AccountSettingsTest.signedIn();
         MySuggestActivity suggest = start(new Intent(app(), MySuggestActivity.class));
-        suggest.onRightClick(null);
+        submit(suggest);
         assertEquals("请选择反馈类型", lastToast());
         tap(suggest, R.id.suggest_soft_rl);
-        suggest.onRightClick(null);
+        submit(suggest);
         assertEquals("请填写反馈内容", lastToast());
         type(suggest, R.id.suggest_edit, "缴费页面打不开");
         assertEquals("143", ((TextView) suggest.findViewById(R.id.suggest_edit_number)).getText().toString());
         type(suggest, R.id.my_phone, "123");
-        suggest.onRightClick(null);
+        submit(suggest);
         assertEquals("输入正确的手机号码", lastToast());
         type(suggest, R.id.my_phone, user.phone);
-        suggest.onRightClick(null);
+        submit(suggest);
         waitUntil("the feedback sent", suggest::isFinishing);
         List<Map<String, Object>> feedback = backend.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).feedback;
         Map<String, Object> last = feedback.get(feedback.size() - 1);

@@ -2,7 +2,6 @@ package com.lantavan.myhome.account;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
@@ -50,15 +49,11 @@ public class PrintServiceTest extends AppTestBase {
 
         byte[] receipt = "收费小票 #1".getBytes("UTF-8");
         File out = new File(service.getFilesDir(), "MyHouse.png");
-        // a job still queued is left for later
+        // the spooler hands every new job over queued: it is started, its data goes to MyHouse.png, it is completed
         PrintJob queued = job(service, PrintJobInfo.STATE_QUEUED, receipt);
         queue(service, queued);
-        assertFalse(out.exists());
-        // a job the spooler hands on again after a block is printed: its data goes to MyHouse.png
-        PrintJob blocked = job(service, PrintJobInfo.STATE_BLOCKED, receipt);
-        queue(service, blocked);
         assertArrayEquals(receipt, Files.readAllBytes(out.toPath()));
-        assertTrue(blocked.isCompleted());
+        assertTrue(queued.isCompleted());
     }
 
     private static void queue(PrintService service, PrintJob job) throws Exception {

@@ -2,6 +2,7 @@ package com.lantavan.myhome.account;
 
 import static com.lantavan.myhome.account.AccountSettingsTest.tap;
 import static com.lantavan.myhome.account.AccountSettingsTest.clickInDialog;
+import static com.lantavan.myhome.account.AccountSettingsTest.find;
 import static com.lantavan.myhome.account.AccountSettingsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.base.BaseActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ModifyActivity;
 import com.lantavan.myhome.ui.activity.ImageSelectActivity;
 import com.lantavan.myhome.ui.activity.MyInformationActivity;
@@ -51,6 +53,12 @@ public class ProfileTest extends AppTestBase {
         idle();
     }
 
+    /** The title bar's right button, found by its word */
+    private static void tapRight(BaseActivity activity, String word) {
+        find(activity.getTitleBar(), word).performClick();
+        idle();
+    }
+
     @Test
     public void editProfile_savedAndShownAfterRestart() throws Exception {
         AccountApi.User user = AccountSettingsTest.signedIn();
@@ -63,10 +71,10 @@ public class ProfileTest extends AppTestBase {
         tap(info, R.id.my_info_name_rl);
         ModifyActivity modify = follow(ModifyActivity.class);
         type(modify, R.id.modify_edit, "");
-        modify.onRightClick(null);
+        tapRight(modify, "保存");
         assertEquals("输入的昵称不能为空哦", lastToast());
         type(modify, R.id.modify_edit, "小明");
-        modify.onRightClick(null);
+        tapRight(modify, "保存");
         waitUntil("the nickname saved", modify::isFinishing);
         assertEquals("小明", profile(user).get("nickName"));
         resume(info);
@@ -100,7 +108,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("北京市", text(info, R.id.my_info_city));
 
         // save: all fields go to the server
-        info.onRightClick(null);
+        tapRight(info, "保存");
         clickInDialog("确定");
         waitUntil("the profile saved", info::isFinishing);
         Map<String, Object> saved = profile(user);

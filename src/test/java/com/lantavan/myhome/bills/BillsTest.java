@@ -30,6 +30,7 @@ import com.lantavan.myhome.ui.activity.PaymentRecordActivity;
 import com.lantavan.myhome.ui.activity.PaymentTicketActivity;
 import com.lantavan.myhome.ui.activity.ScanGetBillPayActivity;
 import com.lantavan.myhome.ui.activity.ScanPayBillActivity;
+import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.fragment.HomeFragment;
 
 import org.junit.Before;
@@ -38,11 +39,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import standin.backend.AccountApi;
+import standin.backend.BackendServer;
 import standin.backend.BillApi;
 import standin.backend.HomeApi;
 
@@ -57,6 +61,14 @@ public class BillsTest extends AppTestBase {
         HomeFragment.Balance_Cmid = 1;
         HomeFragment.Balance_Type = 1;
         bills = BillApi.bills(backend);
+        // the house's balances, as booked by the operator
+        synchronized (bills) {
+            for (int item = 10010; item <= 10012; item++) {
+                bills.balances.put(item, new BigDecimal("50.00"));
+                bills.balanceRecords.put(item, new ArrayList<>(List.of(BackendServer.map("type", 1, "money", "50.00",
+                        "theBalanceOf", "50.00", "date", "2024-01-02 09:30:00"))));
+            }
+        }
     }
 
     private static HomeApi.Homes homes() {
@@ -175,6 +187,12 @@ public class BillsTest extends AppTestBase {
     // J63: payment records, a month filter, a record's details
     @Test
     public void recordsFilterAndDetails() {
+        AccountApi.User user = newUser(false);
+        SpUtil.put("myhome_user_token", user.token);
+        HomeApi.House house = homes().houses.get(1001);
+        bills.record(user.uid, homes().item(10011), house, "预付费", "100.00", "2024-01-10 10:00:00", "微信支付", null, null);
+        bills.record(user.uid, homes().item(10012), house, "后缴费", "360.50", "2024-02-15 16:20:00", "建行支付", "2024-01-01", "2024-01-31");
+        bills.record(user.uid, homes().item(10010), house, "预付费", "50.00", "2024-03-01 08:05:00", "支付宝支付", null, null);
         PaymentRecordActivity a = start(new Intent(app(), PaymentRecordActivity.class));
         await("records", () -> screenTexts(a).contains("¥ 510.50元"));
         tap(a, R.id.record_tv_time);

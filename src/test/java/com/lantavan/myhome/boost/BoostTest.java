@@ -95,6 +95,10 @@ public class BoostTest extends PartTestBase {
         tap(pay, R.id.boost_pay_btn);
         waitUntil("CCB answers unpaid", () -> lastToast().equals("建行支付不可用，订单未支付"));
         assertTrue(boost().orders.containsValue(bill(1) + "-2"));
+        tap(pay, R.id.boost_pay_wx_ll);
+        tap(pay, R.id.boost_pay_btn);
+        waitUntil("WeChat order", () -> lastToast().equals("下单成功"));
+        assertTrue(boost().orders.entrySet().stream().anyMatch(o -> o.getKey().startsWith("wx") && o.getValue().equals(bill(1) + "-2")));
         assertEquals(2, boost().bills.get(bill(1)).numberOf2);
     }
 

@@ -25,7 +25,6 @@ import standin.backend.AccountApi;
 import standin.backend.CommunityApi;
 import standin.backend.HomeApi;
 
-@org.robolectric.annotation.Config(application = com.lantavan.myhome.App.class)
 /** The home part's tests: a signed-in resident on MainV3Activity, the home and community stores. */
 abstract class HomeTestBase extends AppTestBase {
 

@@ -82,12 +82,15 @@ public class RepairTest extends HomeTestBase {
         date.findViewById(R.id.date_btn).performClick();
         assertFalse(((TextView) form.findViewById(R.id.repair_date_tv)).getText().toString().isEmpty());
 
+        EditText question = form.findViewById(R.id.repair_question_edit);
+        RecyclerView rv = form.findViewById(R.id.repair_rv);
+        View submit = row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.repair_submit); // under the form
         pause();
-        form.findViewById(R.id.repair_submit).performClick();
+        submit.performClick();
         assertEquals("请简要描述您的报修内容", lastToast());
-        ((EditText) form.findViewById(R.id.repair_question_edit)).setText("厨房水管漏水");
+        question.setText("厨房水管漏水");
         pause();
-        form.findViewById(R.id.repair_submit).performClick();
+        submit.performClick();
         assertEquals("至少上传一张图片", lastToast());
     }
 

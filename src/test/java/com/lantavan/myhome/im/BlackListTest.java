@@ -20,7 +20,7 @@ public class BlackListTest extends ImTestBase {
 
     @Test
     public void listsBlockedUsersAndOpensProfile() {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bob");
         ImServer.User carol = imUser("Carol");
         imServer.befriend(alice, bob);

@@ -26,7 +26,7 @@ public class ChatTest extends ImTestBase {
 
     @Test
     public void textGoesBothWays() throws Exception {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bob");
         imServer.befriend(alice, bob);
         imLogin(alice);

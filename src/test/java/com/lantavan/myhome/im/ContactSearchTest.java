@@ -20,7 +20,7 @@ public class ContactSearchTest extends ImTestBase {
 
     @Test
     public void findsFriendsByName() {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bobby");
         ImServer.User carol = imUser("Carol");
         imServer.befriend(alice, bob);

@@ -22,7 +22,7 @@ public class ContactsTest extends ImTestBase {
 
     @Test
     public void friendsAreListed() {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bob");
         imServer.befriend(alice, bob);
         imLogin(alice);

@@ -23,7 +23,7 @@ public class ConversationListTest extends ImTestBase {
 
     @Test
     public void messageFromFriendIsListedUnread() throws Exception {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bob");
         imServer.befriend(alice, bob);
         imLogin(alice);

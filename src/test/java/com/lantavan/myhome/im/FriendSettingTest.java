@@ -17,7 +17,7 @@ public class FriendSettingTest extends ImTestBase {
 
     @Test
     public void showsAndChangesWhoMayAddMe() {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         imLogin(alice);
         SettingAddFriendActivity screen = start(new Intent(app(), SettingAddFriendActivity.class));
         // the account starts with "after verification"

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
@@ -19,22 +21,29 @@ import org.junit.Test;
 import standin.im.ImServer;
 
 /**
- * J79 log in to the IM server (BaseActivity.dealnetworkConnect);
- * J80 the IM service stores and broadcasts a message from a second client, and a kick-off notice
- * ends the session with the exit dialog.
+ * J79 the app's log-in opens the IM session of the account; J80 the IM service stores and
+ * broadcasts a message from a second client, and a kick-off notice ends the session.
  */
 public class ImServiceTest extends ImTestBase {
 
+    /** J79: from the launcher, the resident is online on the IM server and 我的 shows the profile */
     @Test
-    public void logsInReceivesAndIsKickedOff() throws Exception {
-        ImServer.User alice = imServer.addUser("im-alice-" + System.nanoTime(), md5("abc12345"), "Alice");
-        ImServer.User bob = imServer.addUser("im-bob-" + System.nanoTime(), md5("abc12345"), "Bob");
-        imSession(alice);
+    public void appLogInOpensImSession() {
+        ImServer.User alice = account("Alice");
+        alice.sign = "住在三号楼";
+        Activity home = imLogin(alice);
+        tap(home, R.id.main_v3_me);
+        assertTrue(screenTexts(home).contains("Alice"));
+        assertTrue(screenTexts(home).contains("住在三号楼"));
+    }
 
-        // J79: an IM screen connects and logs in
-        MessageNotifyActivity screen = start(new Intent(app(), MessageNotifyActivity.class));
-        screen.dealnetworkConnect();
-        waitUntil("IM log-in", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(alice.id));
+    @Test
+    public void receivesAndIsKickedOff() throws Exception {
+        ImServer.User alice = account("Alice");
+        ImServer.User bob = imUser("Bob");
+        imLogin(alice);
+        // an IM screen, where the kick-off notice is handled
+        start(new Intent(app(), MessageNotifyActivity.class));
 
         // J80: a message from a second client arrives in the database and as a broadcast
         try (ImProtocolTest.Wire wb = new ImProtocolTest.Wire()) {

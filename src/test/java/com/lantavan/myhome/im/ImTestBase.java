@@ -3,65 +3,74 @@ package com.lantavan.myhome.im;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.lantavan.libs.IMService;
 import com.lantavan.libs.IMServiceProxy;
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.djj.base.NetworkReceiver;
-import com.lantavan.myhome.djj.common.BaseActivity;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
-import com.lantavan.myhome.djj.db.UserRecordDao;
 import com.lantavan.myhome.djj.entitys.User;
-import com.lantavan.myhome.djj.ui.activity.duijiangji.MessageNotifyActivity;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
 import standin.im.ImServer;
 
-/** IM tests: an account on the IM stand-in, logged in by the app the way J79 does it. */
+/**
+ * IM tests: the app's user is an account of the user centre, logged in from the launcher (stored
+ * account); the app's log-in opens its IM session (J79). Other users are IM accounts of a second
+ * client.
+ */
 public abstract class ImTestBase extends AppTestBase {
 
+    /** An IM account, for a second client */
     protected static ImServer.User imUser(String nick) {
         return imServer.addUser("im-" + nick + "-" + System.nanoTime(), md5("abc12345"), nick);
     }
 
-    /**
-     * Creates the IM service the application started, records the account as the app login does
-     * and lets an IM screen connect and log in; returns that screen.
-     */
-    protected BaseActivity imLogin(ImServer.User user) {
-        imSession(user);
-        BaseActivity screen = start(new Intent(app(), MessageNotifyActivity.class));
-        screen.dealnetworkConnect();
-        waitUntil("IM log-in", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(user.id));
-        return screen;
+    /** A resident's account of the user centre (password abc12345), its IM profile named nick */
+    protected static ImServer.User account(String nick) {
+        ImServer.User user = imServer.account(newUser(false).phone);
+        user.nick = nick;
+        return user;
+    }
+
+    /** Starts the app logged in as the account and waits for its IM session; returns the home screen */
+    protected Activity imLogin(ImServer.User user) {
+        imService();
+        Activity home = startLoggedIn(users().byPhone(user.loginName));
+        waitUntil("IM log-in", () -> TTLiveConstants.ISLOGIN && TTLiveConstants.CONSTANTUSER.getUserID() == user.id
+                && imServer.isOnline(user.id));
+        return home;
     }
 
     /**
-     * The state the app login leaves (the IM service created, the account recorded on this device)
-     * in a fresh session: statics of an earlier test's session are cleared.
+     * The IM service the application started (Robolectric creates no started service), in a fresh
+     * session.
      */
-    protected void imSession(ImServer.User user) {
-        NetworkReceiver.isReconnectSuccess = false;
-        TTLiveConstants.ISLOGINSUCCESS = false;
-        TTLiveConstants.arrList = new ArrayList<>();
-        TTLiveConstants.myFriendList = new ArrayList<>();
-        TTLiveConstants.CONSTANTUSER = new User();
+    protected static void imService() {
+        clearSession();
         if (IMServiceProxy.mIMService == null || IMServiceProxy.mIMService.getApplication() != app()) {
             assertTrue(shadowOf(app()).getNextStartedService() != null);
             Robolectric.setupService(IMService.class);
         }
-        User record = new User();
-        record.setUserID(user.id);
-        record.setLoginName(user.loginName);
-        record.setUserPsw("abc12345");
-        record.setNickName(user.nick);
-        new UserRecordDao(app()).insert(record);
-        TTLiveConstants.ISLOGIN = true;
-        TTLiveConstants.CONSTANTUSER.setUserID(user.id);
-        TTLiveConstants.CONSTANTUSER.setNickName(user.nick);
+    }
+
+    /** The session's statics cleared, so that no later test starts with this test's user */
+    @After
+    public void clearSessionAfter() {
+        clearSession();
+    }
+
+    private static void clearSession() {
+        NetworkReceiver.isReconnectSuccess = false;
+        TTLiveConstants.ISLOGIN = false;
+        TTLiveConstants.ISLOGINSUCCESS = false;
+        TTLiveConstants.arrList = new ArrayList<>();
+        TTLiveConstants.myFriendList = new ArrayList<>();
+        TTLiveConstants.CONSTANTUSER = new User();
     }
 }

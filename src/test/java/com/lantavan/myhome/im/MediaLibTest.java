@@ -33,7 +33,8 @@ public class MediaLibTest extends AppTestBase {
         MediaLibThreads.getInstance().registCallBack((what, arg1, obj) ->
                 ui.add(new int[] {what, arg1, obj instanceof Integer ? (Integer) obj : -1}));
 
-        // J103: enter/leave room and players need a connected server
+        // J103: enter/leave room and players need a connected server (an earlier test's log-in connected the engine)
+        MobileMediaLib.disconnectServer();
         assertEquals(0, MobileMediaLib.initialize("log", 100));
         assertEquals(-1, MobileMediaLib.enterRoom(7));
         assertEquals(0, MobileMediaLib.connectServer("127.0.0.1:9", "user", 0));

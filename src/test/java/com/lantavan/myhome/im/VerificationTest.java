@@ -24,7 +24,7 @@ public class VerificationTest extends ImTestBase {
 
     @Test
     public void requestReachesTheOtherUser() throws Exception {
-        ImServer.User alice = imUser("Alice");
+        ImServer.User alice = account("Alice");
         ImServer.User bob = imUser("Bob");
         imLogin(alice);
         try (ImProtocolTest.Wire wb = new ImProtocolTest.Wire()) {

@@ -29,7 +29,7 @@ public class ImFinishTest extends ImScreensTestBase {
 
     @Override
     protected void seed(String testName) {
-        group = imServer.addGroup("业主群" + testName, me, peer);
+        group = imServer.addGroup("业主群" + testName, me, peer, imServer.addUser("n" + System.nanoTime(), "", "邻居"));
     }
 
     /** J88: a category, then the text: the IM server keeps the report */
@@ -53,10 +53,10 @@ public class ImFinishTest extends ImScreensTestBase {
         Activity at = start(new Intent(app(), IMAtFunctionMemberListActivity.class).putExtras(extras));
         waitShown("@all count", () -> screenTexts(at).contains("剩余" + ImServer.Group.AT_ALL_LIMIT + "次"));
         // the member rows (the owner, me, is left out of the list)
-        android.widget.ExpandableListAdapter rows = ((android.widget.ExpandableListView) at.findViewById(R.id.expandable_list_view))
-                .getExpandableListAdapter();
-        assertEquals(1, rows.getGroupCount());
-        assertEquals(peer.id, ((GroupMemberListItem) rows.getChild(0, 0)).getUserId());
+        android.widget.ExpandableListView list = at.findViewById(R.id.expandable_list_view);
+        waitShown("members", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1
+                && list.getExpandableListAdapter().getChildrenCount(0) == 2);
+        assertEquals(peer.id, ((GroupMemberListItem) list.getExpandableListAdapter().getChild(0, 0)).getUserId());
 
         GroupMemberListItem member = new GroupMemberListItem();
         member.setUserId(peer.id);

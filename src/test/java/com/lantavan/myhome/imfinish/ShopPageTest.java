@@ -3,35 +3,55 @@ package com.lantavan.myhome.imfinish;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.ChatMsgDao;
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.WebViewActivity;
+import com.lantavan.myhome.imscreens.ImScreensTestBase;
 import com.lantavan.myhome.tool.sp.SpUtil;
 
 import org.junit.Test;
 
+import standin.backend.AccountApi;
 import standin.backend.ShopApi;
 
-/** J102: a shop card from a chat opens the goods page logged in to the shop with the user's encrypted details */
-public class ShopPageTest extends AppTestBase {
+/** J102: a shop card received in a chat opens the goods page logged in to the shop with the user's encrypted details */
+public class ShopPageTest extends ImScreensTestBase {
+
+    @Override
+    protected void seed(String testName) {
+        imServer.befriend(me, peer);
+    }
 
     @Test
-    public void goodsPageWithShopToken() {
-        SpUtil.put("user_id", 4321L);
-        SpUtil.put("homeNickName", "张三");
-        SpUtil.put("LOGIN_NAME", "13800000000");
-        // the extras ChatListAdapter's shop card puts
-        WebViewActivity page = start(new Intent(app(), WebViewActivity.class)
-                .putExtra("shopUrl", "http://store.example/mobile/goods.php?id=12")
-                .putExtra("mTitle", "商品详情").putExtra("type", "1"));
+    public void shopCardOpensGoodsPage() throws Exception {
+        try (Peer p = new Peer()) {
+            p.say(300, "http://store.example/12.jpg,电饭煲,199.00,http://store.example/mobile/goods.php?id=12,1");
+            waitUntil("card stored", () -> new ChatMsgDao(app()).getAllMsgListByUserId(me.id, peer.id, 1).size() == 1);
+        }
+        FriendBaseInfo friend = new FriendBaseInfo();
+        friend.setFriendId(peer.id);
+        friend.setFriendNickName(peer.nick);
+        Bundle extras = new Bundle();
+        extras.putInt("imtype", 1);
+        extras.putSerializable("msg", friend);
+        Activity chat = start(new Intent(app(), ChatActivity.class).putExtras(extras));
+        waitShown("card", () -> screenTexts(chat).contains("电饭煲"));
+        tap(chat.findViewById(R.id.ll_received_shop_details));
+        WebViewActivity page = follow(WebViewActivity.class);
+
+        AccountApi.User user = users().byPhone(me.loginName);
         ShopApi.Members members = backend.state(ShopApi.Members.class, ShopApi.Members::new);
-        waitUntil("shop member", () -> members.byUserId.containsKey("4321"));
-        ShopApi.Member member = members.byUserId.get("4321");
-        assertEquals("张三", member.nickname);
-        assertEquals("13800000000", member.loginName);
+        waitUntil("shop member", () -> members.byUserId.containsKey(String.valueOf(user.uid)));
+        ShopApi.Member member = members.byUserId.get(String.valueOf(user.uid));
+        assertEquals(SpUtil.getString("homeNickName"), member.nickname);
+        assertEquals(user.phone, member.loginName);
         WebView web = page.findViewById(R.id.webView);
         waitUntil("page loaded", () -> ("http://store.example/mobile/goods.php?id=12&token=" + member.token)
                 .equals(shadowOf(web).getLastLoadedUrl()));

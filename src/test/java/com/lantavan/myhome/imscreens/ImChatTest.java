@@ -58,14 +58,19 @@ public class ImChatTest extends ImScreensTestBase {
         }
     }
 
-    /** J87: a stranger's profile; "add friend" asks the server, then offers the chat */
+    /** J87: a stranger who lets anyone add: "add friend" makes us friends; then I blacklist the friend */
     @Test
-    public void addStranger() {
+    public void addStrangerThenBlacklist() throws Exception {
         peer.verifyType = 3;
         Activity screen = profile(peer);
         assertTrue(!screen.findViewById(R.id.chatBtnLayout).isShown());
         tap(screen.findViewById(R.id.addFriendBtnLayout));
         waitUntil("friend offered", () -> screen.findViewById(R.id.chatBtnLayout).isShown());
+        waitUntil("friends", () -> me.friends.containsKey(peer.id) && peer.friends.containsKey(me.id));
+        Thread.sleep(800); // the profile takes no second tap within 800 ms (of the real clock)
+        clickText(screen, "加入黑名单");
+        clickText(screen, "确定");
+        waitUntil("blacklisted", () -> me.blacklist.contains(peer.id));
     }
 
     /** J93: the verification message goes to the user I asked */
@@ -103,7 +108,8 @@ public class ImChatTest extends ImScreensTestBase {
         waitFriendList();
         tap(profile(peer).findViewById(R.id.chatBtnLayout));
         waitShown("refusal", () -> lastToast().contains("解除拉黑"));
-        assertTrue(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity() == null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity();
+        assertTrue(next == null || next.getComponent() == null); // (the home screen's permission request aside) no chat opens
     }
 
     /** J88: reporting a user from the profile: the reason and the user go to the report page */

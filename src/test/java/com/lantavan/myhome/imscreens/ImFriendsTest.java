@@ -12,7 +12,6 @@ import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.db.FriendDao;
 import com.lantavan.myhome.djj.db.SysMsgRemindDao;
-import com.lantavan.myhome.djj.entitys.SystemMsgModel;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.AddFriendActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.IMContactSearchActivity;
@@ -48,17 +47,16 @@ public class ImFriendsTest extends ImScreensTestBase {
         waitUntil("friends", () -> me.friends.containsKey(peer.id) && peer.friends.containsKey(me.id));
     }
 
-    /** J90: stored system notices are listed and marked read */
+    /** J90: a friend request to me shows in 系统消息, which marks it read */
     @Test
-    public void systemMessages() {
-        SystemMsgModel notice = new SystemMsgModel();
-        notice.setsMsgType(1);
-        notice.setsMsgContent("您的会员即将到期");
-        notice.setsMsgTime(System.currentTimeMillis());
+    public void systemMessages() throws Exception {
         SysMsgRemindDao dao = new SysMsgRemindDao(app());
-        dao.insert(notice, me.id);
+        try (Peer p = new Peer()) {
+            p.ask("我是楼下邻居");
+            waitUntil("notice stored", () -> !dao.getAllSysMsg(me.id).isEmpty());
+        }
         Activity screen = start(new Intent(app(), SystemMsgActivity.class));
-        assertTrue(screenTexts(screen).stream().anyMatch(t -> t.contains("您的会员即将到期")));
+        assertTrue(screenTexts(screen).stream().anyMatch(t -> t.contains(peer.nick) && t.contains("我是楼下邻居")));
         assertTrue(dao.getUnReadCountSysMsg(me.id).isEmpty());
     }
 

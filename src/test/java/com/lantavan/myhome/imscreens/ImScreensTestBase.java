@@ -3,22 +3,14 @@ package com.lantavan.myhome.imscreens;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lantavan.libs.IMService;
-import com.lantavan.libs.IMServiceProxy;
-import com.lantavan.myhome.AppTestBase;
-import com.lantavan.myhome.djj.common.TTLiveConstants;
-import com.lantavan.myhome.djj.entitys.User;
-import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
-import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.JavaToC;
-import com.lantavan.myhome.djj.struct.LoginRequest;
 import com.lantavan.myhome.djj.struct.RequestType;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.djj.struct.SendMessageRequest;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -29,11 +21,11 @@ import java.nio.ByteOrder;
 import standin.im.ImServer;
 
 /**
- * IM screens: the app is logged in to the IM stand-in as {@link #me} (as the app's IM log-in
- * does: the server of the "myhome.im" setting, then IMManager.reLoginIMServer); {@link #peer} is a
- * second account, driven over its own socket by {@link Peer}.
+ * IM screens: the app is logged in (launcher, stored account) as the resident {@link #me}, whose
+ * IM session the app's log-in opens; {@link #peer} is a second IM account, driven over its own
+ * socket by {@link Peer}.
  */
-public abstract class ImScreensTestBase extends AppTestBase {
+public abstract class ImScreensTestBase extends ImTestBase {
     protected ImServer.User me, peer;
     @Rule
     public TestName test = new TestName();
@@ -54,30 +46,10 @@ public abstract class ImScreensTestBase extends AppTestBase {
         // the message sound plays through the shadow media player: give its sources a length
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
-        if (IMServiceProxy.mIMService == null) {
-            Robolectric.buildService(IMService.class).create();
-        }
-        me = imServer.addUser("me" + System.nanoTime(), md5("abc12345"), "Me" + System.nanoTime() % 1000);
+        me = account("Me" + System.nanoTime() % 1000);
         peer = imServer.addUser("peer" + System.nanoTime(), md5("abc12345"), "Peer" + System.nanoTime() % 1000);
         seed(test.getMethodName());
-        UserInterFaceImpl.requestLoginIp(ip -> { });
-        User user = new User();
-        user.setUserID(me.id);
-        user.setLoginName(me.loginName);
-        user.setNickName(me.nick);
-        user.setToken("t" + me.id);
-        TTLiveConstants.CONSTANTUSER = user;
-        TTLiveConstants.ISLOGIN = true;
-        LoginRequest request = new LoginRequest();
-        request.setServerHost(TTLiveConstants.IP);
-        request.setServerPort(Short.parseShort(TTLiveConstants.PORT));
-        request.setLogin_name(me.loginName);
-        request.setLogin_type((short) 2);
-        request.setPassword(md5("abc12345"));
-        request.setTerminal_type((short) 2);
-        TTLiveConstants.ISLOGINSUCCESS = false;
-        IMManager.reLoginIMServer(request);
-        waitUntil("IM log-in", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(me.id));
+        imLogin(me);
     }
 
     private static void resetStatic(String type, String field) {
@@ -128,9 +100,11 @@ public abstract class ImScreensTestBase extends AppTestBase {
         idle();
     }
 
-    /** Clicks the first visible view on screen (activity or dialog) whose text is the given one */
+    /** Clicks the first visible view with the given text in the topmost window that has one (dialogs, then the activity) */
     protected static void clickText(android.app.Activity activity, String text) {
-        for (android.view.View root : windows(activity)) {
+        java.util.List<android.view.View> roots = windows(activity);
+        java.util.Collections.reverse(roots);
+        for (android.view.View root : roots) {
             android.view.View v = find(root, text);
             if (v != null) {
                 tap(v);
@@ -163,7 +137,7 @@ public abstract class ImScreensTestBase extends AppTestBase {
         final Socket socket;
         int seq;
 
-        Peer() throws IOException {
+        public Peer() throws IOException {
             socket = new Socket(imServer.host(), imServer.port());
             JavaToC jc = new JavaToC(575);
             jc.writeString(imServer.host(), 256);
@@ -189,6 +163,11 @@ public abstract class ImScreensTestBase extends AppTestBase {
 
         /** Sends me a text message */
         void say(String text) throws IOException {
+            say(0, text);
+        }
+
+        /** Sends me a message of the type (0 text, 300 shop card, ...) */
+        public void say(int type, String text) throws IOException {
             // the content as the app's IMManager.sendMessageRequest wraps it
             String content;
             try {
@@ -198,7 +177,7 @@ public abstract class ImScreensTestBase extends AppTestBase {
                 throw new AssertionError(e);
             }
             send(RequestType.SendMessageRequest,
-                    new SendMessageRequest("p" + System.nanoTime(), peer.id, me.id, 0, 8192, content, 8280).getmBuffer());
+                    new SendMessageRequest("p" + System.nanoTime(), peer.id, me.id, type, 8192, content, 8280).getmBuffer());
         }
 
         /** Asks me to be friends (add, then the verification message) */

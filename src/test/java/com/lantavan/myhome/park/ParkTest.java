@@ -33,6 +33,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import standin.backend.BackendServer;
+import standin.backend.HomeApi;
 import standin.backend.ParkApi;
 
 /** Parking (J39-J47), each from the parking home the way the home screen opens it. */
@@ -57,10 +58,17 @@ public class ParkTest extends PartTestBase {
         return null;
     }
 
-    /** The parking home of a user with one house, once its rights and balance are in */
+    /** The parking home of a user with one bound house (HomeApi's 1002), once its rights and balance are in */
     private ParkHomeActivity openPark() {
+        HomeApi.Binding bound = new HomeApi.Binding();
+        bound.uid = user.uid;
+        bound.hmid = 1002;
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        synchronized (homes) {
+            homes.bindings.add(bound);
+        }
         ArrayList<HouseMsgBean> houses = new ArrayList<>();
-        houses.add(new HouseMsgBean(1, "房屋1"));
+        houses.add(new HouseMsgBean(1002, "阳光花园"));
         ParkHomeActivity home = start(new Intent(app(), ParkHomeActivity.class).putParcelableArrayListExtra("DATA", houses));
         waitText(home, "100.0");
         waitUntil("rights", () -> home.findViewById(R.id.tv_month_card).isSelected());
@@ -91,7 +99,7 @@ public class ParkTest extends PartTestBase {
         MonthCardActivity cards = follow(MonthCardActivity.class);
         clickInRow(waitFind(cards, R.id.rv_month_card), 0, R.id.tv_apply);
         ParkingCardPayActivity pay = follow(ParkingCardPayActivity.class);
-        waitText(pay, "房屋1");
+        waitText(pay, "阳光花园1号楼一单元102");
         ((EditText) pay.findViewById(R.id.cardPayParkNumber)).setText("京D12345");
 
         payWith(pay, R.id.parkPayWx);
@@ -119,7 +127,7 @@ public class ParkTest extends PartTestBase {
         ParkTempActivity temp = follow(ParkTempActivity.class);
         clickInRow(temp.findViewById(R.id.rv_card), 0, R.id.tv_apply);
         ParkingCardPayActivity pay = follow(ParkingCardPayActivity.class);
-        waitText(pay, "房屋1");
+        waitText(pay, "阳光花园1号楼一单元102");
         ((EditText) pay.findViewById(R.id.cardPayParkNumber)).setText("京D22222");
         payWith(pay, R.id.parkPayYue);
         expectStarted(BILL_FINISH);

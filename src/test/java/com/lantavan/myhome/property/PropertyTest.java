@@ -50,6 +50,8 @@ public class PropertyTest extends AppTestBase {
 
     /** The state a staff log-in leaves (StartToActivityUtils.switchIdentityToActivity), then its start of the main screen */
     private Activity staffMain() {
+        // a new process: no IM user left signed in by an earlier test (statics outlive its application)
+        com.lantavan.myhome.djj.common.TTLiveConstants.CONSTANTUSER = new com.lantavan.myhome.djj.entitys.User();
         staff = newUser(true);
         SpUtil.put(LoginActivity.MYHOME_USER_TOKEN, staff.token);
         SpUtil.put("SYS_TOKEN", staff.sysToken);
@@ -63,7 +65,9 @@ public class PropertyTest extends AppTestBase {
         tap(main, R.id.pro_lottie_mes);
         windows(main).get(0).findViewsWithText(found, "通讯录", android.view.View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        await("address book", () -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        // the same row stands above the list while it is empty, else as the list's header
+        int header = id == R.id.top_layout_property_user_list ? R.id.property_user_list : R.id.property_organization;
+        await("address book", () -> shown(main, id) || shown(main, header));
         try { // the rows ignore a click within 800 ms of the last one; the clock restarts with every test, this static doesn't
             java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -71,7 +75,11 @@ public class PropertyTest extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        tap(main, id);
+        tap(main, shown(main, id) ? id : header);
+    }
+
+    private static boolean shown(Activity main, int id) {
+        return main.findViewById(id) != null && main.findViewById(id).isShown();
     }
 
     private final java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

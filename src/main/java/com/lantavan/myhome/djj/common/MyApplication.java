@@ -28,6 +28,7 @@ import com.lantavan.myhome.djj.utils.MediaLibThreads;
 import com.lantavan.myhome.djj.utils.MediaRequestMsg;
 import com.lantavan.myhome.djj.utils.RequestManager;
 import com.lantavan.myhome.service.HomeServiceProxy;
+import com.lantavan.myhome.tool.LauncherTask;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.vondear.rxtool.view.RxToast;
 
@@ -103,6 +104,7 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
         RequestManager.init(this);
         mHomeServiceProxy = new HomeServiceProxy(this);
         mIMServiceProxy = new IMServiceProxy(this);
+        LauncherTask.startTask();
 
     }
 

@@ -2,12 +2,12 @@ package com.lantavan.myhome.djj.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import com.android.volley.VolleyError;
 import com.orhanobut.logger.Logger;
 import com.lantavan.libs.Common;
 import com.lantavan.myhome.djj.base.TTParameters;
-import com.lantavan.myhome.djj.common.BaseActivityImpl;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.common.UpdateUiReceiver;
 import com.lantavan.myhome.djj.db.UserRecordDao;
@@ -16,6 +16,7 @@ import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.LoginRequest;
 import com.lantavan.myhome.djj.struct.LoginResponse;
+import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.vondear.rxtool.view.RxToast;
 
 public class LoginUtil {
@@ -25,9 +26,9 @@ public class LoginUtil {
     private String loginName;
 
     public LoginUtil(Activity context) {
-        this.context = context;
-        BaseActivityImpl base = new BaseActivityImpl(context);
-        base.registReceiver(loginReceiver, "restart");
+        // the application's context: the log-in screen may close before the IM server answers
+        this.context = context.getApplicationContext();
+        this.context.registerReceiver(loginReceiver, new IntentFilter(String.valueOf(MsgResponseType.LoginResponseType)));
     }
 
     /**
@@ -119,6 +120,7 @@ public class LoginUtil {
      * 回调方法 处理调用黄马的登录请求后的响应
      */
     private void ResponseLogin(int rspCmd, byte[] rspParam) {
+        context.unregisterReceiver(loginReceiver);
         LoginResponse loginResp = IMManager.getLoginResponse(rspCmd, rspParam);
         Logger.e("登录result============" + loginResp.toString());
         if (loginResp.getResult() == 0) {
@@ -129,10 +131,20 @@ public class LoginUtil {
         }
     }
 
-    private void connectPlayer(long uuid) {
-        String playerConfiguration = "ttinit";
-        Common.TT_init(playerConfiguration, 32);
-        Common.TT_serverConnect(TTParameters.mServerIP, TTParameters.mServerPort + "", uuid + "");
+    private void connectPlayer(final long uuid) {
+        // off the main thread, as the app's other media engine calls
+        UIThreadPool.getInstance().addTask(new UIThreadPool.UIThreadPoolRunable() {
+            @Override
+            public void run() {
+                String playerConfiguration = "ttinit";
+                Common.TT_init(playerConfiguration, 32);
+                Common.TT_serverConnect(TTParameters.mServerIP, TTParameters.mServerPort + "", uuid + "");
+            }
+
+            @Override
+            public void exception() {
+            }
+        });
     }
 
     /**

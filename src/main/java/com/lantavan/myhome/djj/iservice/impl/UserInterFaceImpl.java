@@ -319,11 +319,22 @@ public class UserInterFaceImpl extends IServiceBaseImpl implements UserInterFace
 		refuse(callback);
 	}
 
-	/** Unbinds this device from offline notifications; push registers nothing here, so done at once. */
-	public static void unBandPushPhoneAddress(String registrationId, unBandPushPhoneCallBack callback) {
-		if (callback != null) {
-			callback.unBandPushCallback();
-		}
+	/** Unbinds this device (its push registration id) from the user's offline notifications (User/unBindUserDevice). */
+	public static void unBandPushPhoneAddress(String registrationId, final unBandPushPhoneCallBack callback) {
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("userid", String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID()));
+		params.put("token", TTLiveConstants.CONSTANTUSER.getToken());
+		params.put("registrationId", registrationId);
+		post(httpRequest.unBandPushPhoneAddress(), params, new Response.Listener<String>() {
+			@Override
+			public void onResponse(String response) {
+				callback.unBandPushCallback();
+			}
+		}, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+			}
+		});
 	}
 
 	/** Changes the user's profile (user/modifyInfo); the answer text goes to the callback. */

@@ -37,12 +37,11 @@ public class PaymentTicketService extends PrintService{
         printJob.getInfo();
         PrintDocument printDocument = printJob.getDocument();
 
-        // Only a job that is no longer in the queued state is started, copied and completed; a
-        // queued job returns here untouched.
+        // The spooler hands every new job over in the queued state: it is started, then copied and
+        // completed.
         if(printJob.isQueued()){
-            return;
+            printJob.start();
         }
-        printJob.start();
         // Every job writes to the same file name, so the previous job's copy is deleted first.
         File file = new File(getFilesDir(), "MyHouse.png");
         file.delete();

@@ -129,9 +129,8 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
     }
 
     /**
-     * This is called only from the at-times receiver. The member list is drawn only then, from
-     * whatever groupMemberList holds at that moment. The parameter and the field always hold the
-     * same value here.
+     * Called by both receivers, as the two replies come in either order: the member list is drawn
+     * from whatever groupMemberList holds at that moment, with the last @all count.
      */
     private void getMyIdentity(int atTimes) {
         if(groupMemberList != null && groupMemberList.size() > 0) {
@@ -412,9 +411,8 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
             GroupMemberListResponse response = IMManager.getGroupMemberListResponse(aRequestId,
                     responseByteMsg, s_id, d_id, ip);
             if (response.getResult().getCode() == 0) {
-                // The list is only stored here and nothing is redrawn. It is rendered when the
-                // at-times reply calls getMyIdentity.
                 groupMemberList = response.getGroupMemberListItem();
+                getMyIdentity(atTimes);
             }
         }
     };

@@ -37,6 +37,7 @@ import com.lantavan.myhome.djj.utils.PixelUtil;
 import com.lantavan.myhome.djj.widget.CircleImageView;
 import com.lantavan.myhome.djj.widget.IMShareQRCodePopWindow;
 import com.lantavan.myhome.image.ImageLoader;
+import com.lantavan.myhome.wxapi.WXShareUtils;
 import com.vondear.rxtool.view.RxToast;
 
 import java.io.File;
@@ -299,7 +300,8 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void saveBitmap(Bitmap b) {
+    /** Saves the picture as DCIM/name.png and adds it to the gallery (also for MyPageQRcodeActivity) */
+    static void saveBitmap(android.app.Activity activity, Bitmap b, String name) {
         File dirFile = new File(ExStorageFileConfig.CAMERA_PATH);
         // A plain file occupying CAMERA_PATH is deleted. A missing directory is created.
         if (dirFile.exists()) {
@@ -316,9 +318,9 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
             Logger.e(byteSize + "--------------截取后图片的大小SIZE-----------------------");
             FileOutputStream stream = null;
             File dirFile2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "");
-            // The file is named after unionid, so saving again for the same id overwrites it in
+            // The file is named after name (the card's id), so saving again for the same id overwrites it in
             // DCIM.
-            File file1 = new File(dirFile2, "/" + unionid + ".png").getAbsoluteFile();
+            File file1 = new File(dirFile2, "/" + name + ".png").getAbsoluteFile();
             try {
                 if (!dirFile2.exists()) {
                     dirFile2.mkdirs();
@@ -344,7 +346,7 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
                     // media scan always follow a close that does not throw.
                     stream.close();
                     try {
-                        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), dirFile.getAbsolutePath(), unionid + ".png", null);
+                        MediaStore.Images.Media.insertImage(activity.getContentResolver(), file1.getAbsolutePath(), name + ".png", null);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +355,7 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
                     Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri localUri = Uri.fromFile(file1);
                     localIntent.setData(localUri);
-                    sendBroadcast(localIntent);
+                    activity.sendBroadcast(localIntent);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,14 +378,14 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
                 try {
                     // captureView throws if the layout has zero width or height, e.g. before it is
                     // laid out. The catch keeps the click from crashing.
-                    saveBitmap(captureView(qr_show_layout));
+                    saveBitmap(this, captureView(qr_show_layout), String.valueOf(unionid));
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
                 break;
             case R.id.share_weixin:
                 try {
-                    captureView(qr_show_layout);
+                    WXShareUtils.sharePicture(captureView(qr_show_layout), 1);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
@@ -391,7 +393,7 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public Bitmap captureView(View v) throws Throwable {
+    public static Bitmap captureView(View v) throws Throwable {
         // This renders the view's current drawing at its laid-out size into a new ARGB_8888
         // bitmap.
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(),

@@ -21,6 +21,7 @@ import com.lantavan.myhome.djj.common.BaseActivity;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.http.HttpRequest;
 import com.lantavan.myhome.djj.utils.PixelUtil;
+import com.lantavan.myhome.wxapi.WXShareUtils;
 
 /**
  * Shows the current user's QR code, whose content is a URL built from user_tt_id and the current
@@ -122,7 +123,17 @@ public class MyPageQRcodeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        // as IMQRCodeActivity: the card saved to the phone, or shared with WeChat
+        try {
+            Bitmap card = IMQRCodeActivity.captureView(findViewById(R.id.qr_show_layout));
+            if (v.getId() == R.id.save_to_phone) {
+                IMQRCodeActivity.saveBitmap(this, card, user_tt_id);
+            } else {
+                WXShareUtils.sharePicture(card, 1);
+            }
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
     }
 
     /**
