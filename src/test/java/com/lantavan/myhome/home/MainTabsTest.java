@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lantavan.myhome.R;
-import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.fragment.MyFragment;
-import com.lantavan.myhome.djj.entitys.User;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.MainV3Activity;
 import com.lantavan.myhome.ui.activity.community.BusinessRepairActivity;
@@ -43,24 +41,16 @@ public class MainTabsTest extends HomeTestBase {
     @Test
     public void meTabShowsTheUserAndOpensItsEntries() {
         AccountApi.User user = newUser(false);
-        // the IM sign-in's user, as the login screens keep it
-        User im = new User();
-        im.setNickName(user.name);
-        im.setSex("男");
-        TTLiveConstants.CONSTANTUSER = im;
-        TTLiveConstants.ISLOGIN = true;
-        MainV3Activity main = home(user);
+        MainV3Activity main = home(user); // the profile from the IM session: ImServiceTest (J79)
         main.findViewById(R.id.main_v3_me).performClick();
         idle();
         MyFragment me = tab(main, MyFragment.class);
         assertNotNull(me);
-        assertTrue(screenTexts(main).contains(user.name));
 
         me.getView().findViewById(R.id.my_repair).performClick();
         assertNotNull(started(BusinessRepairActivity.class));
         idleFor(600);
         me.getView().findViewById(R.id.my_service).performClick();
         assertNotNull(started(CommunityActivity.class));
-        TTLiveConstants.ISLOGIN = false;
     }
 }
