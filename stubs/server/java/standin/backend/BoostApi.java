@@ -42,8 +42,8 @@ public class BoostApi {
         public final Map<String, String> orders = new HashMap<>();
         public int helpsPerDay = 3;
 
-        /** A new user has an electricity bill half-way helped and a water bill nobody helped yet. */
-        synchronized void seed(int uid) {
+        /** A user's bills as an operator or a test puts them in the store: an electricity bill half-way helped, a water bill nobody helped yet, and a paid and a helped record. */
+        public synchronized void seed(int uid) {
             if (seeded.contains(uid)) {
                 return;
             }
@@ -94,7 +94,6 @@ public class BoostApi {
                 return fail(500, "活动不存在");
             }
             int uid = ParkApi.uid(r);
-            boost.seed(uid);
             List<Bill> list = new ArrayList<>();
             for (Bill b : boost.bills.values()) {
                 if (b.owner == uid) {
@@ -139,14 +138,10 @@ public class BoostApi {
             return ok("message", "下单成功", "activityPayBankOrderRequest",
                     map("paybank", "MERCHANTID=STANDIN&ORDERID=" + order + "&PAYMENT=" + b.remainingAmount));
         });
-        s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/Pagefind", r -> {
-            boost.seed(ParkApi.uid(r));
-            return ok("billResults", boost.paid.getOrDefault(ParkApi.uid(r), new ArrayList<>()));
-        });
-        s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/HelpPagefind", r -> {
-            boost.seed(ParkApi.uid(r));
-            return ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>()));
-        });
+        s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/Pagefind",
+                r -> ok("billResults", boost.paid.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
+        s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/HelpPagefind",
+                r -> ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
     }
 
     /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill. */

@@ -42,6 +42,10 @@ public class HomeApi {
     /** Everything of this part. */
     public static class Homes {
         public final Map<Integer, House> houses = new LinkedHashMap<>();
+        /** The city's districts (id → name) and the communities (cmid → {id, name, address, district}) */
+        public String city = "太原市";
+        public final Map<Integer, String> districts = new LinkedHashMap<>();
+        public final Map<Integer, Map<String, Object>> communities = new LinkedHashMap<>();
         public final List<Item> items = new ArrayList<>();
         public final List<Binding> bindings = new ArrayList<>();
         /** uid → notices {id, userid, content, createdate, type, states} */
@@ -54,6 +58,9 @@ public class HomeApi {
         private int nextId = 1;
 
         Homes() {
+            districts.put(140105, "小店区");
+            districts.put(140106, "迎泽区");
+            communities.put(1, map("id", 1, "name", "阳光花园", "address", "小店区长风街1号", "district", 140105));
             String[][] rooms = {{"1001", "101"}, {"1002", "102"}, {"1003", "201"}};
             for (String[] r : rooms) {
                 House h = new House();
@@ -125,13 +132,37 @@ public class HomeApi {
             return u == null ? fail(401, "未登录") : ok("data", map("userId", "" + u.uid, "account", u.phone,
                     "loginMobile", u.phone, "nickName", u.name, "avatar", "", "sex", "男", "birthday", "", "remark", ""));
         });
-        s.route("GET", "community/community/app/address/get", r -> page(List.of(
-                map("name", "太原市", "districts", List.of(map("id", 140105, "name", "小店区"), map("id", 140106, "name", "迎泽区"))))));
-        s.route("GET", "community/community/app/address/getcommunity/{id}", r -> page("140105".equals(r.path("id"))
-                ? List.of(map("id", 1, "name", "阳光花园", "address", "小店区长风街1号")) : List.of()));
-        s.route("GET", "community/community/app/address/findbuilding/{id}", r -> page("1".equals(r.path("id"))
-                ? List.of(map("bmid", 11, "communityid", 1, "index", "1", "title", "1号楼", "children",
-                List.of(map("bmid", 11, "umid", 111, "umname", "一单元")))) : List.of()));
+        s.route("GET", "community/community/app/address/get", r -> {
+            synchronized (h) {
+                return page(List.of(map("name", h.city, "districts", h.districts.entrySet().stream()
+                        .map(d -> map("id", d.getKey(), "name", d.getValue())).collect(Collectors.toList()))));
+            }
+        });
+        s.route("GET", "community/community/app/address/getcommunity/{id}", r -> {
+            synchronized (h) {
+                return page(h.communities.values().stream().filter(c -> ("" + c.get("district")).equals(r.path("id")))
+                        .map(c -> map("id", c.get("id"), "name", c.get("name"), "address", c.get("address"))).collect(Collectors.toList()));
+            }
+        });
+        s.route("GET", "community/community/app/address/findbuilding/{id}", r -> {
+            // the community's buildings and their units, from its houses
+            Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
+            synchronized (h) {
+                for (House x : h.houses.values()) {
+                    if (!("" + x.cmid).equals(r.path("id"))) {
+                        continue;
+                    }
+                    Map<String, Object> b = buildings.computeIfAbsent(x.buildingNo, k -> map("bmid", buildings.size() + 1,
+                            "communityid", x.cmid, "index", "" + (buildings.size() + 1), "title", x.buildingNo, "children", new ArrayList<>()));
+                    @SuppressWarnings("unchecked")
+                    List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("children");
+                    if (units.stream().noneMatch(u -> (int) u.get("umid") == x.umid)) {
+                        units.add(map("bmid", b.get("bmid"), "umid", x.umid, "umname", x.nameTheUnit));
+                    }
+                }
+            }
+            return page(new ArrayList<>(buildings.values()));
+        });
         s.route("GET", "community/community/app/address/findum/{id}", r -> page(h.houses.values().stream()
                 .filter(x -> ("" + x.umid).equals(r.path("id"))).map(x -> map("hmid", x.hmid, "hmname", x.doorNo)).collect(Collectors.toList())));
         s.route("POST", "user/ucenter/app/user/bangding/{houseid}/{name}", r -> {

@@ -75,7 +75,6 @@ public class ParkApi {
         /** mall QR ids checked by qrLogin, waiting for the user's confirmation */
         public final Map<String, String> shopQr = new HashMap<>();
         public final List<Integer> seededUsers = new ArrayList<>();
-        public float startBalance = 100f;
         private int nextId = 1;
 
         public Parks() {
@@ -129,7 +128,7 @@ public class ParkApi {
         }
 
         public synchronized float balance(int uid, int parkingId) {
-            return balances.computeIfAbsent(uid + "/" + parkingId, k -> startBalance);
+            return balances.getOrDefault(uid + "/" + parkingId, 0f);
         }
 
         public synchronized void addBalance(int uid, int parkingId, float delta) {
@@ -156,7 +155,6 @@ public class ParkApi {
 
         /** The user's cards of a kind; month cards past their expiry turn expired. */
         public synchronized List<Card> cards(int uid, int kind) {
-            seed(uid);
             List<Card> list = new ArrayList<>();
             String now = TIME.format(new Date());
             for (Card c : cards) {
@@ -170,8 +168,8 @@ public class ParkApi {
             return list;
         }
 
-        /** A new user starts with a month card about to expire, an expired one, an unused discount card and a special card in use. */
-        void seed(int uid) {
+        /** A user's cards as an operator or a test puts them in the store: a month card about to expire, an expired one, an unused discount card and a special card in use, and a park record. */
+        public synchronized void seed(int uid) {
             if (seededUsers.contains(uid)) {
                 return;
             }
@@ -406,10 +404,7 @@ public class ParkApi {
         });
 
         // records
-        s.route("POST", "park/park/app/checkParkingRecord", r -> {
-            p.seed(uid(r));
-            return page(mine(p.parkRecords, uid(r)));
-        });
+        s.route("POST", "park/park/app/checkParkingRecord", r -> page(mine(p.parkRecords, uid(r))));
         s.route("GET", "park/park/app/parkingPaymentRecordsQuery", r -> page(mine(p.payments, uid(r))));
 
         // paying a parking fee at a gate

@@ -20,6 +20,8 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.AccountApi;
+import standin.backend.BoostApi;
+import standin.backend.ParkApi;
 
 /** Helpers of the parking, heating and boost tests: a signed-in user, clicks on what the screen shows. */
 public abstract class PartTestBase extends AppTestBase {
@@ -30,6 +32,11 @@ public abstract class PartTestBase extends AppTestBase {
     public void signIn() throws Exception {
         user = newUser(false);
         SpUtil.put("myhome_user_token", user.token);
+        // the user's cards, park records, 100 on the balance of park 7 and boost bills, in the stand-in's store
+        ParkApi.Parks parks = backend.state(ParkApi.Parks.class, ParkApi.Parks::new);
+        parks.seed(user.uid);
+        parks.addBalance(user.uid, 7, 100f);
+        backend.state(BoostApi.Boost.class, BoostApi.Boost::new).seed(user.uid);
         // the app's double-tap guard keeps the last tap time across tests (the test clock restarts)
         Field last = DoubleClickHelper.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
