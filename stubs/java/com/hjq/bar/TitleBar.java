@@ -31,13 +31,16 @@ public class TitleBar extends FrameLayout {
             if (listener != null) listener.onRightClick(v);
         });
         if (attrs != null) {
-            // app:title and app:rightTitle, a literal or a string resource
-            String auto = "http://schemas.android.com/apk/res-auto";
-            int res = attrs.getAttributeResourceValue(auto, "title", 0);
-            titleView.setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(auto, "title"));
-            res = attrs.getAttributeResourceValue(auto, "rightTitle", 0);
-            right.setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(auto, "rightTitle"));
+            titleView.setText(text(context, attrs, "title"));
+            right.setText(text(context, attrs, "rightTitle"));
         }
+    }
+
+    /** app:name, a literal or a string resource */
+    private static CharSequence text(Context context, AttributeSet attrs, String name) {
+        String auto = "http://schemas.android.com/apk/res-auto";
+        int res = attrs.getAttributeResourceValue(auto, name, 0);
+        return res != 0 ? context.getText(res) : attrs.getAttributeValue(auto, name);
     }
 
     private TextView part(CharSequence text, float sp, int gravity, int pad) {

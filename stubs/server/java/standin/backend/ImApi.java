@@ -30,15 +30,6 @@ public class ImApi {
                 "logo", u.avatar, "sex", u.sex, "cityName", u.city, "sign", u.sign, "TTnum", String.valueOf(u.id), "mobile", u.loginName);
     }
 
-    static String md5(String text) {
-        try {
-            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return String.format("%032x", new java.math.BigInteger(1, d));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static void register(BackendServer s) {
         State state = s.state(State.class, State::new);
         AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
@@ -106,7 +97,7 @@ public class ImApi {
                 }
                 state.codes.remove(phone);
                 // the app sends the password as typed; accounts keep the MD5 it logs in with
-                users.add(phone, md5(r.query("pwd")), false);
+                users.add(phone, com.lantavan.myhome.djj.utils.MD5Utils.getMD5(r.query("pwd")), false);
             }
             return BackendServer.map("issta", "200", "errormsg", "注册成功");
         });

@@ -131,7 +131,7 @@ public class IMService extends Service implements CommonSink {
 		msg.setsMsgContent(content);
 		msg.setsMsgTime(System.currentTimeMillis());
 		msg.setTTnum(TTLiveConstants.CONSTANTUSER.getTTnum());
-		new SysMsgRemindDao(this).insert(msg, TTLiveConstants.CONSTANTUSER.getUserID());
+		new SysMsgRemindDao(this).insert(msg, loginUserId);
 	}
 
 	private void refreshFriends() {

@@ -47,7 +47,7 @@ public abstract class ImScreensTestBase extends ImTestBase {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
         me = account("Me" + System.nanoTime() % 1000);
-        peer = imServer.addUser("peer" + System.nanoTime(), md5("abc12345"), "Peer" + System.nanoTime() % 1000);
+        peer = imUser("Peer" + System.nanoTime() % 1000);
         seed(test.getMethodName());
         imLogin(me);
     }
