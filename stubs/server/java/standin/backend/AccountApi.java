@@ -90,7 +90,7 @@ public class AccountApi {
             u.uttnum = "TT" + u.uid;
             if (staff) {
                 u.sysToken = "sys-" + UUID.randomUUID();
-                u.community = map("id", 1, "name", "蓝天花园", "address", "幸福路1号", "cityid", 1, "clientid", 1,
+                u.community = map("id", 1, "name", "阳光花园", "address", "小店区长风街1号", "cityid", 1, "clientid", 1,
                         "districtid", 1, "provinceid", 1);
             }
             all.add(u);
@@ -149,7 +149,7 @@ public class AccountApi {
             if (u == null || !u.password.equalsIgnoreCase(r.str("password"))) {
                 return fail(500, "账号或密码不正确,请重新输入");
             }
-            return loginAnswer(u);
+            return loginAnswer(s, u, r.str("jiGuangId"));
         });
 
         s.route("POST", "user/checkMobile/forgetPassword", r -> {
@@ -184,8 +184,8 @@ public class AccountApi {
             return ok();
         });
 
-        s.route("POST", "thirdparty/login/wxlogin", r -> thirdPartyLogin(users, "wx:" + r.str("openid")));
-        s.route("POST", "thirdparty/login/alilogin", r -> thirdPartyLogin(users, "ali:" + r.str("code")));
+        s.route("POST", "thirdparty/login/wxlogin", r -> thirdPartyLogin(s, users, "wx:" + r.str("openid"), r.str("jiGuangId")));
+        s.route("POST", "thirdparty/login/alilogin", r -> thirdPartyLogin(s, users, "ali:" + r.str("code"), r.str("jiGuangId")));
 
         s.route("POST", "user/ucenter/alipay/ThreePartyLogin/PrivateKeyEncryption", r ->
                 ok("params", "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APP_ID&biz_type=openservice"
@@ -205,7 +205,7 @@ public class AccountApi {
                 ok("version", users.nodejsVersion, "address", users.nodejsAddress));
     }
 
-    private static Map<String, Object> thirdPartyLogin(Users users, String id) {
+    private static Map<String, Object> thirdPartyLogin(BackendServer s, Users users, String id, String jiGuangId) {
         User u = users.byThirdParty(id);
         if (u == null && users.pendingBindPhone != null) {
             u = users.byPhone(users.pendingBindPhone);
@@ -219,7 +219,7 @@ public class AccountApi {
             return ok("data", map("ucToken", null, "platformResponse",
                     map("code", 10003, "success", false, "message", "未绑定手机号", "user", null)));
         }
-        return loginAnswer(u);
+        return loginAnswer(s, u, jiGuangId);
     }
 
     /** The user centre's record of a user */
@@ -228,8 +228,9 @@ public class AccountApi {
                 "uphone", u.phone, "uttnum", u.uttnum, "sys_token", u.sysToken, "community", u.community);
     }
 
-    /** HomeLoginBean JSON for a signed-in user */
-    static Map<String, Object> loginAnswer(User u) {
+    /** HomeLoginBean JSON for a signed-in user; a non-empty jiGuangId (push registration id) becomes the user's device */
+    static Map<String, Object> loginAnswer(BackendServer s, User u, String jiGuangId) {
+        AccountSettingsApi.bindDevice(s, u, jiGuangId);
         Map<String, Object> user = userRecord(u);
         return ok("message", "登录成功", "data", map("ucToken", "uc-" + u.token,
                 "platformResponse", map("code", 10000, "success", true, "message", "成功", "user", user)));

@@ -18,7 +18,8 @@ import java.util.stream.Collectors;
  * log out (the token stops working), cancel the account (the user is removed), the profile
  * (read, update, avatar upload), feedback, the mall / floor / merchant lookups for binding a
  * merchant (malls and floors are kept here; merchants are rooms of type 2 in HomeApi's store, bound
- * by its bangding), and unbinding a device from offline notifications (User/unBindUserDevice).
+ * by its bangding), and the devices for offline notifications (bound at log-in, AccountApi; unbound
+ * by User/unBindUserDevice).
  * Registered before HomeApi so that the profile it answers is the one stored here.
  */
 public class AccountSettingsApi {
@@ -65,6 +66,17 @@ public class AccountSettingsApi {
         public synchronized Map<String, Object> profile(AccountApi.User u) {
             return profiles.computeIfAbsent(u.uid, k -> map("nickName", u.name, "avatar", "", "sex", "男",
                     "birthday", "", "remark", ""));
+        }
+    }
+
+    /** Records the device (push registration id) an account logged in on for its IM user (its uid); an empty id records nothing */
+    static void bindDevice(BackendServer s, AccountApi.User u, String registrationId) {
+        if (registrationId == null || registrationId.isEmpty()) {
+            return;
+        }
+        Settings settings = s.state(Settings.class, Settings::new);
+        synchronized (settings) {
+            settings.devices.put(registrationId, (long) u.uid);
         }
     }
 

@@ -40,6 +40,8 @@ public class BoostApi {
         /** uid → helps given today */
         public final Map<Integer, Integer> helpsToday = new HashMap<>();
         public final Map<String, String> orders = new HashMap<>();
+        /** child bill → the price child/bill issued it at; order → the amount it carries */
+        public final Map<String, Double> childPrices = new HashMap<>(), amounts = new HashMap<>();
         public int helpsPerDay = 3;
 
         /** A user's bills as an operator or a test puts them in the store: an electricity bill half-way helped, a water bill nobody helped yet, and a paid and a helped record. */
@@ -121,22 +123,26 @@ public class BoostApi {
             if (total != 1) {
                 return ok("queryResult", map("total", total, "list", null));
             }
-            double share = Math.round(b.totalAmount * 10) / 100.0;
+            double price = b.owner == uid ? b.remainingAmount : Math.round(b.totalAmount * 10) / 100.0;
+            String child = b.billNumber + "-" + (b.numberOf1 + 1);
+            boost.childPrices.put(child, price);
             long left = Math.max(0, b.created + 24 * 3600_000L - System.currentTimeMillis());
-            return ok("queryResult", map("total", 1, "list", List.of(map("billNumber", b.billNumber + "-" + (b.numberOf1 + 1),
-                    "productName", b.itemName, "originalPrice", b.remainingAmount, "preferentialPrice", b.owner == uid ? b.remainingAmount : share,
+            return ok("queryResult", map("total", 1, "list", List.of(map("billNumber", child,
+                    "productName", b.itemName, "originalPrice", b.remainingAmount, "preferentialPrice", price,
                     "count", boost.helpsPerDay - boost.helpsToday.getOrDefault(uid, 0), "startTime", left))));
         });
         s.route("POST", "sys/system/app/activityBankPay/BankPay", r -> {
             String child = r.str("id");
-            Bill b = child == null ? null : boost.bills.get(child.replaceAll("-\\d+$", ""));
+            Double price = child == null ? null : boost.childPrices.get(child);
+            Bill b = price == null ? null : boost.bills.get(child.replaceAll("-\\d+$", ""));
             if (b == null || b.numberOf2 == 0) {
                 return fail(500, "账单不存在或已完成助力");
             }
             String order = "CCB" + System.currentTimeMillis();
             boost.orders.put(order, child);
+            boost.amounts.put(order, price);
             return ok("message", "下单成功", "activityPayBankOrderRequest",
-                    map("paybank", "MERCHANTID=STANDIN&ORDERID=" + order + "&PAYMENT=" + b.remainingAmount));
+                    map("paybank", "MERCHANTID=STANDIN&ORDERID=" + order + "&PAYMENT=" + price));
         });
         s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/Pagefind",
                 r -> ok("billResults", boost.paid.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
@@ -144,15 +150,17 @@ public class BoostApi {
                 r -> ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
     }
 
-    /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill. */
+    /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill or was never issued. */
     static Map<String, Object> wxOrder(BackendServer s, String child) {
         Boost boost = s.state(Boost.class, Boost::new);
-        Bill b = boost.bills.get(child.replaceAll("-\\d+$", ""));
+        Double price = boost.childPrices.get(child);
+        Bill b = price == null ? null : boost.bills.get(child.replaceAll("-\\d+$", ""));
         if (b == null || b.numberOf2 == 0) {
             return null;
         }
         String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
         boost.orders.put(prepay, child);
+        boost.amounts.put(prepay, price);
         return ok("message", "下单成功", "map", map("partnerid", "1900000109", "prepayid", prepay,
                 "noncestr", UUID.randomUUID().toString().substring(0, 16),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "STANDIN"));

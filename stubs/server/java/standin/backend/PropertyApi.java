@@ -195,11 +195,15 @@ public class PropertyApi {
             }
         });
 
-        // buildings → units → households of the community (HomeApi's houses)
+        // buildings → units → households of the community of the staff member asking (HomeApi's houses)
         s.route("GET", "community/community/wy/building/findbyclientid", r -> {
+            String cmid = staffCommunity(s, r);
             Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
             synchronized (h) {
                 for (HomeApi.House x : h.houses.values()) {
+                    if (!("" + x.cmid).equals(cmid)) {
+                        continue;
+                    }
                     Map<String, Object> b = buildings.computeIfAbsent(x.buildingNo, k -> map("bmid", buildings.size() + 1,
                             "communityid", x.cmid, "index", "" + (buildings.size() + 1), "title", x.buildingNo, "username", "",
                             "children", new ArrayList<>()));
@@ -214,11 +218,12 @@ public class PropertyApi {
         });
         s.route("GET", "community/community/wy/household/findbyumid/{id}", r -> {
             int umid = Integer.parseInt(r.path("id"));
+            String cmid = staffCommunity(s, r);
             AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
             List<Object> list = new ArrayList<>();
             synchronized (h) {
                 for (HomeApi.House x : h.houses.values()) {
-                    if (x.umid != umid) {
+                    if (x.umid != umid || !("" + x.cmid).equals(cmid)) {
                         continue;
                     }
                     Map<String, Object> row = map("hmid", x.hmid, "hmname", x.doorNo, "houseArea", 90, "ownerName", "", "phone", "",
@@ -252,6 +257,12 @@ public class PropertyApi {
             int from = Math.min(all.size(), (num - 1) * 10);
             return code10000("queryResult", map("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10)))));
         });
+    }
+
+    /** The community id of the staff member whose token (sysToken header) comes with the request; "" for none */
+    private static String staffCommunity(BackendServer s, BackendServer.Request r) {
+        AccountApi.User u = s.state(AccountApi.Users.class, AccountApi.Users::new).byToken(r.header("sysToken"));
+        return u == null || u.community == null ? "" : "" + u.community.get("id");
     }
 
     /** The community endpoints answer code 10000 on success. */

@@ -1,7 +1,9 @@
 package standin.im;
 
+import com.lantavan.myhome.constants.HttpConstants;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.RequestType;
+import com.lantavan.myhome.djj.utils.MD5Utils;
 
 import standin.backend.AccountApi;
 
@@ -30,7 +32,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * history and offline delivery; reports of users; groups (members, mutes, @all counts, join
  * verification). A second log-in of the same account kicks the first connection off.
  * Accounts are shared with the user centre ({@link #accounts}, the HTTP stand-in's AccountApi
- * store), as the real servers share them: its users log in with their phone and MD5 password.
+ * store), as the real servers share them: its users log in with their phone and MD5 password,
+ * under their uid as IM id.
  *
  * The app finds it through the system property "myhome.im" = {@link #setting()}.
  */
@@ -66,7 +69,7 @@ public class ImServer {
         }
     }
 
-    /** A stored one-to-one message */
+    /** A stored one-to-one message (pts in milliseconds; the history answer's 32-bit field gets seconds) */
     public static class Message {
         public final String uuid;
         public final long from, to, pts;
@@ -120,7 +123,8 @@ public class ImServer {
     public final List<Report> reports = new ArrayList<>();
     public final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final ServerSocket server;
-    private final AtomicLong ids = new AtomicLong(10000);
+    /** ids of IM-only users and groups, far above the user centre's uids (ints counted up from 1000) */
+    private final AtomicLong ids = new AtomicLong(1_000_000_000L);
     public final Map<Long, User> users = new ConcurrentHashMap<>();
     private final Map<Long, Conn> online = new ConcurrentHashMap<>();
     private final Map<Long, List<Message>> offline = new ConcurrentHashMap<>();
@@ -204,8 +208,8 @@ public class ImServer {
     }
 
     /**
-     * The IM account of a login name: for an account of the user centre, its IM profile (opened
-     * at first use, named as there) with the password it has there
+     * The IM account of a login name: for an account of the user centre, its IM profile under the
+     * account's uid (opened at first use, named as there) with the password it has there
      */
     public synchronized User account(String loginName) {
         AccountApi.User a = accounts == null ? null : accounts.byPhone(loginName);
@@ -217,8 +221,14 @@ public class ImServer {
             }
             return null;
         }
-        User u = addUser(a.phone, a.password, a.name);
-        u.passwordMd5 = a.password;
+        User u = users.get((long) a.uid);
+        if (u == null) {
+            u = new User(a.uid, a.phone, "", a.name);
+            users.put(u.id, u);
+        }
+        // the app's IM log-in sends the MD5 of the password it logs in to the user centre with; a
+        // third-party account's is the app's fixed one, which the user centre keeps as it is sent
+        u.passwordMd5 = HttpConstants.THIRD_PWD.equals(a.password) ? MD5Utils.getMD5(a.password) : a.password;
         return u;
     }
 
@@ -232,6 +242,22 @@ public class ImServer {
         if (c != null) {
             c.close();
         }
+    }
+
+    /**
+     * Pushes a server notice (PushNotifyType: the user id and the JSON that IMManager.onNotifyGetPush
+     * reads) to the user; false when the user is not online
+     */
+    public boolean pushNotify(long userId, String json) {
+        Conn c = online.get(userId);
+        if (c == null) {
+            return false;
+        }
+        ByteBuffer b = buf(8 + 1024);
+        b.putLong(userId);
+        str(b, json, 1024);
+        c.send(MsgResponseType.PushNotifyType, 0, b.array());
+        return true;
     }
 
     /** Makes a and b friends of each other */
@@ -649,7 +675,7 @@ public class ImServer {
         int type = in.getInt();
         in.getInt();
         String content = str(in, 8192);
-        long pts = System.currentTimeMillis() / 1000;
+        long pts = System.currentTimeMillis();
         Message m = new Message(uuid, from, to, pts, type, content);
         ByteBuffer b = buf(144);
         b.putLong(from);
@@ -700,7 +726,7 @@ public class ImServer {
         b.putLong(from).putLong(to).putInt((int) (System.currentTimeMillis() / 1000)).putInt(total)
                 .putInt(list.size()).putInt(0);
         for (Message m : list) {
-            b.putLong(m.from).putLong(m.to).putInt((int) m.pts).putInt(m.type);
+            b.putLong(m.from).putLong(m.to).putInt((int) (m.pts / 1000)).putInt(m.type);
             b.putInt(m.content.getBytes(java.nio.charset.StandardCharsets.UTF_8).length);
             str(b, m.content, 8192);
         }

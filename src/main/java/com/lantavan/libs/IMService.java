@@ -24,6 +24,7 @@ import com.lantavan.myhome.djj.struct.FriendVerificationResponse;
 import com.lantavan.myhome.djj.struct.GetBranchBaseInfo;
 import com.lantavan.myhome.djj.struct.GetBranchFriendIdBaseInfo;
 import com.lantavan.myhome.djj.struct.GetFriendBaseInfoListResponse;
+import com.lantavan.myhome.djj.struct.GetPushNotifyContent;
 import com.lantavan.myhome.djj.entitys.ChatMsg;
 import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
 import com.lantavan.myhome.djj.manager.IMManager;
@@ -46,7 +47,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the registered IMCallBacks, does the service's own work for it (login state, the friend list
  * and friend requests into the database, received messages, group invites, kick-off) and broadcasts it with the MsgResponseType name as
  * action and the extras UpdateUiReceiver reads. Friend requests to me and their answers, group
- * invitations and join requests are also kept as system messages (SystemMsgActivity).
+ * invitations and join requests are also kept as system messages (SystemMsgActivity), and so are
+ * the server's notices (PushNotifyType: a number's or car's expiry, ...).
  */
 public class IMService extends Service implements CommonSink {
 	private static final List<IMCallBack> callBacks = new CopyOnWriteArrayList<IMCallBack>();
@@ -278,6 +280,19 @@ public class IMService extends Service implements CommonSink {
 			Logger.e("IMService kick-off");
 			TTLiveConstants.ISLOGINSUCCESS = false;
 			handler.post(new IMService$8(this));
+			break;
+		case 73: // PushNotifyType: a server notice; goodTTnum is decoded only for the number commands, carId for the car ones
+			GetPushNotifyContent push = IMManager.onNotifyGetPush(length, pMsg);
+			SystemMsgModel notice = new SystemMsgModel();
+			notice.setsMsgType(push.getGoodTTnum() != null ? 1 : push.getCarId() != null ? 2 : 3);
+			notice.setsMsgContent((push.getGoodTTnum() != null ? "靓号" + push.getGoodTTnum() : push.getCarId() != null ? "豪车" + push.getCarId()
+					: push.getCmd()) + (push.getEndTime() == null ? "" : "到期时间：" + push.getEndTime()));
+			notice.setsMsgTime(System.currentTimeMillis());
+			notice.setTTnum(push.getTTnum());
+			notice.setGoodTTnum(push.getGoodTTnum());
+			notice.setCarId(push.getCarId());
+			notice.setEndTime(push.getEndTime());
+			new SysMsgRemindDao(this).insert(notice, loginUserId);
 			break;
 		case 90: case 91: case 92: case 93: case 94: case 95: case 96: case 97:
 		case 98: case 99: case 100: case 101: case 102: case 103: case 104: case 105:

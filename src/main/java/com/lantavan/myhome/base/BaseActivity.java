@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.lantavan.myhome.base.action.HandlerAction;
+import com.lantavan.myhome.djj.common.MyApplication;
 import com.lantavan.myhome.djj.utils.FinishActivityManager;
 import com.lantavan.myhome.helper.ActivityStackManager;
 
@@ -40,10 +41,18 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
         mSavedInstanceState = savedInstanceState;
         ActivityStackManager.getInstance().onCreated(this);
         FinishActivityManager.getManager().addActivity(this);
+        MyApplication.addActivity(this);
+        MyApplication.curActivity = this;
         initLayout();
         mUnbinder = ButterKnife.bind(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MyApplication.curActivity = this;
     }
 
     @Override
@@ -54,6 +63,9 @@ public abstract class BaseActivity extends SuperActivity implements HandlerActio
         }
         FinishActivityManager.getManager().removeActivity(this);
         ActivityStackManager.getInstance().onDestroyed(this);
+        MyApplication.removeListActivity(this);
+        MyApplication.curActivity = MyApplication.activities.isEmpty() ? null
+                : MyApplication.activities.get(MyApplication.activities.size() - 1);
         super.onDestroy();
     }
 

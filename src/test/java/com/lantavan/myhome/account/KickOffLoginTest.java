@@ -5,26 +5,35 @@ import static com.lantavan.myhome.account.AccountSettingsTest.clickInDialog;
 import static com.lantavan.myhome.account.AccountSettingsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
-import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.SettingActivity;
 import com.lantavan.myhome.djj.utils.DialogUtils;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.net.TokenUtils;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.LoginActivity;
+import com.lantavan.myhome.ui.activity.property.PropertyMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.Socket;
 
 import standin.backend.AccountApi;
+import standin.im.ImServer;
 
 /**
  * J12: the "logged in elsewhere" notice leads to ui.activity.LoginActivity, where a new log-in
- * works; J18: TokenUtils logs in again with the stored account when a token is refused.
+ * works, and the IM server's kick-off brings it on the project's own screens; J18: TokenUtils logs
+ * in again with the stored account when a token is refused.
  */
-public class KickOffLoginTest extends AppTestBase {
+public class KickOffLoginTest extends ImTestBase {
 
     @Test
     public void kickOffNotice_switchAccount_logsInAgain() {
@@ -57,5 +66,20 @@ public class KickOffLoginTest extends AppTestBase {
         assertEquals(user.token, SpUtil.getString(LoginActivity.MYHOME_USER_TOKEN));
         assertEquals("uc-" + user.token, SpUtil.getString("UC_TOKEN"));
         assertEquals(user.phone, SpUtil.getString("LOGIN_NAME"));
+    }
+
+    /** J12: a kick-off from the IM server while the staff's PropertyMainActivity is shown brings the dialog there */
+    @Test
+    public void kickOffOnPropertyMain_showsExitDialog() throws Exception {
+        ImServer.User staff = imServer.account(newUser(true).phone);
+        Activity main = imLogin(staff);
+        assertEquals(PropertyMainActivity.class, main.getClass());
+        // a second log-in of the same account from another client (framed as libs.Common does)
+        try (Socket other = new Socket(imServer.host(), imServer.port())) {
+            other.getOutputStream().write(loginPacket(staff, (short) 2));
+            waitUntil("the exit dialog on PropertyMainActivity", () -> ShadowDialog.getShownDialogs().stream().anyMatch(
+                    d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == main));
+        }
+        assertTrue(screenTexts(main).contains("你的账号在其他设备登录"));
     }
 }

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.account;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -42,11 +44,11 @@ public class PushUnbindTest extends ImTestBase {
     @Test
     public void exitUnbindsThePushDevice() {
         ImServer.User me = account("推送");
-        imLogin(me);
         RegisteredPush.id = "reg" + me.id;
+        imLogin(me);
         AccountSettingsApi.Settings settings = backend.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new);
-        synchronized (settings) {
-            settings.devices.put(RegisteredPush.id, me.id);
+        synchronized (settings) { // the log-in sent the registration id
+            assertEquals(Long.valueOf(me.id), settings.devices.get(RegisteredPush.id));
         }
         start(new Intent(app(), CaptureActivity.class));
         app().onTerminate();

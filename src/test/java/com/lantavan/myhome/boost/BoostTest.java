@@ -9,6 +9,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.FriendDao;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.park.PartTestBase;
 import com.lantavan.myhome.ui.activity.boost.AssistInPaymentActivity;
 import com.lantavan.myhome.ui.activity.boost.BoostActivity;
@@ -19,7 +21,9 @@ import com.lantavan.myhome.ui.activity.boost.BoostPaymentRecordActivity;
 
 import org.junit.Test;
 
+import standin.backend.AccountApi;
 import standin.backend.BoostApi;
+import standin.im.ImServer;
 
 /** Boost / assist payment (J53-J57). */
 public class BoostTest extends PartTestBase {
@@ -122,11 +126,34 @@ public class BoostTest extends PartTestBase {
         tap(assist, R.id.ccbl_ll);
         tap(assist, R.id.pay_select_btn);
         waitUntil("CCB answers unpaid", () -> lastToast().equals("建行支付不可用，订单未支付"));
-        assertTrue(boost().orders.containsValue(friends.billNumber + "-1"));
+        String order = boost().orders.entrySet().stream().filter(o -> o.getValue().equals(friends.billNumber + "-1")).findFirst().get().getKey();
+        assertEquals(10.0, boost().amounts.get(order), 0);
 
         friends.userIds.add(user.uid);
         start(new Intent(app(), AssistInPaymentActivity.class).putExtra("obj", obj));
         waitUntil("already helped", () -> lastToast().equals("您已经助力过啦,期待下次活动吧"));
+    }
+
+    @Test
+    public void j56_cardOfAUserCentreAccountNamesItsSharer() {
+        AccountApi.User sharer = newUser(false);
+        boost().seed(sharer.uid);
+        ImServer.User me = imServer.account(user.phone), friend = imServer.account(sharer.phone);
+        friend.nick = "分享的邻居";
+        imServer.befriend(me, friend);
+        try {
+            ImTestBase.imService();
+            startLoggedIn(user);
+            waitUntil("the friend list", () -> FriendDao.getInstance(app()).queryFriendList(new String[]{"userId"},
+                    new String[]{String.valueOf(user.uid)}).stream().anyMatch(f -> f.getFriendId() == sharer.uid));
+            // the card as ShareUtils writes it: the sharer's user_id as sender
+            String obj = "{\"sender\":\"" + sharer.uid + "\",\"receiver\":\"" + user.uid + "\",\"activityNumber\":\""
+                    + BoostApi.ACTIVITY + "\",\"parentBill\":\"ZL" + sharer.uid + "01\"}";
+            AssistInPaymentActivity assist = start(new Intent(app(), AssistInPaymentActivity.class).putExtra("obj", obj));
+            waitText(assist, "分享的邻居");
+        } finally {
+            ImTestBase.clearSession();
+        }
     }
 
     @Test

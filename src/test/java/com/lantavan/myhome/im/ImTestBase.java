@@ -11,10 +11,14 @@ import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.djj.base.NetworkReceiver;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.entitys.User;
+import com.lantavan.myhome.djj.struct.JavaToC;
+import com.lantavan.myhome.djj.struct.RequestType;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import standin.im.ImServer;
@@ -29,6 +33,22 @@ public abstract class ImTestBase extends AppTestBase {
     /** An IM account, for a second client */
     protected static ImServer.User imUser(String nick) {
         return imServer.addUser("im-" + nick + "-" + System.nanoTime(), md5("abc12345"), nick);
+    }
+
+    /** A log-in request of another client (LoginRequest as libs.Common frames it, sequence 1) for the account */
+    protected static byte[] loginPacket(ImServer.User user, short clientType) {
+        JavaToC jc = new JavaToC(575);
+        jc.writeString(imServer.host(), 256);
+        jc.writeShort((short) imServer.port());
+        jc.writeString(user.loginName, 256);
+        jc.writeShort(clientType);
+        jc.writeString(md5("abc12345"), 33);
+        jc.writeShort((short) 0);
+        jc.writeShort((short) 2);
+        jc.writeString("", 20);
+        jc.writeShort((short) 0);
+        return ByteBuffer.allocate(12 + 575).order(ByteOrder.LITTLE_ENDIAN)
+                .putInt(RequestType.LoginRequest.ordinal()).putInt(1).putInt(575).put(jc.isRight()).array();
     }
 
     /** A resident's account of the user centre (password abc12345), its IM profile named nick */
@@ -51,7 +71,7 @@ public abstract class ImTestBase extends AppTestBase {
      * The IM service the application started (Robolectric creates no started service), in a fresh
      * session.
      */
-    protected static void imService() {
+    public static void imService() {
         clearSession();
         if (IMServiceProxy.mIMService == null || IMServiceProxy.mIMService.getApplication() != app()) {
             assertTrue(shadowOf(app()).getNextStartedService() != null);
@@ -65,7 +85,7 @@ public abstract class ImTestBase extends AppTestBase {
         clearSession();
     }
 
-    private static void clearSession() {
+    public static void clearSession() {
         NetworkReceiver.isReconnectSuccess = false;
         TTLiveConstants.ISLOGIN = false;
         TTLiveConstants.ISLOGINSUCCESS = false;

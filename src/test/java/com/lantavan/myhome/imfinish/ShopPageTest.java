@@ -18,7 +18,6 @@ import com.lantavan.myhome.tool.sp.SpUtil;
 
 import org.junit.Test;
 
-import standin.backend.AccountApi;
 import standin.backend.ShopApi;
 
 /** J102: a shop card received in a chat opens the goods page logged in to the shop with the user's encrypted details */
@@ -46,12 +45,11 @@ public class ShopPageTest extends ImScreensTestBase {
         tap(chat.findViewById(R.id.ll_received_shop_details));
         WebViewActivity page = follow(WebViewActivity.class);
 
-        AccountApi.User user = users().byPhone(me.loginName);
         ShopApi.Members members = backend.state(ShopApi.Members.class, ShopApi.Members::new);
-        waitUntil("shop member", () -> members.byUserId.containsKey(String.valueOf(user.uid)));
-        ShopApi.Member member = members.byUserId.get(String.valueOf(user.uid));
+        waitUntil("shop member", () -> members.byUserId.containsKey(String.valueOf(me.id)));
+        ShopApi.Member member = members.byUserId.get(String.valueOf(me.id));
         assertEquals(SpUtil.getString("homeNickName"), member.nickname);
-        assertEquals(user.phone, member.loginName);
+        assertEquals(me.loginName, member.loginName);
         WebView web = page.findViewById(R.id.webView);
         waitUntil("page loaded", () -> ("http://store.example/mobile/goods.php?id=12&token=" + member.token)
                 .equals(shadowOf(web).getLastLoadedUrl()));

@@ -22,7 +22,7 @@ import com.lantavan.myhome.djj.ui.activity.duijiangji.SystemMsgActivity;
 
 import org.junit.Test;
 
-/** Friends: requests (J89), system messages (J90), search to add (J92), contact search (J95) */
+/** Friends: requests (J89), system messages and server notices (J90), search to add (J92), contact search (J95) */
 public class ImFriendsTest extends ImScreensTestBase {
 
     @Override
@@ -58,6 +58,16 @@ public class ImFriendsTest extends ImScreensTestBase {
         Activity screen = start(new Intent(app(), SystemMsgActivity.class));
         assertTrue(screenTexts(screen).stream().anyMatch(t -> t.contains(peer.nick) && t.contains("我是楼下邻居")));
         assertTrue(dao.getUnReadCountSysMsg(me.id).isEmpty());
+    }
+
+    /** J90: a number-expiry notice the server pushes shows in the open 系统消息, with its renewal button */
+    @Test
+    public void pushedNoticeInSystemMessages() {
+        Activity screen = start(new Intent(app(), SystemMsgActivity.class));
+        assertTrue(imServer.pushNotify(me.id, "{\"cmd\":\"numberExpire\",\"userid\":\"" + me.id + "\",\"content\":{\"nickName\":\""
+                + me.nick + "\",\"TTnum\":\"TT" + me.id + "\",\"endTime\":\"2027-01-31\",\"goodTTnum\":\"888888\"}}"));
+        waitShown("notice", () -> screenTexts(screen).stream().anyMatch(t -> t.contains("888888")));
+        assertTrue(screenTexts(screen).containsAll(java.util.Arrays.asList("到期提醒", "立即续费")));
     }
 
     /** J92: search a user by nickname, open the profile */

@@ -139,17 +139,8 @@ public abstract class ImScreensTestBase extends ImTestBase {
 
         public Peer() throws IOException {
             socket = new Socket(imServer.host(), imServer.port());
-            JavaToC jc = new JavaToC(575);
-            jc.writeString(imServer.host(), 256);
-            jc.writeShort((short) imServer.port());
-            jc.writeString(peer.loginName, 256);
-            jc.writeShort((short) 1);
-            jc.writeString(md5("abc12345"), 33);
-            jc.writeShort((short) 0);
-            jc.writeShort((short) 2);
-            jc.writeString("", 20);
-            jc.writeShort((short) 0);
-            send(RequestType.LoginRequest, jc.isRight());
+            socket.getOutputStream().write(loginPacket(peer, (short) 1));
+            seq = 1;
             waitUntil("peer log-in", () -> imServer.isOnline(peer.id));
         }
 

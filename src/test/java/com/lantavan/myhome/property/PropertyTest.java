@@ -12,10 +12,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.db.FriendDao;
 import com.lantavan.myhome.djj.entitys.NewFriendInfo;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.LoginActivity;
 import com.lantavan.myhome.ui.activity.property.CompanyActivity;
@@ -34,9 +34,10 @@ import org.junit.Test;
 
 import standin.backend.AccountApi;
 import standin.backend.PropertyApi;
+import standin.im.ImServer;
 
 /** Property staff (J67–J78), with the backend stand-in's PropertyApi store. */
-public class PropertyTest extends AppTestBase {
+public class PropertyTest extends ImTestBase {
 
     /** Waits as AppTestBase.waitUntil does, letting the clock run so that frames lay out new rows */
     private static void await(String what, java.util.function.BooleanSupplier condition) {
@@ -152,7 +153,8 @@ public class PropertyTest extends AppTestBase {
         assertEquals(app().getString(R.string.common_phone_input_error), lastToast());
         ((EditText) p.findViewById(R.id.personnel_phone)).setText("13912345678");
         tap(p, R.id.personnel_ok);
-        await("staff added", () -> PropertyApi.org(backend).employees.values().stream().anyMatch(e -> "张工".equals(e.employeeName)));
+        // and the app's answer handled (it closes the screen), not left to land in the next test
+        await("staff added", () -> p.isFinishing() && PropertyApi.org(backend).employees.values().stream().anyMatch(e -> "张工".equals(e.employeeName)));
     }
 
     // J75: buildings → units → households → dial
@@ -161,6 +163,7 @@ public class PropertyTest extends AppTestBase {
         addressBookRow(R.id.top_layout_property_user_list);
         UserListFloorActivity floors = follow(UserListFloorActivity.class);
         await("buildings", () -> screenTexts(floors).contains("1号楼"));
+        assertFalse(screenTexts(floors).contains("A座")); // 万达广场's (HomeApi's store), another community
         androidx.recyclerview.widget.RecyclerView rv = floors.findViewById(R.id.user_list_rv);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         UnitHouseholdsActivity unit = follow(UnitHouseholdsActivity.class);
@@ -178,20 +181,27 @@ public class PropertyTest extends AppTestBase {
         await("messages", () -> screenTexts(a).stream().anyMatch(t -> t.contains("阳光花园1号楼一单元101")));
     }
 
-    // J77: a new-friend request stored by the IM part is listed on the messages page's new-friend screen
+    // J77: a friend request to the staff member is listed on the messages page's new-friend screen; 同意 makes them friends
     @Test
-    public void newFriendRequestsListed() {
+    public void newFriendRequestAccepted() {
+        ImServer.User me = imServer.account(newUser(true).phone);
+        ImServer.User owner = imUser("王业主");
+        Activity main = imLogin(me);
+        // the request as the IM server keeps it and the app stored it when it came
+        me.requests.put(owner.id, "我是业主");
         NewFriendInfo request = new NewFriendInfo();
-        request.setFriendId(880001);
-        request.setFriendNickName("王业主");
+        request.setFriendId(owner.id);
+        request.setFriendNickName(owner.nick);
         request.setType(1);
         request.setTime(System.currentTimeMillis());
         FriendDao.getInstance(app()).insertNewFriends(request);
-        Activity main = staffMain();
         tap(main, R.id.pro_lottie_mes);
         tap(main, R.id.new_friend_ll);
         PropertyNewFriendActivity friends = follow(PropertyNewFriendActivity.class);
         await("request", () -> screenTexts(friends).contains("王业主"));
+        androidx.recyclerview.widget.RecyclerView rv = friends.findViewById(R.id.roperty_new_friend_act__rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.property_new_friend_adapter_item_layout_agree_btn).performClick();
+        await("friends", () -> me.friends.containsKey(owner.id) && owner.friends.containsKey(me.id));
     }
 
     // J78: the company form opens

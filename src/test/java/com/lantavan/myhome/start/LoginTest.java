@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.PasswordForgetActivity;
 import com.lantavan.myhome.ui.activity.PasswordResetActivity;
@@ -99,6 +100,26 @@ public class LoginTest extends AppTestBase {
         follow(FirstGuideActivity.class);
         assertTrue(user.thirdPartyIds.contains("wx:wx-openid-1"));
         assertEquals(user.token, SpUtil.getString("myhome_user_token"));
+    }
+
+    @Test
+    public void weChatSignInOfANewPhoneOpensItsImSession() {
+        String phone = String.format("137%08d", System.nanoTime() % 100000000L);
+        try {
+            ImTestBase.imService();
+            PasswordForgetActivity bind = start(new Intent(app(), PasswordForgetActivity.class)
+                    .putExtra("type", 2).putExtra("openid", "wx-" + phone).putExtra("access_token", "t"));
+            type(bind, R.id.et_password_forget_phone, phone);
+            tap(bind, R.id.forget_tv);
+            waitUntil("the SMS code", () -> users().codes.get(phone + "/3") != null);
+            type(bind, R.id.et_password_forget_code, users().codes.get(phone + "/3"));
+            tap(bind, R.id.btn_password_forget_commit);
+            follow(FirstGuideActivity.class);
+            AccountApi.User user = users().byPhone(phone);
+            waitUntil("the IM session", () -> imServer.isOnline(user.uid));
+        } finally {
+            ImTestBase.clearSession();
+        }
     }
 
     @Test

@@ -28,7 +28,6 @@ public class LoginUtil {
     public LoginUtil(Activity context) {
         // the application's context: the log-in screen may close before the IM server answers
         this.context = context.getApplicationContext();
-        this.context.registerReceiver(loginReceiver, new IntentFilter(String.valueOf(MsgResponseType.LoginResponseType)));
     }
 
     /**
@@ -112,6 +111,7 @@ public class LoginUtil {
         // 设备码
         loginParam.setMac_addr("12346");
         loginParam.setHas_camera((short) 0);
+        context.registerReceiver(loginReceiver, new IntentFilter(String.valueOf(MsgResponseType.LoginResponseType)));
         IMManager.reLoginIMServer(loginParam);
     }
 

@@ -11,7 +11,7 @@ import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.entitys.NewFriendInfo;
 
 /**
- * Friend requests sent to the staff member: avatar and nick name.
+ * Friend requests sent to the staff member: avatar, nick name, 同意 and 忽略.
  */
 public class PropertyNewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHolder> {
 
@@ -21,7 +21,8 @@ public class PropertyNewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, NewFriendInfo item) {
-        helper.setText(R.id.property_new_friend_adapter_item_layout_nick_name_tv, item.getFriendNickName());
+        helper.setText(R.id.property_new_friend_adapter_item_layout_nick_name_tv, item.getFriendNickName())
+                .addOnClickListener(R.id.property_new_friend_adapter_item_layout_agree_btn, R.id.property_new_friend_adapter_item_layout_neglect_btn);
         ImageView head = helper.getView(R.id.property_new_friend_adapter_item_layout_head_icon);
         Glide.with(mContext).load(item.getAvatar()).placeholder(R.drawable.header_in_msg).into(head);
     }

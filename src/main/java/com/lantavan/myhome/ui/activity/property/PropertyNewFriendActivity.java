@@ -19,6 +19,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lantavan.libs.IMCallBack;
+import com.lantavan.libs.IMServiceProxy;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.base.BaseActivity;
 import com.lantavan.myhome.djj.adapter.CommonListAdapter;
@@ -83,6 +84,7 @@ public class PropertyNewFriendActivity extends BaseActivity implements BaseQuick
 
     @Override
     protected void initData() {
+        IMServiceProxy.mIMService.addResponseCallBack(addFriend);
         //设置布局管理器
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         ropertyNewFriendActRv.setLayoutManager(mLinearLayoutManager);
@@ -144,6 +146,7 @@ public class PropertyNewFriendActivity extends BaseActivity implements BaseQuick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        IMServiceProxy.mIMService.removeResponseCallBack(addFriend);
         isRequest=false;
 
     }
@@ -162,6 +165,13 @@ public class PropertyNewFriendActivity extends BaseActivity implements BaseQuick
                 TTLiveConstants.searchFriendInfo = baseInfo;
                 TTLiveConstants.SEARCH_ID = newFriendInfo.getFriendId();
                 IMManager.addFriendRequest(TTLiveConstants.CONSTANTUSER.getUserID(), newFriendInfo.getFriendId(), 0x10);
+                break;
+            case R.id.property_new_friend_adapter_item_layout_agree_btn:
+            case R.id.property_new_friend_adapter_item_layout_neglect_btn:
+                // 同意 (1) or 忽略 (2); the addFriend callback acts on the answer
+                isAdd = view.getId() == R.id.property_new_friend_adapter_item_layout_agree_btn;
+                friendBaseInfo = newFriendInfo;
+                IMManager.addFriendConfirmRequest(TTLiveConstants.CONSTANTUSER.getUserID(), newFriendInfo.getFriendId(), (short) (isAdd ? 1 : 2), isAdd ? "同意" : "忽略", 346);
                 break;
             default:
                 break;
