@@ -1,5 +1,7 @@
 package standin.backend;
 
+import com.lantavan.myhome.constants.HttpConstants;
+
 import static standin.backend.BackendServer.fail;
 import static standin.backend.BackendServer.map;
 import static standin.backend.BackendServer.ok;
@@ -146,7 +148,9 @@ public class AccountApi {
 
         s.route("POST", "user/mobile/login", r -> {
             User u = users.byPhone(r.str("loginMobile"));
-            if (u == null || !u.password.equalsIgnoreCase(r.str("password"))) {
+            // an account bound to a third party also takes the app's fixed password of a third-party sign-in
+            if (u == null || !(u.password.equalsIgnoreCase(r.str("password"))
+                    || !u.thirdPartyIds.isEmpty() && HttpConstants.THIRD_PWD.equals(r.str("password")))) {
                 return fail(500, "账号或密码不正确,请重新输入");
             }
             return loginAnswer(s, u, r.str("jiGuangId"));

@@ -226,9 +226,7 @@ public class ImServer {
             u = new User(a.uid, a.phone, "", a.name);
             users.put(u.id, u);
         }
-        // the app's IM log-in sends the MD5 of the password it logs in to the user centre with; a
-        // third-party account's is the app's fixed one, which the user centre keeps as it is sent
-        u.passwordMd5 = HttpConstants.THIRD_PWD.equals(a.password) ? MD5Utils.getMD5(a.password) : a.password;
+        u.passwordMd5 = a.password;
         return u;
     }
 
@@ -642,7 +640,11 @@ public class ImServer {
         in.getShort();
         String pwd = str(in, 33);
         User user = account(name);
-        boolean ok = user != null && user.passwordMd5.equalsIgnoreCase(pwd);
+        // the app sends the MD5 of the password it logs in to the user centre with; after a
+        // third-party sign-in that is the app's fixed one, which the user centre accepts for such accounts
+        AccountApi.User a = accounts == null ? null : accounts.byPhone(name);
+        boolean ok = user != null && (user.passwordMd5.equalsIgnoreCase(pwd)
+                || a != null && !a.thirdPartyIds.isEmpty() && MD5Utils.getMD5(HttpConstants.THIRD_PWD).equalsIgnoreCase(pwd));
         ByteBuffer b = buf(790);
         b.putShort((short) (ok ? 0 : 1));
         b.putLong(ok ? user.id : 0).putLong(ok ? user.id : 0);

@@ -85,6 +85,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void firstWeChatLoginBindsAPhoneThenLogsIn() {
         AccountApi.User user = newUser(false);
+        ImTestBase.imService();
         Intent intent = new Intent(app(), PasswordForgetActivity.class)
                 .putExtra("type", 2).putExtra("openid", "wx-openid-1").putExtra("access_token", "t");
         PasswordForgetActivity bind = start(intent);
@@ -100,26 +101,9 @@ public class LoginTest extends AppTestBase {
         follow(FirstGuideActivity.class);
         assertTrue(user.thirdPartyIds.contains("wx:wx-openid-1"));
         assertEquals(user.token, SpUtil.getString("myhome_user_token"));
-    }
-
-    @Test
-    public void weChatSignInOfANewPhoneOpensItsImSession() {
-        String phone = String.format("137%08d", System.nanoTime() % 100000000L);
-        try {
-            ImTestBase.imService();
-            PasswordForgetActivity bind = start(new Intent(app(), PasswordForgetActivity.class)
-                    .putExtra("type", 2).putExtra("openid", "wx-" + phone).putExtra("access_token", "t"));
-            type(bind, R.id.et_password_forget_phone, phone);
-            tap(bind, R.id.forget_tv);
-            waitUntil("the SMS code", () -> users().codes.get(phone + "/3") != null);
-            type(bind, R.id.et_password_forget_code, users().codes.get(phone + "/3"));
-            tap(bind, R.id.btn_password_forget_commit);
-            follow(FirstGuideActivity.class);
-            AccountApi.User user = users().byPhone(phone);
-            waitUntil("the IM session", () -> imServer.isOnline(user.uid));
-        } finally {
-            ImTestBase.clearSession();
-        }
+        // the IM session opens with the password the app keeps for a third-party sign-in
+        waitUntil("the IM session", () -> imServer.isOnline(user.uid));
+        ImTestBase.clearSession();
     }
 
     @Test
