@@ -92,8 +92,7 @@ public class AccountApi {
             u.uttnum = "TT" + u.uid;
             if (staff) {
                 u.sysToken = "sys-" + UUID.randomUUID();
-                u.community = map("id", 1, "name", "阳光花园", "address", "小店区长风街1号", "cityid", 1, "clientid", 1,
-                        "districtid", 1, "provinceid", 1);
+                u.community = staffCommunity();
             }
             all.add(u);
             return u;
@@ -230,6 +229,12 @@ public class AccountApi {
     static Map<String, Object> userRecord(User u) {
         return map("uid", u.uid, "userid", u.uid, "uname", u.name, "token", u.token,
                 "uphone", u.phone, "uttnum", u.uttnum, "sys_token", u.sysToken, "community", u.community);
+    }
+
+    /** The community a staff account belongs to (HomeApi's community 1) */
+    static Map<String, Object> staffCommunity() {
+        return map("id", 1, "name", "阳光花园", "address", "小店区长风街1号", "cityid", 1, "clientid", 1,
+                "districtid", 1, "provinceid", 1);
     }
 
     /** HomeLoginBean JSON for a signed-in user; a non-empty jiGuangId (push registration id) becomes the user's device */

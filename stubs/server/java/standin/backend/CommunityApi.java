@@ -102,11 +102,12 @@ public class CommunityApi {
         });
         s.route("POST", "sys/system/app/Repairs/acceptance", r -> {
             Map<String, Object> repair = rs.byId(r.query("id"));
-            if (repair == null || (int) repair.get("processingStatus") != 5) {
-                return fail(500, "报修尚未处理");
+            if (repair == null || (int) repair.get("processingStatus") != 4) {
+                return fail(500, "报修尚未安排");
             }
             synchronized (rs) {
                 repair.put("accepted", true);
+                rs.step(repair, 5);
             }
             return ok();
         });

@@ -53,7 +53,7 @@ public class HomeApi {
         public final List<Map<String, Object>> banners = new ArrayList<>();
         /** Shares sent to a phone, waiting to be accepted (houseShare) */
         public final List<Map<String, Object>> pending = new ArrayList<>();
-        /** Shares accepted (household/share): {id, hmId, userId, type, payItems, endDate, ...} */
+        /** Shares accepted (household/share): {id, hmId, userId, type, payItems, endDate, ..., isDelete 2 active, 1 revoked} */
         public final List<Map<String, Object>> shares = new ArrayList<>();
         private int nextId = 1;
 
@@ -212,10 +212,14 @@ public class HomeApi {
         });
         s.route("POST", "paycost/paycost/app/items/findall", r -> {
             int hmid = Integer.parseInt(r.query("hmid"));
+            boolean shared = "2".equals(r.query("logo"));
             Map<Integer, Map<String, Object>> types = new LinkedHashMap<>();
             synchronized (h) {
+                // a shared house (logo 2) lists only the items its owner shares with this user
+                String sharedItems = h.shares.stream().filter(x -> (int) x.get("hmId") == hmid && (int) x.get("userId") == ParkApi.uid(r)
+                        && (int) x.get("isDelete") == 2).map(x -> "," + x.get("payItems") + ",").collect(Collectors.joining());
                 for (Item i : h.items) {
-                    if (i.hmid != hmid) {
+                    if (i.hmid != hmid || shared && !sharedItems.contains("," + i.id + ",")) {
                         continue;
                     }
                     Map<String, Object> t = types.computeIfAbsent(i.typeId, k -> map("id", i.typeId, "name", i.typeName, "state", 5, "itemsResponses", new ArrayList<>()));
@@ -240,7 +244,13 @@ public class HomeApi {
                         .map(b -> { Map<String, Object> row = new LinkedHashMap<>(b); row.put("billPaymentStatus", 0); return row; }).collect(Collectors.toList()));
             }
         });
-        s.route("GET", "basis/basis/heatingbill/findBillState", r -> ok("data", map("state", 2)));
+        s.route("GET", "basis/basis/heatingbill/findBillState", r -> {
+            // 1 when a heating house this user registered has an unpaid bill
+            HeatingApi.Heating heat = s.state(HeatingApi.Heating.class, HeatingApi.Heating::new);
+            boolean unpaid = heat.registered.getOrDefault(ParkApi.uid(r), List.of()).stream().anyMatch(id -> heat.byId(id).bills.stream()
+                    .anyMatch(b -> !Integer.valueOf(2).equals(b.get("paymentStatus"))));
+            return ok("data", map("state", unpaid ? 1 : 2));
+        });
         s.route("POST", "sys/system/app/advertisements/details", r -> ok("response", h.banners));
         s.route("POST", "user/ucenter/wy/pushnotification/findAllUserId", r -> {
             AccountApi.User u = r.user();
@@ -295,7 +305,7 @@ public class HomeApi {
             synchronized (h) {
                 h.shares.add(map("id", h.id(), "hmId", hmid, "userId", uid, "type", b.get("type").getAsInt(),
                         "householdMessage", r.str("householdMessage"), "payItems", r.str("payItems"), "endDate", r.str("endDate"),
-                        "recordRemark", "", "createDate", "2024-01-01", "isDelete", 0));
+                        "recordRemark", "", "createDate", "2024-01-01", "isDelete", 2));
                 Binding bind = new Binding();
                 bind.uid = uid;
                 bind.hmid = hmid;
@@ -307,7 +317,7 @@ public class HomeApi {
         s.route("POST", "community/community/app/household/share/find", r -> {
             int hmid = Integer.parseInt(r.query("hmid"));
             synchronized (h) {
-                return page(h.shares.stream().filter(x -> (int) x.get("hmId") == hmid && (int) x.get("isDelete") == 0).collect(Collectors.toList()));
+                return page(h.shares.stream().filter(x -> (int) x.get("hmId") == hmid).collect(Collectors.toList()));
             }
         });
         s.route("POST", "community/community/app/household/share/unbundle", r -> {

@@ -38,7 +38,7 @@ public class ImApi {
             String id = r.query("userid");
             ImServer.User u = null;
             if (im != null && id != null && id.matches("\\d+")) {
-                u = im.users.get(Long.parseLong(id));
+                u = im.user(Long.parseLong(id));
             }
             if (u == null) {
                 return BackendServer.map("resultcode", 404, "message", "用户不存在");

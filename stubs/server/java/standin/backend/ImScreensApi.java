@@ -34,6 +34,9 @@ public class ImScreensApi {
             List<Object> list = new ArrayList<>();
             ImServer im = ImServer.current;
             if ("2".equals(r.query("type")) && im != null && !key.isEmpty()) {
+                if (key.matches("\\d{1,18}")) {
+                    im.user(Long.parseLong(key)); // a user of the user centre by uid, not yet on the IM server
+                }
                 for (ImServer.User u : im.users.values()) {
                     if (u.nick.contains(key) || u.loginName.equals(key) || String.valueOf(u.id).equals(key)) {
                         list.add(map("id", u.id, "calis", u.nick, "headerPicId", u.avatar, "online", im.isOnline(u.id) ? 1 : 0,

@@ -434,8 +434,9 @@ public class ParkApi {
             g.paymethod = "3";
             g.orderTime = TIME.format(new Date());
             p.payment(uid, g.parkingId, "临时停车费", g.plateNumber, g.amount, 3, 2, 2);
+            long minutes = (TIME.parse(g.orderTime).getTime() - TIME.parse(g.entranceDate).getTime()) / 60_000L;
             p.parkRecords.add(map("uid", uid, "licensePlateNumber", g.plateNumber, "parkingName", p.parks.get(g.parkingId),
-                    "parkTime", r.str("stopTime"), "exitTime", "", "paymentTime", g.orderTime,
+                    "parkTime", minutes / 60 + "小时" + minutes % 60 + "分钟", "exitTime", "", "paymentTime", g.orderTime,
                     "payMoney", String.format("%.2f", g.amount), "parkingCardType", "临时车", "isOverdue", ""));
             return ok("code", 10000);
         });
@@ -466,6 +467,7 @@ public class ParkApi {
                 return fail(401, "请先登录");
             }
             u.sysToken = u.sysToken != null ? u.sysToken : "sys-" + r.path("anid") + "-" + UUID.randomUUID();
+            u.community = u.community != null ? u.community : AccountApi.staffCommunity();
             return ok();
         });
         s.route("POST", "admin/Login/qrLogin", r -> {

@@ -37,7 +37,6 @@ public class PropertyApi {
         public String company = "阳光物业服务有限公司";
         public final Map<Integer, Organ> organs = new LinkedHashMap<>();
         public final Map<Integer, Employee> employees = new LinkedHashMap<>();
-        public final List<Map<String, Object>> repairs = new ArrayList<>();
         private int nextId = 100;
 
         Org() {
@@ -45,8 +44,6 @@ public class PropertyApi {
             Organ clerk = organ("客服专员", "2", service.id);
             organ("工程部", "1", 0);
             employee("李客服", "2", clerk.id, "13800000001");
-            repairs.add(map("id", 1, "repairsAddress", "阳光花园1号楼一单元101", "content", "厨房水管漏水", "state", 1,
-                    "createDate", "2024-03-02 09:00:00"));
         }
 
         synchronized Organ organ(String name, String level, int parentId) {
@@ -231,7 +228,7 @@ public class PropertyApi {
                     for (HomeApi.Binding b : h.bindings) {
                         AccountApi.User u = users.all.stream().filter(x2 -> x2.uid == b.uid).findFirst().orElse(null);
                         if (b.hmid == x.hmid && u != null) {
-                            row.put(b.logo == 1 ? "ownerName" : "uname", u.name);
+                            row.put(b.logo == 1 ? "ownerName" : "uname", b.name);
                             row.put(b.logo == 1 ? "phone" : "uphone", u.phone);
                         }
                     }
@@ -240,20 +237,35 @@ public class PropertyApi {
             }
             return code10000("queryResult", map("total", list.size(), "list", list));
         });
-        // residence bindings to review, and repair requests
+        // residence bindings to review, and repair requests, of the staff member's community
         s.route("GET", "user/ucenter/app/user/findbangding", r -> {
+            String cmid = staffCommunity(s, r);
             List<Object> list = new ArrayList<>();
             synchronized (h) {
                 for (HomeApi.Binding b : h.bindings) {
                     HomeApi.House x = h.houses.get(b.hmid);
-                    list.add(map("id", b.hmid, "address", x.villageName + x.buildingNo + x.nameTheUnit + x.doorNo, "phone", "", "state", 0));
+                    if (("" + x.cmid).equals(cmid)) {
+                        list.add(map("id", b.hmid, "address", x.villageName + x.buildingNo + x.nameTheUnit + x.doorNo, "phone", "", "state", 0));
+                    }
                 }
             }
             return code10000("queryResult", map("total", list.size(), "list", list));
         });
         s.route("POST", "sys/system/wy/Repairs/repairRecord", r -> {
             int num = Integer.parseInt(r.query("num"));
-            List<Map<String, Object>> all = org.repairs;
+            String cmid = staffCommunity(s, r);
+            CommunityApi.Repairs rs = s.state(CommunityApi.Repairs.class, CommunityApi.Repairs::new);
+            List<Object> all = new ArrayList<>();
+            synchronized (h) {
+                synchronized (rs) { // the residents' repairs (CommunityApi's), of those bound to a house of the community
+                    for (Map<String, Object> x : rs.all) {
+                        if (h.bindings.stream().anyMatch(b -> b.uid == (int) x.get("uid") && ("" + h.houses.get(b.hmid).cmid).equals(cmid))) {
+                            all.add(map("id", x.get("id"), "repairsAddress", x.get("repairsAddress"), "content", x.get("repairsDescribe"),
+                                    "state", x.get("processingStatus"), "createDate", ((Map<?, ?>) ((List<?>) x.get("time")).get(0)).get("time")));
+                        }
+                    }
+                }
+            }
             int from = Math.min(all.size(), (num - 1) * 10);
             return code10000("queryResult", map("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10)))));
         });

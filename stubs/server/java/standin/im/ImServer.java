@@ -230,6 +230,18 @@ public class ImServer {
         return u;
     }
 
+    /** The IM account of an id: for a uid of the user centre, its profile opened as {@link #account} does */
+    public synchronized User user(long id) {
+        if (!users.containsKey(id) && accounts != null) {
+            for (AccountApi.User a : accounts.all) {
+                if (a.uid == id) {
+                    return account(a.phone);
+                }
+            }
+        }
+        return users.get(id);
+    }
+
     public boolean isOnline(long userId) {
         return online.containsKey(userId);
     }
@@ -392,7 +404,7 @@ public class ImServer {
                 break;
             case AddFriendRequest: {
                 User me = users.get(in.getLong());
-                User to = users.get(in.getLong());
+                User to = user(in.getLong());
                 ByteBuffer b = buf(268 - 64);
                 b.putInt(to == null ? 1 : to.verifyType == 2 ? 2 : 0);
                 str(b, to == null ? "用户不存在" : to.verifyType == 2 ? "对方不允许任何人添加" : "", 128);
@@ -685,7 +697,7 @@ public class ImServer {
         str(b, uuid, 64);
         b.putLong(pts);
         c.send(MsgResponseType.SendMsgResponseType, seq, b.array());
-        User receiver = users.get(to);
+        User receiver = user(to);
         if (receiver == null || receiver.blacklist.contains(from)) {
             return; // the receiver blocked the sender: stored nowhere
         }
@@ -711,12 +723,12 @@ public class ImServer {
 
     private void history(Conn c, int seq, ByteBuffer in) {
         long from = in.getLong(), to = in.getLong();
-        in.getInt();
-        in.getInt();
+        int begin = in.getInt(), len = in.getInt();
         int max = in.getInt();
         List<Message> list = new ArrayList<>();
         for (Message m : history) {
-            if ((m.from == from && m.to == to) || (m.from == to && m.to == from)) {
+            if (((m.from == from && m.to == to) || (m.from == to && m.to == from))
+                    && (len <= 0 || m.pts / 1000 >= begin && m.pts / 1000 < (long) begin + len)) {
                 list.add(m);
             }
         }
@@ -737,7 +749,7 @@ public class ImServer {
 
     private void friendVerification(Conn c, int seq, ByteBuffer in) {
         User me = users.get(in.getLong());
-        User to = users.get(in.getLong());
+        User to = user(in.getLong());
         in.getInt();
         in.getInt();
         String message = str(in, 64);

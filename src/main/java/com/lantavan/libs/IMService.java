@@ -176,6 +176,7 @@ public class IMService extends Service implements CommonSink {
 			NetworkReceiver.isReconnectSuccess = login.getResult() == 0;
 			if (login.getResult() == 0) {
 				loginUserId = login.getUser_id();
+				TTLiveConstants.CONSTANTUSER.setUserID(login.getUser_id()); // the offline messages and the friend rows are mine
 				// the friend list (branches, then the friends' profiles) and the offline messages
 				IMManager.getBranchFriendListRequest(login.getUser_id(), 0, 16);
 				IMManager.getFriendOffLineMsgRequest(login.getUser_id());
@@ -235,7 +236,13 @@ public class IMService extends Service implements CommonSink {
 			answered.setType(6);
 			answered.setAddState((short) (answer.getResult() == 1 ? 1 : 2));
 			answered.setTime(System.currentTimeMillis());
-			FriendDao.getInstance(this).insertNewFriends(answered);
+			// the row AuthenticationActivity wrote for my request (等待验证) takes the answer; a new one only without it
+			if (FriendDao.getInstance(this).queryNewFriendList(new String[] { "userId", "friendId", "type" },
+					new String[] { String.valueOf(loginUserId), String.valueOf(answer.getUserId()), "6" }).isEmpty()) {
+				FriendDao.getInstance(this).insertNewFriends(answered);
+			} else {
+				FriendDao.getInstance(this).updateNewFriendAddState(answer.getUserId(), 6, answered.getAddState());
+			}
 			systemMsg(answer.getResult() == 1 ? "你和" + answer.getNick_name() + "已成为好友" : answer.getNick_name() + "拒绝了你的好友请求");
 			if (answer.getResult() == 1) {
 				FriendBaseInfo friend = new FriendBaseInfo();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import com.lantavan.myhome.djj.ui.activity.duijiangji.BindPhoneSafeActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChangePwdActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.SettingActivity;
 import com.lantavan.myhome.helper.DoubleClickHelper;
+import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.tool.sp.SpUtil;
 
 import org.junit.Before;
@@ -131,7 +133,7 @@ public class AccountSettingsTest extends AppTestBase {
     public void changeBoundPhone_oldCodeThenNewCode() {
         AccountApi.User user = signedIn();
         String oldPhone = user.phone;
-        String newPhone = String.valueOf(Long.parseLong(oldPhone) + 7);
+        String newPhone = "138" + oldPhone.substring(3); // never a later newUser phone (139...)
         tap(settings(), R.id.account_safe_layout);
         AccountSaftActivity safe = follow(AccountSaftActivity.class);
         tap(safe, R.id.bindPhoneTV);
@@ -158,15 +160,27 @@ public class AccountSettingsTest extends AppTestBase {
 
     @Test
     public void logOut_clearsTokensAndOpensLogin() {
-        AccountApi.User user = signedIn();
-        String token = user.token;
-        tap(settings(), R.id.setting_set_loginout);
-        Intent next = nextStarted();
-        assertEquals("com.lantavan.myhome.ui.activity.account.LoginActivity", next.getComponent().getClassName());
-        assertFalse(next.getBooleanExtra("LOG_OUT", false));
-        assertEquals("", SpUtil.getString("myhome_user_token"));
-        assertFalse(SpUtil.getBoolean("LOG_OUT"));
-        assertNull("the old token is refused", users().byToken(token));
+        AccountApi.User user = newUser(false);
+        try {
+            // logged in through the app, which opens the IM session too
+            ImTestBase.imService();
+            startLoggedIn(user);
+            waitUntil("the IM session", () -> imServer.isOnline(user.uid));
+            String token = user.token;
+            while (shadowOf(app()).getNextStartedActivity() != null) {
+                // the home screen's own starts
+            }
+            tap(settings(), R.id.setting_set_loginout);
+            Intent next = nextStarted();
+            assertEquals("com.lantavan.myhome.ui.activity.account.LoginActivity", next.getComponent().getClassName());
+            assertFalse(next.getBooleanExtra("LOG_OUT", false));
+            assertEquals("", SpUtil.getString("myhome_user_token"));
+            assertFalse(SpUtil.getBoolean("LOG_OUT"));
+            assertNull("the old token is refused", users().byToken(token));
+            waitUntil("the IM session closed", () -> !imServer.isOnline(user.uid));
+        } finally {
+            ImTestBase.clearSession();
+        }
     }
 
     @Test

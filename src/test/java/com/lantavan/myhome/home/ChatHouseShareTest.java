@@ -18,11 +18,13 @@ import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
 import com.lantavan.myhome.imscreens.ImScreensTestBase;
 import com.lantavan.myhome.ui.activity.community.HouseShareChooseActivity;
+import com.lantavan.myhome.ui.activity.community.HouseShareDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.AccountApi;
+import standin.backend.HomeApi;
 
 /** J36: in a chat, "+" → share house: the chosen house goes out as a house card (type 500) */
 public class ChatHouseShareTest extends ImScreensTestBase {
@@ -65,5 +67,19 @@ public class ChatHouseShareTest extends ImScreensTestBase {
         assertTrue(new ChatMsgDao(app()).getAllMsgListByUserId(me.id, peer.id, 1).stream()
                 .anyMatch(m -> m.getContentType() == 500 && m.getMessage().contains("\"hmId\":1003")));
         assertEquals(peer.id, shadowOf(choose).getResultIntent().getLongExtra("receiver", 0));
+
+        // J35: the card opens the share's details; 取消分享 there revokes the receiver's share of 1003
+        HomeApi.Binding shared = new HomeApi.Binding();
+        shared.uid = (int) peer.id;
+        shared.hmid = 1003;
+        shared.logo = 2;
+        synchronized (HomeTestBase.homes()) {
+            HomeTestBase.homes().bindings.add(shared);
+        }
+        waitShown("card", () -> chat.findViewById(R.id.send_house_back) != null);
+        tap(chat.findViewById(R.id.send_house_back));
+        Activity details = start(HomeTestBase.started(HouseShareDetailsActivity.class));
+        tap(details.findViewById(R.id.house_details_cancel));
+        waitShown("revoked (the stand-in refuses an unknown share)", details::isFinishing);
     }
 }

@@ -20,7 +20,12 @@ import com.lantavan.myhome.ui.activity.NoOpenActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import standin.backend.AccountApi;
+import standin.backend.BackendServer;
+import standin.backend.HeatingApi;
+import standin.backend.HomeApi;
 
 /** J20 the home tab's banners, houses, pay items and notices; J21 a pay item's bill; J28, J29. */
 public class HomeTabTest extends HomeTestBase {
@@ -55,6 +60,45 @@ public class HomeTabTest extends HomeTestBase {
         } else {
             assertEquals(BillListActivity.class.getName(), bill.getComponent().getClassName());
         }
+    }
+
+    /** J20 a house shared with me (logo 2) offers only the pay items its owner shared */
+    @Test
+    public void sharedHouseOffersOnlyTheSharedItems() {
+        AccountApi.User user = newUser(false);
+        HomeApi.Binding shared = new HomeApi.Binding();
+        shared.uid = user.uid;
+        shared.hmid = 1003;
+        shared.logo = 2;
+        synchronized (homes()) {
+            homes().bindings.add(shared);
+            homes().shares.add(BackendServer.map("id", 901, "hmId", 1003, "userId", user.uid, "type", 1, "payItems", "10030", "isDelete", 2));
+        }
+        MainV3Activity main = home(user);
+        until("house shown", () -> screenTexts(main).contains("当前户别:阳光花园1号楼一单元201"));
+        RecyclerView items = main.findViewById(R.id.live_item_rv);
+        until("pay items", () -> rowTexts(items, 0).contains("电费"));
+        row(items, 0).performClick();
+        until("item menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(rowTexts(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 0).contains("电"));
+        ShadowDialog.getLatestDialog().dismiss();
+        idleFor(400);
+        row(items, 1).performClick();
+        until("water not shared", () -> "暂无缴费项".equals(lastToast()));
+    }
+
+    /** J21 a pay item, when a heating house I registered has an unpaid bill, offers that bill first */
+    @Test
+    public void unpaidHeatingBillIsOfferedFirst() {
+        AccountApi.User user = newUser(false);
+        bind(user, 1001);
+        backend.state(HeatingApi.Heating.class, HeatingApi.Heating::new).registered.put(user.uid, List.of(501));
+        MainV3Activity main = home(user);
+        until("house shown", () -> screenTexts(main).contains("当前户别:阳光花园1号楼一单元101"));
+        RecyclerView items = main.findViewById(R.id.live_item_rv);
+        until("pay items", () -> rowTexts(items, 0).contains("电费"));
+        row(items, 0).performClick();
+        until("heating prompt", () -> screenTexts(main).contains("有采暖账单，前去查看"));
     }
 
     @Test

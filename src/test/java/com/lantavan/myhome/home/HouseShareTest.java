@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.ui.activity.AccountManagementActivity;
 import com.lantavan.myhome.ui.activity.MainV3Activity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,17 +35,7 @@ public class HouseShareTest extends HomeTestBase {
         MainV3Activity main = home(owner);
         until("house", () -> screenTexts(main).toString().contains("当前户别:阳光花园"));
         idleFor(400);
-        main.findViewById(R.id.live_share_house).performClick();
-        Dialog[] found = {null};
-        until("share dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(R.id.house_mes_rv) != null) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        Dialog share = found[0];
+        Dialog share = shareDialog(main);
         RecyclerView items = share.findViewById(R.id.house_mes_rv);
         share.findViewById(R.id.house_mes_send).performClick();
         assertEquals("请至少选择一项缴费项哦！", lastToast());
@@ -78,5 +69,46 @@ public class HouseShareTest extends HomeTestBase {
                 return homes().pending.stream().noneMatch(p -> family.phone.equals(p.get("phone")));
             }
         });
+    }
+
+    /** J25 with two houses: swiping to the second one shares that one */
+    @Test
+    public void shareTheSecondOfTwoHouses() {
+        AccountApi.User owner = newUser(false);
+        AccountApi.User family = newUser(false);
+        bind(owner, 1001);
+        bind(owner, 1002);
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        MainV3Activity main = home(owner);
+        until("first house", () -> screenTexts(main).contains("当前户别:阳光花园1号楼一单元101"));
+        Banner houses = main.findViewById(R.id.live_bind_address);
+        houses.setCurrentItem(houses.getCurrentItem() + 1);
+        until("second house", () -> screenTexts(main).contains("当前户别:阳光花园1号楼一单元102"));
+        idleFor(400);
+        Dialog share = shareDialog(main);
+        row(share.findViewById(R.id.house_mes_rv), 0).findViewById(R.id.item_tv).performClick();
+        ((EditText) share.findViewById(R.id.house_mes_edit)).setText(family.phone);
+        share.findViewById(R.id.house_mes_send).performClick();
+        until("second house shared", () -> {
+            synchronized (homes()) {
+                return homes().pending.stream().anyMatch(p -> family.phone.equals(p.get("phone")) && (int) p.get("hmId") == 1002);
+            }
+        });
+        until("share answered", () -> "分享成功！".equals(lastToast()));
+    }
+
+    /** 户分享 on the home tab, and its dialog */
+    private static Dialog shareDialog(MainV3Activity main) {
+        main.findViewById(R.id.live_share_house).performClick();
+        Dialog[] found = {null};
+        until("share dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.house_mes_rv) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -97,17 +97,19 @@ public class RepairTest extends HomeTestBase {
     @Test
     public void myRepairsAcceptDeleteResend() {
         AccountApi.User user = newUser(false);
-        Map<String, Object> done = repair(user, "电灯", 5);
+        Map<String, Object> done = repair(user, "电灯", 4);
         Map<String, Object> withdrawn = repair(user, "门锁", 2);
         BusinessRepairActivity list = openRepairs(user);
         RecyclerView rv = list.findViewById(R.id.business_rv);
         until("list", () -> rv.getAdapter().getItemCount() == 2);
         assertTrue(rowTexts(rv, 0).contains("报修项目:电灯"));
 
-        // accept the processed one
-        row(rv, 0).findViewById(R.id.item_accept).performClick();
+        // accept the arranged one: it becomes 已处理
+        View accept = row(rv, 0).findViewById(R.id.item_accept);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        accept.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept_submit).performClick();
-        until("accepted", () -> Boolean.TRUE.equals(done.get("accepted")));
+        until("accepted", () -> Boolean.TRUE.equals(done.get("accepted")) && (int) done.get("processingStatus") == 5);
 
         // resend the withdrawn one: it is submitted again
         row(rv, 1).findViewById(R.id.item_resend).performClick();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.ui.activity.community.HouseShareDetailsActivity;
 import com.lantavan.myhome.ui.activity.community.HouseShareRecordActivity;
+import com.lantavan.myhome.ui.adapter.HouseShareRecordAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,8 +29,8 @@ public class ShareRecordTest extends HomeTestBase {
     private Map<String, Object> share;
     private RecyclerView rv;
 
-    /** My house 1003 shared with a family member; the records screen lists the share */
-    private void records(int id) {
+    /** My house 1003 shared with a family member (isDelete 2 active, 1 revoked); the records screen lists the share */
+    private void records(int id, int isDelete) {
         AccountApi.User owner = newUser(false);
         family = newUser(false);
         bind(owner, 1003);
@@ -38,8 +39,8 @@ public class ShareRecordTest extends HomeTestBase {
         shared.hmid = 1003;
         shared.logo = 2;
         share = BackendServer.map("id", id, "hmId", 1003, "userId", family.uid, "type", 1,
-                "householdMessage", "阳光花园1号楼一单元201", "payItems", "10030", "endDate", "2099-01-01",
-                "recordRemark", "", "createDate", "2024-01-01", "isDelete", 0);
+                "householdMessage", "阳光花园1号楼一单元201", "payItems", "10030,10031", "endDate", "2099-01-01",
+                "recordRemark", "", "createDate", "2024-01-01", "isDelete", isDelete);
         synchronized (homes()) {
             homes().bindings.add(shared);
             homes().shares.add(share);
@@ -50,6 +51,8 @@ public class ShareRecordTest extends HomeTestBase {
         intent.putExtra("HouseShareRecrodTypeParam", 1);
         rv = start(intent).findViewById(R.id.house_record_rv);
         until("record", () -> rowTexts(rv, 0).contains(family.name));
+        assertEquals("电,水", ((HouseShareRecordAdapter) rv.getAdapter()).getData().get(0).getPayItemsName());
+        assertEquals(isDelete == 2 ? View.GONE : View.VISIBLE, row(rv, 0).findViewById(R.id.item_time_invalid_tv).getVisibility());
     }
 
     /** The popup of the row's cancel control, then one of its actions */
@@ -62,7 +65,7 @@ public class ShareRecordTest extends HomeTestBase {
 
     @Test
     public void listAndRevokeAShare() {
-        records(777);
+        records(777, 2);
         popup(R.id.share_cancel);
         until("revoked", () -> {
             synchronized (homes()) {
@@ -70,17 +73,17 @@ public class ShareRecordTest extends HomeTestBase {
             }
         });
         assertEquals(1, (int) share.get("isDelete"));
-        until("list reloaded", () -> !rowTexts(rv, 0).contains(family.name));
+        until("listed as revoked", () -> row(rv, 0) != null && row(rv, 0).findViewById(R.id.item_time_invalid_tv).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void detailsThenDelete() {
-        records(778);
+        records(778, 1);
         row(rv, 0).findViewById(R.id.item_ll).performClick();
         Intent details = started(HouseShareDetailsActivity.class);
         assertEquals(778, details.getIntExtra("id", 0));
         assertEquals(String.valueOf(family.uid), String.valueOf(details.getExtras().get("receiver")));
-        assertEquals("10030", details.getStringExtra("payItems"));
+        assertEquals("10030,10031", details.getStringExtra("payItems"));
         popup(R.id.share_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         until("deleted", () -> {

@@ -37,6 +37,17 @@ public class ImServiceTest extends ImTestBase {
         assertTrue(screenTexts(home).contains("住在三号楼"));
     }
 
+    /** J79: on the home screen, the network coming back after the IM link dropped logs the account in again */
+    @Test
+    public void networkReturnLogsInAgain() {
+        ImServer.User alice = account("Alice");
+        imLogin(alice);
+        imServer.drop(alice.id);
+        waitUntil("link down", () -> !com.lantavan.myhome.djj.base.NetworkReceiver.isReconnectSuccess);
+        app().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        waitUntil("online again", () -> imServer.isOnline(alice.id) && com.lantavan.myhome.djj.base.NetworkReceiver.isReconnectSuccess);
+    }
+
     @Test
     public void receivesAndIsKickedOff() throws Exception {
         ImServer.User alice = account("Alice");

@@ -25,6 +25,15 @@ public class ImChatTest extends ImScreensTestBase {
         if (testName.equals("chatWithFriend") || testName.equals("blankMessageNotSendable")) {
             imServer.befriend(me, peer);
         }
+        if (testName.equals("offlineMessageAfterLogIn")) {
+            imServer.befriend(me, peer);
+            try (Peer p = new Peer()) {
+                p.say("while you were away");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            waitUntil("message kept", () -> imServer.history.stream().anyMatch(m -> m.content.contains("while you were away")));
+        }
         if (testName.equals("blockedUserCannotChat")) {
             imServer.befriend(me, peer);
             me.blacklist.add(peer.id);
@@ -58,6 +67,15 @@ public class ImChatTest extends ImScreensTestBase {
         }
     }
 
+    /** J80/J82: a message sent to me while I was offline shows in the chat after my log-in */
+    @Test
+    public void offlineMessageAfterLogIn() {
+        waitFriendList();
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
+        Activity chat = follow(ChatActivity.class);
+        waitShown("offline message", () -> screenTexts(chat).stream().anyMatch(t -> t.contains("while you were away")));
+    }
+
     /** J87: a stranger who lets anyone add: "add friend" makes us friends; then I blacklist the friend */
     @Test
     public void addStrangerThenBlacklist() throws Exception {
@@ -73,23 +91,30 @@ public class ImChatTest extends ImScreensTestBase {
         waitUntil("blacklisted", () -> me.blacklist.contains(peer.id));
     }
 
-    /** J93: the verification message goes to the user I asked */
+    /**
+     * J87/J93: 加为好友 for a user who verifies (type 1) asks for the verification message, which goes to
+     * the user; no friend yet. J89: the acceptance answers my request's row (等待验证), no second row
+     */
     @Test
-    public void verification() {
-        FriendBaseInfo info = new FriendBaseInfo();
-        info.setFriendId(peer.id);
-        info.setFriendNickName(peer.nick);
-        com.lantavan.myhome.djj.common.TTLiveConstants.searchFriendInfo = info;
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isUser", true);
-        bundle.putLong("fId", peer.id);
-        bundle.putInt("type", 1);
-        Activity auth = start(intent(AuthenticationActivity.class, bundle));
+    public void verification() throws Exception {
+        Activity screen = profile(peer);
+        tap(screen.findViewById(R.id.addFriendBtnLayout));
+        Activity auth = follow(AuthenticationActivity.class);
         assertTrue(screenTexts(auth).contains(peer.nick));
         ((EditText) auth.findViewById(R.id.et_advice_text)).setText("it's me");
         tap(auth.findViewById(R.id.right_tv));
         waitUntil("request at the peer", () -> peer.requests.containsKey(me.id));
         assertEquals("it's me", peer.requests.get(me.id));
+        assertTrue(!screen.findViewById(R.id.chatBtnLayout).isShown());
+        try (Peer p = new Peer()) {
+            p.send(com.lantavan.myhome.djj.struct.RequestType.AddFriendConfirmRequest,
+                    new com.lantavan.myhome.djj.struct.AddFriendConfirmRequest(peer.id, me.id, (short) 1, "ok", 346).getBuffer());
+            waitUntil("request answered", () -> {
+                java.util.List<com.lantavan.myhome.djj.entitys.NewFriendInfo> rows = com.lantavan.myhome.djj.db.FriendDao.getInstance(app())
+                        .queryNewFriendList(new String[] { "friendId", "type" }, new String[] { String.valueOf(peer.id), "6" });
+                return rows.size() == 1 && rows.get(0).getAddState() == 1;
+            });
+        }
     }
 
     /** A blank message offers no send button */

@@ -84,6 +84,25 @@ public class ImFriendsTest extends ImScreensTestBase {
         follow(IMNewUserInfoActivity.class);
     }
 
+    /** J92: a neighbour of the user centre who never used the IM is found by id; the profile shows and takes my request */
+    @Test
+    public void searchUserCentreAccount() {
+        standin.backend.AccountApi.User neighbour = newUser(false);
+        Activity add = start(new Intent(app(), AddFriendActivity.class));
+        tap(add.findViewById(R.id.searchFriendLayout));
+        Activity search = follow(IMSearchFriendActivity.class);
+        ((EditText) search.findViewById(R.id.edit_search)).setText(String.valueOf(neighbour.uid));
+        tap(search.findViewById(R.id.btn_search));
+        ListView list = search.findViewById(R.id.search_list);
+        waitShown("result", () -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity profile = follow(IMNewUserInfoActivity.class);
+        waitShown("profile", () -> screenTexts(profile).contains(neighbour.name));
+        tap(profile.findViewById(R.id.addFriendBtnLayout));
+        tap(follow(com.lantavan.myhome.djj.ui.activity.duijiangji.AuthenticationActivity.class).findViewById(R.id.right_tv));
+        waitUntil("request at the neighbour", () -> imServer.users.get((long) neighbour.uid).requests.containsKey(me.id));
+    }
+
     /** J95: typing a friend's name finds the friend; the row opens the chat */
     @Test
     public void searchContactsOpensChat() {

@@ -57,6 +57,7 @@ public class ScanTest extends PartTestBase {
         ParkApi.GateOrder order = parks().gates.get("G1001");
         assertTrue(order.paid);
         assertEquals(100f - order.amount, parks().balance(user.uid, 7), 0.001);
+        assertTrue(("" + parks().parkRecords.get(parks().parkRecords.size() - 1).get("parkTime")).matches("\\d+小时\\d+分钟"));
     }
 
     @Test

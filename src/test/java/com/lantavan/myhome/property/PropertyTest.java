@@ -18,6 +18,7 @@ import com.lantavan.myhome.djj.entitys.NewFriendInfo;
 import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.LoginActivity;
+import com.lantavan.myhome.ui.activity.property.ChooseWorkPositionActivity;
 import com.lantavan.myhome.ui.activity.property.CompanyActivity;
 import com.lantavan.myhome.ui.activity.property.DepartmentActivity;
 import com.lantavan.myhome.ui.activity.property.HouseDetailsActivity;
@@ -33,6 +34,9 @@ import com.lantavan.myhome.ui.activity.property.UserListFloorActivity;
 import org.junit.Test;
 
 import standin.backend.AccountApi;
+import standin.backend.BackendServer;
+import standin.backend.CommunityApi;
+import standin.backend.HomeApi;
 import standin.backend.PropertyApi;
 import standin.im.ImServer;
 
@@ -157,9 +161,32 @@ public class PropertyTest extends ImTestBase {
         await("staff added", () -> p.isFinishing() && PropertyApi.org(backend).employees.values().stream().anyMatch(e -> "张工".equals(e.employeeName)));
     }
 
-    // J75: buildings → units → households → dial
+    // J74: a position renamed from its row's swipe menu (客服部's (100) position 客服专员)
+    @Test
+    public void renamePosition() {
+        ChooseWorkPositionActivity a = start(new Intent(app(), ChooseWorkPositionActivity.class).putExtra("id", 100));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.choose_work_position_rv);
+        // (客服主管 when a rerun finds it renamed)
+        await("positions", () -> (screenTexts(a).contains("客服专员") || screenTexts(a).contains("客服主管")) && rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.position_edit).performClick();
+        windows(a).get(windows(a).size() - 1).findViewsWithText(found, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.ViewGroup body = (android.view.ViewGroup) found.get(0).getParent().getParent();
+        ((EditText) body.getChildAt(body.getChildCount() - 2)).setText("客服主管");
+        found.get(0).performClick();
+        await("renamed", () -> "客服主管".equals(PropertyApi.org(backend).organs.get(101).groupName));
+    }
+
+    // J75: buildings → units → households (the unit picked again lists them again) → the owner, by the name given at binding → dial
     @Test
     public void browseHouseholdsAndDial() {
+        HomeApi.Binding bound = new HomeApi.Binding();
+        bound.uid = newUser(false).uid;
+        bound.hmid = 1001;
+        bound.name = "王业主";
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        synchronized (homes) {
+            homes.bindings.add(bound);
+        }
         addressBookRow(R.id.top_layout_property_user_list);
         UserListFloorActivity floors = follow(UserListFloorActivity.class);
         await("buildings", () -> screenTexts(floors).contains("1号楼"));
@@ -169,19 +196,45 @@ public class PropertyTest extends ImTestBase {
         UnitHouseholdsActivity unit = follow(UnitHouseholdsActivity.class);
         await("households", () -> screenTexts(unit).stream().anyMatch(t -> t.contains("101")));
         androidx.recyclerview.widget.RecyclerView list = unit.findViewById(R.id.unit_households_rv);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> households = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        Object shown = households.getData();
+        tap(unit, R.id.unit_households_all);
+        windows(unit).get(1).findViewById(R.id.select_btn).performClick();
+        await("households again", () -> households.getData() != shown && !households.getData().isEmpty() && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         HouseDetailsActivity house = follow(HouseDetailsActivity.class);
-        assertTrue(screenTexts(house).contains("暂无数据"));
+        assertTrue(screenTexts(house).contains("王业主"));
     }
 
-    // J76: system messages list the bindings to review and the repair requests
+    // J76: system messages list the bindings to review and the repair requests of the staff member's community
     @Test
     public void systemMessages() {
+        // a resident of 阳光花园 (the staff member's), then one of 万达广场, each bound and asking a repair, put first
+        // in the stores ahead of what other tests left there (the screen shows the first of each)
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        CommunityApi.Repairs repairs = backend.state(CommunityApi.Repairs.class, () -> null);
+        for (int hmid : new int[]{1002, 7101}) {
+            HomeApi.Binding bound = new HomeApi.Binding();
+            bound.uid = newUser(false).uid;
+            bound.hmid = hmid;
+            java.util.Map<String, Object> repair = BackendServer.map("id", bound.uid, "uid", bound.uid, "repairsAddress", hmid + "室",
+                    "repairsDescribe", "水管漏水", "time", new java.util.ArrayList<>());
+            synchronized (homes) {
+                homes.bindings.add(0, bound);
+            }
+            synchronized (repairs) {
+                repairs.all.add(0, repair);
+                repairs.step(repair, 1);
+            }
+        }
+        staff = newUser(true);
+        SpUtil.put("SYS_TOKEN", staff.sysToken);
         PropertySystemMessageActivity a = start(new Intent(app(), PropertySystemMessageActivity.class));
-        await("messages", () -> screenTexts(a).stream().anyMatch(t -> t.contains("阳光花园1号楼一单元101")));
+        await("messages", () -> screenTexts(a).stream().filter(t -> t.contains("【阳光花园1号楼一单元102】") || t.contains("【1002室】")).count() == 2);
+        assertTrue(screenTexts(a).stream().noneMatch(t -> t.contains("万达广场") || t.contains("7101室")));
     }
 
-    // J77: a friend request to the staff member is listed on the messages page's new-friend screen; 同意 makes them friends
+    // J77: a friend request to the staff member is listed on the messages page's new-friend screen; 同意 makes them friends, and the row then shows 已同意
     @Test
     public void newFriendRequestAccepted() {
         ImServer.User me = imServer.account(newUser(true).phone);
@@ -202,6 +255,7 @@ public class PropertyTest extends ImTestBase {
         androidx.recyclerview.widget.RecyclerView rv = friends.findViewById(R.id.roperty_new_friend_act__rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.property_new_friend_adapter_item_layout_agree_btn).performClick();
         await("friends", () -> me.friends.containsKey(owner.id) && owner.friends.containsKey(me.id));
+        await("answered", () -> screenTexts(friends).contains("已同意") && !screenTexts(friends).contains("同意"));
     }
 
     // J78: the company form opens

@@ -8,11 +8,17 @@ import android.net.NetworkInfo;
 
 import com.lantavan.myhome.djj.common.BaseActivity;
 import com.lantavan.myhome.djj.common.MyApplication;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
+import com.lantavan.myhome.djj.db.UserRecordDao;
+import com.lantavan.myhome.djj.entitys.User;
+import com.lantavan.myhome.djj.utils.LoginUtil;
+
+import java.util.List;
 
 /**
  * Watches connectivity (registered by IMService). When the network is back and the IM session has
  * not been re-established, the current screen reconnects and logs in again
- * (BaseActivity.dealnetworkConnect).
+ * (BaseActivity.dealnetworkConnect); on other screens LoginUtil logs the last account in again.
  */
 public class NetworkReceiver extends BroadcastReceiver {
 	/** True once a login after (re)connecting has succeeded; cleared when the IM link drops. */
@@ -28,6 +34,11 @@ public class NetworkReceiver extends BroadcastReceiver {
 		}
 		if (!isReconnectSuccess && MyApplication.curActivity instanceof BaseActivity) {
 			((BaseActivity) MyApplication.curActivity).dealnetworkConnect();
+		} else if (!isReconnectSuccess && TTLiveConstants.ISLOGIN && MyApplication.curActivity != null) {
+			List<User> records = new UserRecordDao(context).getAllUserRecords(); // the account dealReConnect takes
+			if (!records.isEmpty()) {
+				new LoginUtil(MyApplication.curActivity).Login(records.get(records.size() - 1).getLoginName(), records.get(records.size() - 1).getUserPsw());
+			}
 		}
 	}
 }

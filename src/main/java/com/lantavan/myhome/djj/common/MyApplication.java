@@ -69,7 +69,6 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
         super.onCreate();
         Trace.beginSection("duijiangji");
         instance = this;
-        registerActivityLifecycleCallbacks(this);
         TTLiveConstants.isInitVideo = false;
 
         /**

@@ -649,7 +649,10 @@ public class LoginActivity extends BaseActivity {
     private UpdateUiReceiver<LoginResponse> loginReceiver = new UpdateUiReceiver<LoginResponse>() {
         @Override
         public void onReceive(byte[] bytes, int msgType, int arg1, int arg2, int seqId, int length, String remoteAddr) {
-
+            // only the answer to this screen's own IM log-in (loginRequest / thirdLoginIM), not the app's LoginUtil one
+            if (mLoginName == null) {
+                return;
+            }
             LoginResponse data = IMManager.getLoginResponse(msgType, bytes);
             short loginResult = data.getResult();
             Logger.e("登录响应____" + data.toString());

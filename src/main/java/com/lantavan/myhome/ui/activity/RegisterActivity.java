@@ -496,7 +496,10 @@ public class RegisterActivity extends BaseActivity {
         @Override
         public void onReceive(byte[] data, int type, int requestSerial,
                               int requestType1, int requestType2, int requestType3, String position) {
-
+            // only the answer to this screen's own IM log-in (loginRequest), not the app's LoginUtil one
+            if (mLoginName == null) {
+                return;
+            }
             LoginResponse response = IMManager.getLoginResponse(type, data);
 
             short loginResult = response.getResult();

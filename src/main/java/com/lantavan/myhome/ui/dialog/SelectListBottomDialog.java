@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Bottom popup with a title and a picker over floor children. Confirm returns the selected text
- * and index.
+ * and that unit's umid.
  */
 public class SelectListBottomDialog extends BottomPopupView {
     TextView select_tv;
@@ -58,7 +58,7 @@ public class SelectListBottomDialog extends BottomPopupView {
             if (callBack != null) {
 
                 // Here the callback runs before smartDismiss, and only when a callback is set.
-                callBack.onSelectCallBack(select_snp.getSelectedText(), select_snp.getSelected());
+                callBack.onSelectCallBack(select_snp.getSelectedText(), arrayList.get(select_snp.getSelected()).getUmid());
                 smartDismiss();
             }
         });
@@ -66,6 +66,6 @@ public class SelectListBottomDialog extends BottomPopupView {
     }
 
     public interface onSelectListCallBack {
-        void onSelectCallBack(String word, int position);
+        void onSelectCallBack(String word, int umId);
     }
 }

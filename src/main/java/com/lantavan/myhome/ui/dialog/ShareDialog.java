@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lantavan.myhome.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,9 +36,9 @@ public class ShareDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_share_dialog);
-        // HashMap iteration order is unspecified. The grid order, and so the position passed to
-        // getPos, follows the map's iteration order, not the order of the put calls.
-        Map<String, Integer> shareMap=new HashMap<>();
+        // The grid, and so the position passed to getPos, follows the order of the put calls:
+        // 0 微信, 1 朋友圈.
+        Map<String, Integer> shareMap=new LinkedHashMap<>();
         shareMap.put("微信",R.drawable.wx_share);
         shareMap.put("朋友圈",R.drawable.friend_circle_share);
         RecyclerView recyclerView = findViewById(R.id.share_recycler_view);

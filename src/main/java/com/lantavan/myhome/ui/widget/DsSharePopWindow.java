@@ -19,12 +19,12 @@ import java.util.List;
 
 /**
  * 分享弹窗 at the bottom of parent: the IM friends to pick (with a note, then 发送) and the WeChat
- * targets (1 微信好友, 2 朋友圈).
+ * targets (shown 微信好友, 朋友圈; reported as 2 微信好友, 1 朋友圈, the numbers ShareUtils maps).
  */
 public class DsSharePopWindow extends PopupWindow {
 
     public interface DsShareCallBack {
-        /** A WeChat target was tapped: 1 微信好友, 2 朋友圈 */
+        /** A WeChat target was tapped: 1 朋友圈, 2 微信好友 */
         void onResult(int item);
 
         /** 发送 to the picked friends, with the note */
@@ -58,7 +58,7 @@ public class DsSharePopWindow extends PopupWindow {
         binding.shareGridview.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[]{"微信好友", "朋友圈"}));
         binding.shareGridview.setOnItemClickListener((p, v, position, id) -> {
             dismiss();
-            callBack.onResult(position + 1);
+            callBack.onResult(2 - position);
         });
         binding.btnClose.setOnClickListener(v -> dismiss());
         binding.btnLeaveCommentsSend.setOnClickListener(v -> {

@@ -95,13 +95,14 @@ public class HouseShareDetailsActivity extends BaseActivity implements BaseQuick
 
     /**
      * Reads the extras, then chains two requests: user info first, then pay item names, but only
-     * after user info returns code 200. Missing int extras default to 0.
+     * after user info returns code 200. Missing int extras default to 0. hmId and receiver come as
+     * ints from the share records and as longs from a chat card.
      */
     private void getData() {
         String payItems = getIntent().getStringExtra("payItems");
-        hmid = getIntent().getIntExtra("hmId", 0);
+        hmid = (int) getIntent().getLongExtra("hmId", getIntent().getIntExtra("hmId", 0));
         type = getIntent().getIntExtra("type", 0);
-        userId = getIntent().getIntExtra("receiver", 0);
+        userId = (int) getIntent().getLongExtra("receiver", getIntent().getIntExtra("receiver", 0));
         int isDelete = getIntent().getIntExtra("isDelete", 0);
         RetrofitClient.userClient().getUserInfoByid(userId).enqueue(new BaseRetrofitCallback<HouseShareRecordAdapterGetUserInfoResponse>() {
             String picURL;

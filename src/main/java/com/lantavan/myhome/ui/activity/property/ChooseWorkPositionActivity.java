@@ -158,18 +158,14 @@ public class ChooseWorkPositionActivity extends BaseActivity implements BaseQuic
     }
 
     private void updateOrgan(String text, SwipeLayout layout, int position) {
-        // The request uses the GROUP_ID extra, not the id of the item at position. Without that
-        // extra, the edit is dropped silently.
-        if (groupId == -1) {
-            return;
-        }
+        // The request renames the position of the swiped row, by that row's id.
         if (TextUtils.isEmpty(text)) {
             toast("请填写岗位名称");
             return;
         }
         DialogUtils.initDialog(ChooseWorkPositionActivity.this, "加载中");
         Map<String, Object> param = new HashMap<>();
-        param.put("groupId", groupId);
+        param.put("groupId", mPropertyAddPersonnelAdapter.getData().get(position).getId());
         param.put("groupName", text);
         param.put("descr", "");
         // The map is sent as a JSON string with the media type from WebApi.mType.

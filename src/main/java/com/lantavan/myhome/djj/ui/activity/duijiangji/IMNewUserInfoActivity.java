@@ -37,6 +37,7 @@ import com.lantavan.myhome.djj.show.GetAnchorInfoResponse;
 import com.lantavan.myhome.djj.show.QueueMicUser;
 import com.lantavan.myhome.djj.show.SetLiveNotifyMeRequest;
 import com.lantavan.myhome.djj.show.UserInfo;
+import com.lantavan.myhome.djj.struct.AddFriendResponse;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.MsgResponseType;
 import com.lantavan.myhome.djj.struct.ParseStruct;
@@ -699,11 +700,31 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
 
     private boolean isRequest = false;
     /**
-     * The payload is not read. Any message of this type switches the screen to the friend layout.
+     * The answer to this screen's add request: verification type 1 opens the verification
+     * message, 4 the question, a refusal is shown; type 3 makes us friends at once.
      */
     private UpdateUiReceiver<RecvMsgRequest> getAddFriendNotifyReceiver = new UpdateUiReceiver<RecvMsgRequest>() {
         @Override
-        public void onReceive(byte[] msgStruct, int seq, int msgType, int extra1, int extra2, int extra3, String extra4) {
+        public void onReceive(byte[] msgStruct, int length, int msgType, int extra1, int extra2, int extra3, String extra4) {
+            if (MyApplication.curActivity != IMNewUserInfoActivity.this) {
+                return;
+            }
+            AddFriendResponse answer = IMManager.addFriendResponse(length, msgStruct);
+            int verify = answer.getVerificationType();
+            if (answer.getResult().getCode() != 0 || verify == 2) {
+                RxToast.showToast(answer.getResult().getCode() != 0 ? answer.getResult().getErrorMsg() : "\u5bf9\u65b9\u4e0d\u5141\u8bb8\u4efb\u4f55\u4eba\u6dfb\u52a0");
+                return;
+            }
+            if (verify == 1 || verify == 4) {
+                Bundle b = new Bundle();
+                b.putBoolean("isUser", true);
+                b.putLong("fId", Long.parseLong(currentUserId));
+                b.putInt("type", verify);
+                b.putInt("qType", answer.getQuestionType());
+                b.putString("question", answer.getQuestion());
+                switchActivity(mContext, verify == 1 ? AuthenticationActivity.class : QuestionValidateActivity.class, b);
+                return;
+            }
             isFriend = true;
             addFriendLayout.setVisibility(View.GONE);
             chatBtnLayout.setVisibility(View.VISIBLE);

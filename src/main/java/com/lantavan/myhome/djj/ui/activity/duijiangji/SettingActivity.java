@@ -289,9 +289,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Shows a progress dialog that both callbacks dismiss. The server message is toasted on every
-     * response, including success. Only code 200 clears the stored tokens, starts LoginActivity
-     * with LOG_OUT set and calls finishAllActivities with LoginActivity; any other code leaves the
-     * session in place.
+     * response, including success. Only code 200 ends the IM session and signs out through
+     * loginOut; any other code leaves the session in place.
      */
     private void cancellation() {
         DialogUtils.initDialog(this,"正在注销账号,请勿进行其他操作");
@@ -302,15 +301,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         DialogUtils.dismiss();
                         toast(response.getMessage());
                         if (response.getCode()==200) {
-                            Intent intent = new Intent(mContext, LoginActivity.class);
-                            intent.putExtra("LOG_OUT", true);
-                            SpUtil.put("LOG_OUT", false);
-                            SpUtil.put("CHECKED", false);
-                            SpUtil.remove("token");
-                            SpUtil.remove("SYS_TOKEN");
-                            SpUtil.remove("COMMUNITY_LIST");
-                            startActivity(intent);
-                            ActivityStackManager.getInstance().finishAllActivities(LoginActivity.class);
+                            IMManager.sendLogoutRequest(12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
+                            loginOut();
                         }
                     }
 
@@ -325,7 +317,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Unlike cancellation, no progress dialog is shown and the LoginActivity intent carries no
-     * LOG_OUT extra. On a non-200 code the server message is toasted and nothing local is cleared.
+     * LOG_OUT extra. Code 200 also ends the IM session. On a non-200 code the server message is
+     * toasted and nothing local is cleared.
      */
     private void logOut() {
         RetrofitClient.userClient().logOut()
@@ -333,6 +326,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onSuccess(Call<LogOutBean> call, LogOutBean response) {
                         if (response.getCode() == 200) {
+                            IMManager.sendLogoutRequest(12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
+                            TTLiveConstants.ISLOGIN = false;
+                            TTLiveConstants.ISLOGINSUCCESS = false;
+                            TTLiveConstants.isUserLogin = false;
+                            TTLiveConstants.CONSTANTUSER = new User();
                             Intent intent = new Intent(mContext, LoginActivity.class);
                             SpUtil.put("LOG_OUT", false);
                             // CHECKED is written back with its stored value. When it is false the
@@ -372,10 +370,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Local sign-out with no server call. It cancels every notification this app has shown,
-     * revokes WeChat authorization, resets the static login flags and lists, and replaces
-     * CONSTANTUSER with an empty User so later reads do not see the previous account. Preferences
-     * are cleared the same way as in cancellation.
+     * Local sign-out with no server call, used by cancellation. It cancels every notification this
+     * app has shown, revokes WeChat authorization, resets the static login flags and lists, and
+     * replaces CONSTANTUSER with an empty User so later reads do not see the previous account. It
+     * clears the stored tokens and starts LoginActivity with LOG_OUT set.
      */
     private void loginOut() {
         NotificationManager manager = (NotificationManager) getApplicationContext()
