@@ -3,8 +3,8 @@
  * AudioCapture/AudioEncoder/VideoEncoder.PushFrame), which is not in the tree and no registry serves. It renders and sends
  * nothing: it keeps the state the calls set (initialized, server connected, room entered, players,
  * receivers, sender, host, call) and reports state changes through
- * com.lantavan.libs.IMediaListener as the Java side expects (onConnect, onMediaState, onNetBroken,
- * onNotify). Built by build.sh with the machine's gcc into libmediasdk.so.
+ * com.lantavan.libs.IMediaListener as the Java side expects (onConnect, onMediaState, onNetBroken).
+ * Built by build.sh with the machine's gcc into libmediasdk.so.
  */
 #include <jni.h>
 #include <string.h>
