@@ -186,8 +186,12 @@ public class AccountSettingsApi {
                 return fail(500, "请选择图片");
             }
             String id = UUID.randomUUID() + ".jpg";
-            settings.avatars.put(id, r.body);
+            settings.avatars.put(id, ImScreensApi.fileBytes(r.body));
             return ok("message", "上传成功", "data", map("avatar", s.url() + "/userinfo/pictures/" + id));
+        });
+        s.route("GET", "userinfo/pictures/{id}", r -> {
+            byte[] picture = settings.avatars.get(r.path("id"));
+            return picture == null ? fail(404, "no picture") : picture;
         });
 
         s.route("POST", "sys/system/app/suggestion/AddFeedback", r -> {

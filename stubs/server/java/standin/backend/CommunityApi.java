@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -24,7 +25,8 @@ public class CommunityApi {
     /** Repairs and uploaded attachments. */
     public static class Repairs {
         public final List<Map<String, Object>> all = new ArrayList<>();
-        public final List<String> files = new ArrayList<>();
+        /** Attachments: id → bytes */
+        public final Map<String, byte[]> files = new HashMap<>();
         /** FAQ: {id, cmid, type, problem, answer, isfastPassage, fastPassageId} */
         public final List<Map<String, Object>> faq = new ArrayList<>();
         private int nextId = 1;
@@ -69,6 +71,9 @@ public class CommunityApi {
                     repair = map("id", rs.nextId, "uid", u.uid, "workOrderNumber", String.format("BX%06d", rs.nextId++),
                             "engineerName", null, "engineerPhone", null, "time", new ArrayList<>());
                     rs.all.add(repair);
+                }
+                if (b.has("cmid")) { // the community it is for; a resend from the list or details sends none
+                    repair.put("cmid", b.get("cmid").getAsInt());
                 }
                 for (String k : new String[]{"name", "phone", "repairsAddress", "repairsDescribe", "repairsStartTime", "repairsEndTime", "repairsName"}) {
                     repair.put(k, r.str(k));
@@ -117,17 +122,21 @@ public class CommunityApi {
             }
         });
         s.route("POST", "sys/system/app/Repairs/uplodAccessory", r -> {
-            String body = r.bodyText();
-            List<String> ids = new ArrayList<>();
-            int at = 0;
-            synchronized (rs) {
-                while ((at = body.indexOf("filename=\"", at)) >= 0) {
-                    at += 10;
-                    rs.files.add(body.substring(at, body.indexOf('"', at)));
-                    ids.add("" + rs.files.size());
-                }
+            // one picture a request, in part "file" (RepairActivity.filesToMultipartBody)
+            if (!r.bodyText().contains("filename=\"")) {
+                return fail(500, "没有文件");
             }
-            return ids.isEmpty() ? fail(500, "没有文件") : ok("accessories", ids);
+            synchronized (rs) {
+                String id = "" + (rs.files.size() + 1);
+                rs.files.put(id, ImScreensApi.fileBytes(r.body));
+                return ok("accessories", List.of(id));
+            }
+        });
+        s.route("GET", "financial/financial/gs/upaccessory/show/{id}", r -> {
+            synchronized (rs) {
+                byte[] file = rs.files.get(r.path("id"));
+                return file == null ? fail(404, "no file") : file;
+            }
         });
         s.route("POST", "sys/system/app/commoProblem/viewRecords", r -> {
             JsonObject b = r.json();

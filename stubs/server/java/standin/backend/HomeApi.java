@@ -348,8 +348,9 @@ public class HomeApi {
             AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
             synchronized (users) {
                 for (AccountApi.User u : users.all) {
-                    if (u.uid == id) {
-                        return ok("data", map("id", u.uid, "nickName", u.name, "avatar", null));
+                    if (u.uid == id) { // the profile as J17 keeps it
+                        Map<String, Object> p = s.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).profile(u);
+                        return ok("data", map("id", u.uid, "nickName", p.get("nickName"), "avatar", p.get("avatar")));
                     }
                 }
             }

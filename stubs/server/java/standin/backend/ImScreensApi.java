@@ -101,7 +101,7 @@ public class ImScreensApi {
     }
 
     /** The bytes of the multipart part "file" (between its blank line and the next boundary) */
-    private static byte[] fileBytes(byte[] body) {
+    static byte[] fileBytes(byte[] body) {
         String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
         int part = text.indexOf("name=\"file\"");
         if (part < 0) {

@@ -257,9 +257,9 @@ public class PropertyApi {
             CommunityApi.Repairs rs = s.state(CommunityApi.Repairs.class, CommunityApi.Repairs::new);
             List<Object> all = new ArrayList<>();
             synchronized (h) {
-                synchronized (rs) { // the residents' repairs (CommunityApi's), of those bound to a house of the community
+                synchronized (rs) { // the residents' repairs (CommunityApi's) sent for the community
                     for (Map<String, Object> x : rs.all) {
-                        if (h.bindings.stream().anyMatch(b -> b.uid == (int) x.get("uid") && ("" + h.houses.get(b.hmid).cmid).equals(cmid))) {
+                        if (("" + x.get("cmid")).equals(cmid)) {
                             all.add(map("id", x.get("id"), "repairsAddress", x.get("repairsAddress"), "content", x.get("repairsDescribe"),
                                     "state", x.get("processingStatus"), "createDate", ((Map<?, ?>) ((List<?>) x.get("time")).get(0)).get("time")));
                         }

@@ -115,6 +115,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("女", saved.get("sex"));
         assertEquals(today, saved.get("birthday"));
         assertTrue(String.valueOf(saved.get("avatar")).contains("/userinfo/pictures/"));
+        byte[] avatar = new java.net.URL((String) saved.get("avatar")).openStream().readAllBytes();
+        assertEquals("a JPEG as uploaded", 0xFFD8, (avatar[0] & 0xFF) << 8 | avatar[1] & 0xFF);
 
         // shown again by a new start of the screen
         MyInformationActivity again = start(new Intent(app(), MyInformationActivity.class));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.constants.HttpConstants;
 import com.lantavan.myhome.ui.activity.MainV3Activity;
 import com.lantavan.myhome.ui.activity.community.BusinessRepairActivity;
 import com.lantavan.myhome.ui.activity.community.RepairActivity;
@@ -22,6 +26,8 @@ import com.lantavan.myhome.ui.activity.community.RepairDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +72,7 @@ public class RepairTest extends HomeTestBase {
     }
 
     @Test
-    public void submitARepairRequest() {
+    public void submitARepairRequest() throws Exception {
         AccountApi.User user = newUser(false);
         BusinessRepairActivity list = openRepairs(user);
         list.findViewById(R.id.business_send_rela).performClick();
@@ -92,6 +98,28 @@ public class RepairTest extends HomeTestBase {
         pause();
         submit.performClick();
         assertEquals("至少上传一张图片", lastToast());
+
+        // a picture from the album is uploaded; the request goes with it, for the community shown
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(app().getCacheDir(), "leak.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        row(rv, 1).findViewById(R.id.item_iv).performClick();
+        ArrayList<View> album = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album, "本地相册", View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("picture", new ArrayList<>(List.of(picture.getPath()))));
+        until("uploaded", () -> !repairs().files.isEmpty());
+        pause(); // the answer comes back meanwhile
+        idle();
+        submit.performClick();
+        until("sent", () -> repairs().all.stream().anyMatch(x -> "厨房水管漏水".equals(x.get("repairsDescribe"))));
+        Map<String, Object> sent = repairs().all.stream().filter(x -> "厨房水管漏水".equals(x.get("repairsDescribe"))).findFirst().get();
+        assertEquals(1, sent.get("cmid"));
+        byte[] shown = new java.net.URL(HttpConstants.fileUrl + ((List<?>) sent.get("fileId")).get(0)).openStream().readAllBytes();
+        assertEquals("a JPEG as uploaded", 0xFFD8, (shown[0] & 0xFF) << 8 | shown[1] & 0xFF);
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import standin.backend.AccountApi;
+import standin.backend.AccountSettingsApi;
 import standin.backend.BackendServer;
 import standin.backend.HomeApi;
 
@@ -33,6 +34,7 @@ public class ShareRecordTest extends HomeTestBase {
     private void records(int id, int isDelete) {
         AccountApi.User owner = newUser(false);
         family = newUser(false);
+        backend.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).profile(family).put("nickName", "小红" + family.uid); // J17's nickname
         bind(owner, 1003);
         HomeApi.Binding shared = new HomeApi.Binding();
         shared.uid = family.uid;
@@ -43,6 +45,7 @@ public class ShareRecordTest extends HomeTestBase {
                 "recordRemark", "", "createDate", "2024-01-01", "isDelete", isDelete);
         synchronized (homes()) {
             homes().bindings.add(shared);
+            homes().shares.removeIf(x -> (int) x.get("hmId") == 1003); // the one share listed, not one an earlier test left
             homes().shares.add(share);
         }
         signIn(owner);
@@ -50,7 +53,7 @@ public class ShareRecordTest extends HomeTestBase {
         intent.putExtra("HouseShareRecrodHmidParam", 1003L);
         intent.putExtra("HouseShareRecrodTypeParam", 1);
         rv = start(intent).findViewById(R.id.house_record_rv);
-        until("record", () -> rowTexts(rv, 0).contains(family.name));
+        until("record", () -> rowTexts(rv, 0).contains("小红" + family.uid));
         assertEquals("电,水", ((HouseShareRecordAdapter) rv.getAdapter()).getData().get(0).getPayItemsName());
         assertEquals(isDelete == 2 ? View.GONE : View.VISIBLE, row(rv, 0).findViewById(R.id.item_time_invalid_tv).getVisibility());
     }
@@ -91,6 +94,6 @@ public class ShareRecordTest extends HomeTestBase {
                 return homes().shares.stream().noneMatch(s -> s.get("id").equals(778));
             }
         });
-        until("list reloaded", () -> !rowTexts(rv, 0).contains(family.name));
+        until("list reloaded", () -> !rowTexts(rv, 0).contains("小红" + family.uid));
     }
 }

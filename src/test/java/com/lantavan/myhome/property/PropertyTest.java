@@ -218,7 +218,7 @@ public class PropertyTest extends ImTestBase {
             bound.uid = newUser(false).uid;
             bound.hmid = hmid;
             java.util.Map<String, Object> repair = BackendServer.map("id", bound.uid, "uid", bound.uid, "repairsAddress", hmid + "室",
-                    "repairsDescribe", "水管漏水", "time", new java.util.ArrayList<>());
+                    "repairsDescribe", "水管漏水", "cmid", homes.houses.get(hmid).cmid, "time", new java.util.ArrayList<>());
             synchronized (homes) {
                 homes.bindings.add(0, bound);
             }

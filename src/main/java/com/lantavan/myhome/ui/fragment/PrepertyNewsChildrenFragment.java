@@ -46,7 +46,7 @@ public class PrepertyNewsChildrenFragment extends BaseFragment {
             List<NewFriendInfo> list = FriendDao.getInstance(MyApplication.getIntance()).queryNewFriendList(new String[]{"userId"},
                     new String[]{String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID())});
             for (NewFriendInfo info : list) {
-                if (info.getType() == 1) {
+                if (info.getType() == 1 && info.getAddState() == 0) {
                     pending++;
                 }
             }
