@@ -64,6 +64,15 @@ public class AccountApi {
             return null;
         }
 
+        public synchronized User byUid(long uid) {
+            for (User u : all) {
+                if (u.uid == uid) {
+                    return u;
+                }
+            }
+            return null;
+        }
+
         public synchronized User byToken(String token) {
             for (User u : all) {
                 if (token != null && (token.equals(u.token) || token.equals(u.sysToken))) {

@@ -121,6 +121,31 @@ public class HomeApi {
         return s.state(Homes.class, Homes::new);
     }
 
+    /**
+     * A community's buildings and their units, from its houses: the address tree (findbuilding) and
+     * the staff's address book (PropertyApi) read the same rows
+     */
+    static List<Object> buildings(Homes h, String cmid) {
+        Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
+        synchronized (h) {
+            for (House x : h.houses.values()) {
+                if (!("" + x.cmid).equals(cmid)) {
+                    continue;
+                }
+                Map<String, Object> b = buildings.computeIfAbsent(x.buildingNo, k -> map("bmid", buildings.size() + 1,
+                        "communityid", x.cmid, "index", "" + (buildings.size() + 1), "title", x.buildingNo, "username", "",
+                        "children", new ArrayList<>()));
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("children");
+                if (units.stream().noneMatch(u -> (int) u.get("umid") == x.umid)) {
+                    units.add(map("bmid", b.get("bmid"), "index", "" + (units.size() + 1), "title", x.nameTheUnit, "umid", x.umid,
+                            "umname", x.nameTheUnit));
+                }
+            }
+        }
+        return new ArrayList<>(buildings.values());
+    }
+
     static Map<String, Object> page(List<?> list) {
         return ok("queryResult", map("total", list.size(), "list", list));
     }
@@ -144,25 +169,7 @@ public class HomeApi {
                         .map(c -> map("id", c.get("id"), "name", c.get("name"), "address", c.get("address"))).collect(Collectors.toList()));
             }
         });
-        s.route("GET", "community/community/app/address/findbuilding/{id}", r -> {
-            // the community's buildings and their units, from its houses
-            Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
-            synchronized (h) {
-                for (House x : h.houses.values()) {
-                    if (!("" + x.cmid).equals(r.path("id"))) {
-                        continue;
-                    }
-                    Map<String, Object> b = buildings.computeIfAbsent(x.buildingNo, k -> map("bmid", buildings.size() + 1,
-                            "communityid", x.cmid, "index", "" + (buildings.size() + 1), "title", x.buildingNo, "children", new ArrayList<>()));
-                    @SuppressWarnings("unchecked")
-                    List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("children");
-                    if (units.stream().noneMatch(u -> (int) u.get("umid") == x.umid)) {
-                        units.add(map("bmid", b.get("bmid"), "umid", x.umid, "umname", x.nameTheUnit));
-                    }
-                }
-            }
-            return page(new ArrayList<>(buildings.values()));
-        });
+        s.route("GET", "community/community/app/address/findbuilding/{id}", r -> page(buildings(h, r.path("id"))));
         s.route("GET", "community/community/app/address/findum/{id}", r -> page(h.houses.values().stream()
                 .filter(x -> ("" + x.umid).equals(r.path("id"))).map(x -> map("hmid", x.hmid, "hmname", x.doorNo)).collect(Collectors.toList())));
         s.route("POST", "user/ucenter/app/user/bangding/{houseid}/{name}", r -> {
@@ -345,16 +352,13 @@ public class HomeApi {
         });
         s.route("GET", "userinfo/getUserInfoByid", r -> {
             int id = Integer.parseInt(r.query("id"));
-            AccountApi.Users users = s.state(AccountApi.Users.class, AccountApi.Users::new);
-            synchronized (users) {
-                for (AccountApi.User u : users.all) {
-                    if (u.uid == id) { // the profile as J17 keeps it
-                        Map<String, Object> p = s.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).profile(u);
-                        return ok("data", map("id", u.uid, "nickName", p.get("nickName"), "avatar", p.get("avatar")));
-                    }
-                }
+            AccountApi.User u = s.state(AccountApi.Users.class, AccountApi.Users::new).byUid(id);
+            if (u == null) {
+                return fail(500, "用户不存在");
             }
-            return fail(500, "用户不存在");
+            // the profile as J17 keeps it
+            Map<String, Object> p = s.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).profile(u);
+            return ok("data", map("id", u.uid, "nickName", p.get("nickName"), "avatar", p.get("avatar")));
         });
     }
 

@@ -194,24 +194,8 @@ public class PropertyApi {
 
         // buildings → units → households of the community of the staff member asking (HomeApi's houses)
         s.route("GET", "community/community/wy/building/findbyclientid", r -> {
-            String cmid = staffCommunity(s, r);
-            Map<String, Map<String, Object>> buildings = new LinkedHashMap<>();
-            synchronized (h) {
-                for (HomeApi.House x : h.houses.values()) {
-                    if (!("" + x.cmid).equals(cmid)) {
-                        continue;
-                    }
-                    Map<String, Object> b = buildings.computeIfAbsent(x.buildingNo, k -> map("bmid", buildings.size() + 1,
-                            "communityid", x.cmid, "index", "" + (buildings.size() + 1), "title", x.buildingNo, "username", "",
-                            "children", new ArrayList<>()));
-                    @SuppressWarnings("unchecked")
-                    List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("children");
-                    if (units.stream().noneMatch(u -> (int) u.get("umid") == x.umid)) {
-                        units.add(map("bmid", b.get("bmid"), "index", "" + (units.size() + 1), "title", x.nameTheUnit, "umid", x.umid));
-                    }
-                }
-            }
-            return code10000("queryResult", map("total", buildings.size(), "list", new ArrayList<>(buildings.values())));
+            List<Object> buildings = HomeApi.buildings(h, staffCommunity(s, r));
+            return code10000("queryResult", map("total", buildings.size(), "list", buildings));
         });
         s.route("GET", "community/community/wy/household/findbyumid/{id}", r -> {
             int umid = Integer.parseInt(r.path("id"));
@@ -226,7 +210,7 @@ public class PropertyApi {
                     Map<String, Object> row = map("hmid", x.hmid, "hmname", x.doorNo, "houseArea", 90, "ownerName", "", "phone", "",
                             "propertyRights", "70年", "towards", "南", "uname", "", "uphone", "", "unitType", "三室两厅");
                     for (HomeApi.Binding b : h.bindings) {
-                        AccountApi.User u = users.all.stream().filter(x2 -> x2.uid == b.uid).findFirst().orElse(null);
+                        AccountApi.User u = users.byUid(b.uid);
                         if (b.hmid == x.hmid && u != null) {
                             row.put(b.logo == 1 ? "ownerName" : "uname", b.name);
                             row.put(b.logo == 1 ? "phone" : "uphone", u.phone);
@@ -256,13 +240,11 @@ public class PropertyApi {
             String cmid = staffCommunity(s, r);
             CommunityApi.Repairs rs = s.state(CommunityApi.Repairs.class, CommunityApi.Repairs::new);
             List<Object> all = new ArrayList<>();
-            synchronized (h) {
-                synchronized (rs) { // the residents' repairs (CommunityApi's) sent for the community
-                    for (Map<String, Object> x : rs.all) {
-                        if (("" + x.get("cmid")).equals(cmid)) {
-                            all.add(map("id", x.get("id"), "repairsAddress", x.get("repairsAddress"), "content", x.get("repairsDescribe"),
-                                    "state", x.get("processingStatus"), "createDate", ((Map<?, ?>) ((List<?>) x.get("time")).get(0)).get("time")));
-                        }
+            synchronized (rs) { // the residents' repairs (CommunityApi's) sent for the community
+                for (Map<String, Object> x : rs.all) {
+                    if (("" + x.get("cmid")).equals(cmid)) {
+                        all.add(map("id", x.get("id"), "repairsAddress", x.get("repairsAddress"), "content", x.get("repairsDescribe"),
+                                "state", x.get("processingStatus"), "createDate", ((Map<?, ?>) ((List<?>) x.get("time")).get(0)).get("time")));
                     }
                 }
             }

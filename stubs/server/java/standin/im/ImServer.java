@@ -232,14 +232,8 @@ public class ImServer {
 
     /** The IM account of an id: for a uid of the user centre, its profile opened as {@link #account} does */
     public synchronized User user(long id) {
-        if (!users.containsKey(id) && accounts != null) {
-            for (AccountApi.User a : accounts.all) {
-                if (a.uid == id) {
-                    return account(a.phone);
-                }
-            }
-        }
-        return users.get(id);
+        AccountApi.User a = users.containsKey(id) || accounts == null ? null : accounts.byUid(id);
+        return a != null ? account(a.phone) : users.get(id);
     }
 
     public boolean isOnline(long userId) {

@@ -37,7 +37,8 @@ public class NetworkReceiver extends BroadcastReceiver {
 		} else if (!isReconnectSuccess && TTLiveConstants.ISLOGIN && MyApplication.curActivity != null) {
 			List<User> records = new UserRecordDao(context).getAllUserRecords(); // the account dealReConnect takes
 			if (!records.isEmpty()) {
-				new LoginUtil(MyApplication.curActivity).Login(records.get(records.size() - 1).getLoginName(), records.get(records.size() - 1).getUserPsw());
+				User last = records.get(records.size() - 1);
+				new LoginUtil(MyApplication.curActivity).Login(last.getLoginName(), last.getUserPsw());
 			}
 		}
 	}

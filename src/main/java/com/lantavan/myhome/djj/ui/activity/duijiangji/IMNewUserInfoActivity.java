@@ -712,7 +712,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
             AddFriendResponse answer = IMManager.addFriendResponse(length, msgStruct);
             int verify = answer.getVerificationType();
             if (answer.getResult().getCode() != 0 || verify == 2) {
-                RxToast.showToast(answer.getResult().getCode() != 0 ? answer.getResult().getErrorMsg() : "\u5bf9\u65b9\u4e0d\u5141\u8bb8\u4efb\u4f55\u4eba\u6dfb\u52a0");
+                RxToast.showToast(answer.getResult().getCode() != 0 ? answer.getResult().getErrorMsg() : "对方不允许任何人添加");
                 return;
             }
             if (verify == 1 || verify == 4) {
