@@ -44,6 +44,12 @@ public class BoostApi {
         public final Map<String, Double> childPrices = new HashMap<>(), amounts = new HashMap<>();
         public int helpsPerDay = 3;
 
+        /** The open bill of a child bill "ZL…-n" that child/bill issued, or null */
+        synchronized Bill open(String child) {
+            Bill b = child == null || !childPrices.containsKey(child) ? null : bills.get(child.replaceAll("-\\d+$", ""));
+            return b == null || b.numberOf2 == 0 ? null : b;
+        }
+
         /** A user's bills as an operator or a test puts them in the store: an electricity bill half-way helped, a water bill nobody helped yet, and a paid and a helped record. */
         public synchronized void seed(int uid) {
             if (seeded.contains(uid)) {
@@ -133,12 +139,11 @@ public class BoostApi {
         });
         s.route("POST", "sys/system/app/activityBankPay/BankPay", r -> {
             String child = r.str("id");
-            Double price = child == null ? null : boost.childPrices.get(child);
-            Bill b = price == null ? null : boost.bills.get(child.replaceAll("-\\d+$", ""));
-            if (b == null || b.numberOf2 == 0) {
+            if (boost.open(child) == null) {
                 return fail(500, "账单不存在或已完成助力");
             }
             String order = "CCB" + System.currentTimeMillis();
+            double price = boost.childPrices.get(child);
             boost.orders.put(order, child);
             boost.amounts.put(order, price);
             return ok("message", "下单成功", "activityPayBankOrderRequest",
@@ -153,14 +158,12 @@ public class BoostApi {
     /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill or was never issued. */
     static Map<String, Object> wxOrder(BackendServer s, String child) {
         Boost boost = s.state(Boost.class, Boost::new);
-        Double price = boost.childPrices.get(child);
-        Bill b = price == null ? null : boost.bills.get(child.replaceAll("-\\d+$", ""));
-        if (b == null || b.numberOf2 == 0) {
+        if (boost.open(child) == null) {
             return null;
         }
         String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
         boost.orders.put(prepay, child);
-        boost.amounts.put(prepay, price);
+        boost.amounts.put(prepay, boost.childPrices.get(child));
         return ok("message", "下单成功", "map", map("partnerid", "1900000109", "prepayid", prepay,
                 "noncestr", UUID.randomUUID().toString().substring(0, 16),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "STANDIN"));
