@@ -26,6 +26,7 @@ import com.lantavan.myhome.djj.struct.GetBranchFriendIdBaseInfo;
 import com.lantavan.myhome.djj.struct.GetFriendBaseInfoListResponse;
 import com.lantavan.myhome.djj.struct.GetPushNotifyContent;
 import com.lantavan.myhome.djj.entitys.ChatMsg;
+import com.lantavan.myhome.djj.entitys.User;
 import com.lantavan.myhome.djj.iservice.impl.UserInterFaceImpl;
 import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.AgreeInviteJoinGroupNotify;
@@ -176,6 +177,9 @@ public class IMService extends Service implements CommonSink {
 			NetworkReceiver.isReconnectSuccess = login.getResult() == 0;
 			if (login.getResult() == 0) {
 				loginUserId = login.getUser_id();
+				if (TTLiveConstants.CONSTANTUSER == null) { // cleared by 切换账户; LoginUtil's User comes later
+					TTLiveConstants.CONSTANTUSER = new User();
+				}
 				TTLiveConstants.CONSTANTUSER.setUserID(login.getUser_id()); // the offline messages and the friend rows are mine
 				// the friend list (branches, then the friends' profiles) and the offline messages
 				IMManager.getBranchFriendListRequest(login.getUser_id(), 0, 16);

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
-import android.content.Intent;
 
 import com.lantavan.myhome.R;
-import com.lantavan.myhome.djj.ui.activity.duijiangji.SettingActivity;
-import com.lantavan.myhome.djj.utils.DialogUtils;
+import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.net.TokenUtils;
 import com.lantavan.myhome.tool.sp.SpUtil;
@@ -36,26 +34,6 @@ import standin.im.ImServer;
 public class KickOffLoginTest extends ImTestBase {
 
     @Test
-    public void kickOffNotice_switchAccount_logsInAgain() {
-        AccountApi.User user = AccountSettingsTest.signedIn();
-        SpUtil.put(LoginActivity.MYHOME_USER_TOKEN, "refused-token");
-        SettingActivity screen = start(new Intent(app(), SettingActivity.class));
-        DialogUtils.initExitDailogEvent(screen);
-        clickInDialog("切换账户");
-        assertFalse(SpUtil.getBoolean("CHECKED"));
-        assertFalse(SpUtil.getBoolean("LOG_OUT"));
-        LoginActivity login = follow(LoginActivity.class);
-
-        type(login, R.id.et_login_phone, user.phone);
-        type(login, R.id.et_login_password, "wrong999");
-        tap(login, R.id.btn_login_commit);
-        waitUntil("the server's refusal", () -> lastToast().contains("账号或密码不正确"));
-        type(login, R.id.et_login_password, "abc12345");
-        tap(login, R.id.btn_login_commit);
-        waitUntil("a new token", () -> user.token.equals(SpUtil.getString(LoginActivity.MYHOME_USER_TOKEN)));
-    }
-
-    @Test
     public void tokenUtils_logsInAgainWithStoredAccount() throws Exception {
         AccountApi.User user = newUser(false);
         SpUtil.put("name", user.phone);
@@ -68,10 +46,15 @@ public class KickOffLoginTest extends ImTestBase {
         assertEquals(user.phone, SpUtil.getString("LOGIN_NAME"));
     }
 
-    /** J12: a kick-off from the IM server while the staff's PropertyMainActivity is shown brings the dialog there */
+    /**
+     * J12: a kick-off from the IM server while the staff's PropertyMainActivity is shown brings the
+     * dialog there; 切换账户 leads to ui.activity.LoginActivity, where a new log-in reaches the home
+     * screen with the IM session open again
+     */
     @Test
-    public void kickOffOnPropertyMain_showsExitDialog() throws Exception {
-        ImServer.User staff = imServer.account(newUser(true).phone);
+    public void kickOffOnPropertyMain_switchAccount_logsInAgain() throws Exception {
+        AccountApi.User account = newUser(true);
+        ImServer.User staff = imServer.account(account.phone);
         Activity main = imLogin(staff);
         assertEquals(PropertyMainActivity.class, main.getClass());
         // a second log-in of the same account from another client (framed as libs.Common does)
@@ -81,5 +64,19 @@ public class KickOffLoginTest extends ImTestBase {
                     d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == main));
         }
         assertTrue(screenTexts(main).contains("你的账号在其他设备登录"));
+        clickInDialog("切换账户");
+        assertFalse(SpUtil.getBoolean("CHECKED"));
+        assertFalse(SpUtil.getBoolean("LOG_OUT"));
+        LoginActivity login = follow(LoginActivity.class);
+
+        type(login, R.id.et_login_phone, account.phone);
+        type(login, R.id.et_login_password, "wrong999");
+        tap(login, R.id.btn_login_commit);
+        waitUntil("the server's refusal", () -> lastToast().contains("账号或密码不正确"));
+        type(login, R.id.et_login_password, "abc12345");
+        tap(login, R.id.btn_login_commit);
+        follow(PropertyMainActivity.class);
+        waitUntil("the IM session again", () -> TTLiveConstants.ISLOGINSUCCESS && imServer.isOnline(staff.id)
+                && TTLiveConstants.CONSTANTUSER.getUserID() == staff.id);
     }
 }
