@@ -32,18 +32,23 @@ public class AudioCapture
         int channelConfig = (channelNum == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO);
         // A qualityDb of 8 gives 8-bit PCM; any other value gives 16-bit.
         int audioEncoding = (qualityDb == 8 ? AudioFormat.ENCODING_PCM_8BIT : AudioFormat.ENCODING_PCM_16BIT);
-        // If construction throws, the exception is dropped and m_audioRecord keeps its previous
-        // value.
+        // Any previous recorder is released first. If construction throws, the exception is logged
+        // and m_audioRecord is left null.
         try
         {
             minBufferSize = AudioRecord.getMinBufferSize(sampleKHZ, channelConfig, 
       		  audioEncoding);
             
             m_userData = userData;
+            if (m_audioRecord != null) {
+                m_audioRecord.release();
+                m_audioRecord = null;
+            }
             m_audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 
             		sampleKHZ, channelConfig, audioEncoding, minBufferSize);					
         }
       	catch(Exception e){
+      		Log.e("MEDIASDK", "AudioRecord initialization failed: " + e.toString());
       	}finally{
       		captureLock.unlock();	
       	}
@@ -82,8 +87,8 @@ public class AudioCapture
 	class CaptureThread extends Thread {
 	    private AudioRecord audioRecord = null;
 	    private int minBufferSize = 0;
-	    public boolean isRecording = true;
-	    public int exitThread = 0;
+	    public volatile boolean isRecording = true;
+	    public volatile int exitThread = 0;
 	    
 	    public CaptureThread(AudioRecord audioRecord, int minBufferSize){
 	    	this.audioRecord = audioRecord;
