@@ -30,18 +30,20 @@ public class AudioDecoder {
 	private Boolean m_isInitialized = false;
 	
 	/**
-	 * Teardown runs only when m_audioTrack is set; the decoder is stopped before the track and
+	 * The decoder and the track are each torn down when set; the decoder is stopped before the track and
 	 * released after it.
 	 */
 	public void close() {
 		try {
-			if (m_audioTrack != null) {
+			if (m_decoder != null)
 				m_decoder.stop();
+			if (m_audioTrack != null) {
 				m_audioTrack.stop();
 				
 				m_audioTrack.release();
 				m_audioTrack = null;
-				
+			}
+			if (m_decoder != null) {
 				m_decoder.release();
 				m_decoder = null;
 			}
@@ -85,6 +87,8 @@ public class AudioDecoder {
 					
 				}
 			}						
+			encoder.stop();
+			encoder.release();
 
 			if (configBuffer != null)					
 				m_isInitialized = true;		
