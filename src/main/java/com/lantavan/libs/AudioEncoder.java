@@ -149,7 +149,7 @@ public class AudioEncoder {
 			}
 			return outBuffer;
 		} catch (Exception ex) {
-
+			Logger.e("MEDIASDK" + "AudioEncoder " + ex.toString());
 		}
 		
 		return null;
