@@ -73,7 +73,10 @@ public class Common {
 			out.flush();
 			return cseq;
 		} catch (IOException e) {
-			close();
+			try {
+				socket.close();
+			} catch (IOException ignored) {
+			}
 			return -1;
 		}
 	}
