@@ -18,8 +18,8 @@ public class MyCommon {
 	static String TAG = "MyCommon";
 
 	/**
-	 * Stays null until setCommonSink is called. CommonSinkCallBack checks for null, but two cases
-	 * in CommonSinkShowCallBack call it without a check.
+	 * Stays null until setCommonSink is called. CommonSinkCallBack and the two sink calls in
+	 * CommonSinkShowCallBack check for null.
 	 */
 	CommonSink commonSink = null;
 
@@ -179,11 +179,12 @@ public class MyCommon {
 					intent.setAction(String
 							.valueOf(MsgResponseType.GetGiftResponseType));
 					// Only this case and SetLiveNotifyMeResponseType also call the sink directly,
-					// and they pass the decoded errMsg, not the bytes. A sink must be set
-					// beforehand. Otherwise the call throws, the catch skips the broadcast, and
-					// the action set just above is never sent.
-					commonSink.CommonSinkShowCallBack(pMsg, length, msgType,
-							cseq, err_no, errLength, errMsg);
+					// and they pass the decoded errMsg, not the bytes. Without a sink the call is
+					// skipped and the broadcast still goes out.
+					if (commonSink != null) {
+						commonSink.CommonSinkShowCallBack(pMsg, length, msgType,
+								cseq, err_no, errLength, errMsg);
+					}
 					Logger.e("获取礼物区回应");
 					break;
 				case GetOnlineUserInfoResponseType:
@@ -316,10 +317,12 @@ public class MyCommon {
 				case SetLiveNotifyMeResponseType: // 设置直播通知我响应
 					intent.setAction(String
 							.valueOf(MsgResponseType.SetLiveNotifyMeResponseType));
-					// Same requirement as GetGiftResponseType: without a sink, the exception stops
-					// the broadcast.
-					commonSink.CommonSinkShowCallBack(pMsg, length, msgType,
-							cseq, err_no, errLength, errMsg);
+					// Same as GetGiftResponseType: without a sink, the call is skipped and the
+					// broadcast still goes out.
+					if (commonSink != null) {
+						commonSink.CommonSinkShowCallBack(pMsg, length, msgType,
+								cseq, err_no, errLength, errMsg);
+					}
 					Logger.e("设置直播通知我");
 					break;
 				case FrozenUserNotifyType: // 冻结用户通知
