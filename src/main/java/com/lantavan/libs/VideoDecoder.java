@@ -66,11 +66,12 @@ public class VideoDecoder {
 	}
 
 	private int createDecoder() {
+		MediaCodec created = null;
 		try {
 
 			MediaFormat fmt = MediaFormat.createVideoFormat("video/avc",
 					m_width, m_height);
-			m_decoder = MediaCodec.createDecoderByType("video/avc");
+			m_decoder = created = MediaCodec.createDecoderByType("video/avc");
 
 			fmt.setByteBuffer("csd-0", ByteBuffer.wrap(m_sps));
 			fmt.setByteBuffer("csd-1", ByteBuffer.wrap(m_pps));
@@ -84,6 +85,10 @@ public class VideoDecoder {
 			return 0;
 
 		} catch (Exception e) {
+			if (created != null) {
+				created.release();
+				m_decoder = null;
+			}
 			Log.e("Exception  VideoDecoder close: ", e.getMessage());
 			// initicode is left unchanged, so decode() keeps dropping frames.
 			return -1;
@@ -100,14 +105,17 @@ public class VideoDecoder {
 		try {
 			initicode = 0;
 
-			if (m_decoder != null) {
-				m_decoder.stop();
-				m_decoder.release();
-			}
-
+			MediaCodec decoder = m_decoder;
 			m_decoder = null;
+			if (decoder != null) {
+				try {
+					decoder.stop();
+				} finally {
+					decoder.release();
+				}
+			}
 		} catch (Exception e) {
-
+			Log.e("MEDIASDK", "video decoder stop failed", e);
 		}
 	}
 
@@ -147,7 +155,7 @@ public class VideoDecoder {
 						mBufferInfo, TIMEOUT_US);
 
 				if (outputBufferIndex >= 0) {
-					{
+					if (m_decoder.getOutputBuffers()[outputBufferIndex] != null) {
 						byte[] outDate = new byte[mBufferInfo.size];
 						m_decoder.getOutputBuffers()[outputBufferIndex].get(
 								outDate, 0, mBufferInfo.size);
