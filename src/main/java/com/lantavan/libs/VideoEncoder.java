@@ -150,10 +150,10 @@ public class VideoEncoder {
 			infoUV[i] = infoY[i];
 		}
 		for (i = 0; i < nBytes / 2; i += 2) {
-			infoUV[i + nBytes - 1] = infoY[i + nBytes];
+			infoUV[i + nBytes + 1] = infoY[i + nBytes];
 		}
 		for (i = 0; i < nBytes / 2; i += 2) {
-			infoUV[i + nBytes] = infoY[i + nBytes - 1];
+			infoUV[i + nBytes] = infoY[i + nBytes + 1];
 		}
 
 	}

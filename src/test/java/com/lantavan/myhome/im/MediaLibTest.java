@@ -10,6 +10,7 @@ import android.app.Application;
 import com.lantavan.libs.AudioCapture;
 import com.lantavan.libs.AudioEncoder;
 import com.lantavan.libs.MobileMediaLib;
+import com.lantavan.libs.VideoEncoder;
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.utils.MediaLibThreads;
@@ -18,6 +19,7 @@ import com.lantavan.myhome.djj.utils.MediaRequestMsg;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -90,5 +92,15 @@ public class MediaLibTest extends AppTestBase {
         if (config == null) {
             assertNull(encoder.encode(new byte[2048]));
         }
+    }
+
+    @Test
+    public void videoEncoderTurnsNv21IntoNv12() throws Exception {
+        // J106: luma stays, each V,U chroma pair becomes U,V (a 2x2 frame: 4 luma bytes, one pair)
+        Method m = VideoEncoder.class.getDeclaredMethod("NV21ToNV12", byte[].class, byte[].class, int.class, int.class);
+        m.setAccessible(true);
+        byte[] out = new byte[6];
+        m.invoke(VideoEncoder.instance(), new byte[] {1, 2, 3, 4, 5, 6}, out, 2, 2);
+        assertEquals("[1, 2, 3, 4, 6, 5]", Arrays.toString(out));
     }
 }
