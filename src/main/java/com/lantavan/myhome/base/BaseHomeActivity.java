@@ -116,7 +116,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
                         long user_Next_exp = 0;
                         long exp = 0;
 
-                        if (!TextUtils.isEmpty(userLevelChangeNotify.getNextExp())) {
+                        if (!TextUtils.isEmpty(userLevelChangeNotify.getExp())) {
                             try {
                                 exp = Long.parseLong(userLevelChangeNotify.getExp());
                             } catch (Exception e) {
@@ -247,7 +247,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
             FrozenUserNotifyResponse recv = IMManager.onNotifyFrozenUser(responseSize, response, error, serverId, extraData);
             // Acts only while this class is open, a user is logged in and the frozen uid matches
             // theirs.
-            if (MyApplication.IsActivityOpened(getClass()) && TTLiveConstants.ISLOGIN
+            if (MyApplication.IsActivityOpened(BaseHomeActivity.this.getClass()) && TTLiveConstants.ISLOGIN
                     && recv.getUid() == TTLiveConstants.CONSTANTUSER.getUserID()) {
                 MyApplication.ExitToActivity(MainActivity.class);
 
