@@ -276,7 +276,7 @@ public class ScanPayBillResponse implements Parcelable {
         }
 
         public int getStatus() {
-            return status;
+            return status == null ? 0 : status;
         }
 
         public void setStatus(int status) {

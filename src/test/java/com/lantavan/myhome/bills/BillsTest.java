@@ -17,6 +17,7 @@ import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.bean.GetPayMsgBean;
 import com.lantavan.myhome.bean.MoreBean;
+import com.lantavan.myhome.bean.ScanPayBillResponse;
 import com.lantavan.myhome.ui.activity.BalanceActivity;
 import com.lantavan.myhome.ui.activity.BalanceDetailsActivity;
 import com.lantavan.myhome.ui.activity.BillActivity;
@@ -182,6 +183,16 @@ public class BillsTest extends AppTestBase {
         tap(pay, R.id.scan_get_bill_pay_act_pay_btn);
         await("alipay order", () -> orders("alipay-split") == before + 1);
         assertEquals(1, bills.serviceBills.get(9001).get("status"));
+    }
+
+    // J62: a scanned bill that came without a status is not offered for payment
+    @Test
+    public void scannedBillWithoutStatusIsNotPaid() {
+        ScanPayBillResponse r = new ScanPayBillResponse();
+        r.setServiceFeeInfo(new ScanPayBillResponse.ServiceFeeInfoDTO());
+        ScanPayBillActivity bill = start(new Intent(app(), ScanPayBillActivity.class).putExtra("ScanPayBillResponse", r));
+        tap(bill, R.id.scan_paybill_act_bill_pay_btn);
+        assertEquals("该账单完已成缴费，无需重复支付！", lastToast());
     }
 
     // J63: payment records, a month filter, a record's details
