@@ -620,8 +620,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Both fields are looked up under the same id.
-      id = R.id.home_service;
+      // Each field is looked up under its own id.
+      id = R.id.home_service1;
       RelativeLayout homeService1 = rootView.findViewById(id);
       if (homeService1 == null) {
         break missingId;
