@@ -34,8 +34,8 @@ public class AccountMananagementPendingAdapter extends BaseQuickAdapter<AccountM
             if (item.getRecordRemark() != null){
                 try {
                     // The record remark is a JSON string. If it fails to parse or has no
-                    // "nickName" key, the exception is only logged and the username view is not
-                    // set.
+                    // "nickName" key, the exception is logged and the username view shows the
+                    // placeholder.
                     JSONObject json = new JSONObject(item.getRecordRemark());
                     String nickName = json.getString("nickName");
                     if (nickName != null){
@@ -46,6 +46,7 @@ public class AccountMananagementPendingAdapter extends BaseQuickAdapter<AccountM
                     }
                 } catch (JSONException e) {
                     Log.e("JSON Error: ", e.toString());
+                    helper.setText(R.id.account_manage_ment_pending_adapter_username_tv,"暂无用户名");
                 }
             }
             // A null field shows the "暂无信息" placeholder instead.
