@@ -156,6 +156,7 @@ public class AddSearchAdapter<T> extends BaseAdapter<T> {
                 viewHolder.mAddFriendOrGroupBt.setBackgroundColor(mContext.getResources().getColor(
                         R.color.transparent));
                 viewHolder.mAddFriendOrGroupBt.setText("已添加");
+                viewHolder.mAddFriendOrGroupBt.setOnClickListener(null);
             } else {
                 // This is set while rows are bound. After scrolling, SEARCH_ID holds the id of the
                 // last non-added row drawn, not the one that was clicked.
@@ -192,6 +193,7 @@ public class AddSearchAdapter<T> extends BaseAdapter<T> {
                 viewHolder.mAddFriendOrGroupBt.setBackgroundColor(mContext.getResources().getColor(
                         R.color.transparent));
                 viewHolder.mAddFriendOrGroupBt.setText("已添加");
+                viewHolder.mAddFriendOrGroupBt.setOnClickListener(null);
             } else {
                 viewHolder.mAddFriendOrGroupBt.setTextColor(mContext.getResources().getColor(
                         R.color.color_d41026));
