@@ -43,7 +43,7 @@ public class BillListAdapter extends BaseQuickAdapter<PaymentDetailBean.ResultsD
             helper.setText(R.id.item_type,item.getPaymentType());
         }
         // The icon comes from the first keyword found, checked in this order, with a default icon
-        // when none match. A null name sets no icon.
+        // when none match. A null name also gets the default icon.
         if (item.getItemName() != null){
             if (item.getItemName().contains("水")) {
                 helper.setImageResource(R.id.item_icon,R.drawable.item_s);
@@ -58,6 +58,8 @@ public class BillListAdapter extends BaseQuickAdapter<PaymentDetailBean.ResultsD
             } else  {
                 helper.setImageResource(R.id.item_icon,R.drawable.item_ls);
             }
+        } else {
+            helper.setImageResource(R.id.item_icon,R.drawable.item_ls);
         }
     }
 }
