@@ -523,6 +523,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                                 public void recallOnClick() {
                                     if(!NetUtils.isConnected(mContext)){
                                         RxToast.showToast("网络连接失败，请重试~");
+                                        return;
                                     }
                                     item.message = "你撤回了一条消息";
                                     if(item.getSourceType() == 1) {
@@ -597,6 +598,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                             public void recallOnClick() {
                                 if(!NetUtils.isConnected(mContext)){
                                     RxToast.showToast("网络连接失败，请重试~");
+                                    return;
                                 }
                                 item.message = "你撤回了一条消息";
                                 if(item.getSourceType() == 1) {
@@ -697,6 +699,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                                 public void recallOnClick() {
                                     if(!NetUtils.isConnected(mContext)){
                                         RxToast.showToast("网络连接失败，请重试~");
+                                        return;
                                     }
                                     item1.message = "你撤回了一条消息";
                                     if(item1.getSourceType() == 1) {
@@ -1237,7 +1240,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                     }
                 }
             } else if (item.getStatus() == 0) {
-                if((item.getResendTime() != 0&& (System.currentTimeMillis() - item.getResendTime() > 60 * 1000)) || (System.currentTimeMillis() - item.getTime() > 60 * 1000)) {
+                if(System.currentTimeMillis() - (item.getResendTime() != 0 ? item.getResendTime() : item.getTime()) > 60 * 1000) {
                     new ChatMsgDao(MyApplication.getIntance()).updateReceiveChatMsgSta(item.getToId(), item.getSourceType(), item.getFromId(), item.getTime(), item.getMessage(), 2);
                     item.setStatus(2);
                     holder.progress_load.setVisibility(View.GONE);
@@ -1414,6 +1417,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                     public void recallOnClick() {
                         if(!NetUtils.isConnected(mContext)){
                             RxToast.showToast("网络连接失败，请重试~");
+                            return;
                         }
                         item.message = "你撤回了一条消息";
                         if(item.getSourceType() == 1) {
@@ -1654,7 +1658,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                 return item_customer_service.getFromId() == TTLiveConstants.CONSTANTUSER.getUserID() ? TYPE_SEND_ORDER : TYPE_RECEIVER_ORDER;
             }else if (item_customer_service.getContentType() == 11){
                 return TYPE_TEXT_SYSTEM;
-            }else if (item_customer_service.getContentType() == 12){
+            }else if (item_customer_service.getContentType() == 12 || item_customer_service.getContentType() == 89 || item_customer_service.getContentType() == 90){
                 return TYPE_TEXT_RECALL;
             }else if (item_customer_service.getContentType() == 300){
                 //商品详情
@@ -2176,6 +2180,7 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                     public void recallOnClick() {
                         if(!NetUtils.isConnected(mContext)){
                             RxToast.showToast( "网络连接失败，请重试~");
+                            return;
                         }
                         item.message = "你撤回了一条消息";
                         if(item.getSourceType() == 1) {
@@ -2270,6 +2275,10 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            message.setStatus(1);
+            cmd.updateReceiveChatMsgSta(message.getToId(),message.getSourceType(),message.getFromId(),message.getTime(),message.getMessage(),1);
+            holder.iv_voice.setImageResource(R.drawable.receive_3);
+            holder.iv_voice_not_read.setVisibility(View.VISIBLE);
         }
     }
     private FileInputStream openReceivedVoice(String name) throws IOException {
