@@ -54,11 +54,14 @@ public class CommonFragmentPagerAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
     /**
-     * Left empty so the superclass never removes paged-out fragments. They stay in the manager
-     * until setFragments replaces them.
+     * Only fragments already removed by setFragments go to the superclass, so its cached page is
+     * cleared. Paged-out fragments stay in the manager until setFragments replaces them.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        if (!((Fragment) object).isAdded()) {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @Override
