@@ -121,10 +121,14 @@ public class CommonListAdapter extends BaseAdapter{
 					if(viewOnLongClickInterface!=null){
 						viewOnLongClickInterface.onLongClick(rowView, position);
 					}
-					// Returning false reports the long press as not consumed.
-					return false;
+					// Returning true consumes the long press, so no click follows it.
+					return true;
 				}
 			});
+		else {
+			rowView.setOnLongClickListener(null);
+			rowView.setLongClickable(false);
+		}
 		
 		return rowView;
 	}
@@ -223,6 +227,7 @@ public class CommonListAdapter extends BaseAdapter{
 							if (iconBitmap != null) {
 								imageView.setImageBitmap(iconBitmap);
 							}
+						}
 
 							// Any visibility other than VISIBLE or INVISIBLE becomes GONE; the
 							// same rule holds for the other view types.
@@ -245,7 +250,6 @@ public class CommonListAdapter extends BaseAdapter{
 									}
 								});
 							}
-						}
 						// A width or height of 0 keeps the layout's own size. The params are
 						// changed in place and apply at the next layout pass.
 						if (rowContent.getWidth() != 0) {
@@ -311,6 +315,12 @@ public class CommonListAdapter extends BaseAdapter{
 									}
 								}
 							});
+						} else {
+							TextView textView = (TextView) findViewById(iContentLayout_id);
+							if (null != textView) {
+								textView.setOnClickListener(null);
+								textView.setClickable(false);
+							}
 						}
 					}
 						break;
@@ -330,6 +340,8 @@ public class CommonListAdapter extends BaseAdapter{
 									}
 								}
 							});
+						} else if (null != button) {
+							button.setOnClickListener(null);
 						}
 					}
 						break;
