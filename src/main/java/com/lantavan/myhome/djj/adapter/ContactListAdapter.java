@@ -9,7 +9,6 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.Volley;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.http.HttpRequest;
 import com.lantavan.myhome.djj.struct.FriendBaseInfo;
@@ -34,7 +33,6 @@ public class ContactListAdapter extends BaseExpandableListAdapter {
 		mInflater = LayoutInflater.from(context);
 		this.branchList=branchList;
 		this.context=context;
-		Volley.newRequestQueue(context);
 	}
 	
 	public void setData(List<GetBranchBaseInfo> branchList){
