@@ -38,8 +38,9 @@ public class GroupListAdapter extends android.widget.BaseAdapter {
                 GetSpUtils.getGroupClassfy(mcontext);
                 if (gct.equals(groupClassfy.get(i).toString())) {
                     checkBooleans.add(true);
+                } else {
+                    checkBooleans.add(false);
                 }
-                checkBooleans.add(false);
             }
         } catch (JSONException e) {
             e.printStackTrace();
