@@ -63,6 +63,8 @@ public class Group_addgroup_Adapter extends android.widget.BaseAdapter {
 		if (!TextUtils.isEmpty(mylist.get(position).getAvatar())) {
 			// An empty avatar skips the image load.
 			ImageLoader.with(context).load(HttpRequest.getInstance().getPicURL(mylist.get(position).getAvatar())).into(holder.headPhoto);
+		} else {
+			holder.headPhoto.setImageDrawable(null);
 		}
 
 		// Role 0 shows the owner badge and role 1 the admin badge. Any other role hides the badge,
