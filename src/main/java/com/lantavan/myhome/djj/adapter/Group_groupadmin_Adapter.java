@@ -131,6 +131,10 @@ public class Group_groupadmin_Adapter extends android.widget.BaseAdapter {
 			
 			}
 			if(position<this.getCount()-2){
+				holder.headPhoto.setOnClickListener(null);
+				holder.headPhoto.setClickable(false);
+				holder.nickName.setVisibility(View.VISIBLE);
+				holder.headPhoto.setImageDrawable(null);
 				if (!TextUtils.isEmpty(mylist.get(position).getAvatar())) {
 					
 					ImageLoader.with(context)
@@ -179,6 +183,10 @@ public class Group_groupadmin_Adapter extends android.widget.BaseAdapter {
 					}
 				});
 			}else{
+				holder.headPhoto.setOnClickListener(null);
+				holder.headPhoto.setClickable(false);
+				holder.nickName.setVisibility(View.VISIBLE);
+				holder.headPhoto.setImageDrawable(null);
 				if (!TextUtils.isEmpty(mylist.get(position).getAvatar())) {
 					ImageLoader.with(context)
 							.load(HttpRequest
