@@ -102,6 +102,10 @@ public class Group_groupinfo_Adapter extends android.widget.BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
+		holder.nickName.setVisibility(View.VISIBLE);
+		holder.headPhoto.setImageDrawable(null);
+		holder.headPhoto.setOnClickListener(null);
+		holder.headPhoto.setClickable(false);
 		if(isadmin){
 			// This must use the same size-1 test as getCount. Otherwise the last row would be
 			// drawn as a delete tile that the count has no room for.
