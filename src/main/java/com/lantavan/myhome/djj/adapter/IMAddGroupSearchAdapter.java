@@ -89,9 +89,10 @@ public class IMAddGroupSearchAdapter<T> extends BaseAdapter<T>{
 							groupBaseInfo.getGroupAvatar()))
 					.into(holder.mUserIconIv);
 		}
-		// Groups for which checkisMyGroup is true show a grey "已申请" label and get no new click
-		// listener here. All other groups show the blue join button.
+		// Groups for which checkisMyGroup is true show a grey "已申请" label and have any click
+		// listener removed here. All other groups show the blue join button.
 		if(TTLiveUtils.checkisMyGroup(groupBaseInfo.getGroupId())){
+			holder.mAddFriendOrGroupBt.setOnClickListener(null);
 			holder.mAddFriendOrGroupBt.setTextColor(mContext.getResources().getColor(R.color.color_bbbbbb));
 			holder.mAddFriendOrGroupBt.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
 			holder.mAddFriendOrGroupBt.setText("已申请");
