@@ -111,6 +111,7 @@ public class IMAddSearchAdapter<T> extends BaseAdapter<T> {
             holder.mAddFriendOrGroupBt.setTextColor(mContext.getResources().getColor(R.color.color_bbbbbb));
             holder.mAddFriendOrGroupBt.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
             holder.mAddFriendOrGroupBt.setText("已添加");
+            holder.mAddFriendOrGroupBt.setOnClickListener(null);
         }else {
             TTLiveConstants.SEARCH_ID = user.getFriendId();
             holder.mAddFriendOrGroupBt.setTextColor(mContext.getResources().getColor(R.color.white));
