@@ -120,19 +120,20 @@ public class IMSearchChatHistoryAdapter extends BaseAdapter<ChatMsg> {
             if (splitStr != null && splitStr.length > 0) {
                 // Pieces equal to the literal text "null" are dropped, along with empty ones.
                 if (!TextUtils.isEmpty(splitStr[0]) && !"null".equals(splitStr[0])) {
-                    resultStr = resultStr + "<font color='#333333'>" + splitStr[0] + "</font>";
+                    resultStr = resultStr + "<font color='#333333'>" + TextUtils.htmlEncode(splitStr[0]) + "</font>";
                 }
-                resultStr = resultStr + "<font color='#f95a45'>" + keywords + "</font>";
-                if (splitStr.length == 2 && !TextUtils.isEmpty(splitStr[1]) && !"null".equals(splitStr[1])) {
-                    resultStr = resultStr + "<font color='#333333'>" + splitStr[1] + "</font>";
+                resultStr = resultStr + "<font color='#f95a45'>" + TextUtils.htmlEncode(keywords) + "</font>";
+                String rest = name.substring(name.indexOf(keywords) + keywords.length());
+                if (!TextUtils.isEmpty(rest) && !"null".equals(rest)) {
+                    resultStr = resultStr + "<font color='#333333'>" + TextUtils.htmlEncode(rest) + "</font>";
                 }
             } else {
                 // split returns an empty array when the name is made only of the keyword, for
                 // example "Lee" split by "Lee". In that case only the red keyword is shown.
-                resultStr = resultStr + "<font color='#f95a45'>" + keywords + "</font>";
+                resultStr = resultStr + "<font color='#f95a45'>" + TextUtils.htmlEncode(keywords) + "</font>";
             }
         } else {
-            resultStr = resultStr + "<font color='#333333'>" + name + "</font>";
+            resultStr = resultStr + "<font color='#333333'>" + TextUtils.htmlEncode(name) + "</font>";
         }
         return resultStr;
     }
@@ -155,15 +156,15 @@ public class IMSearchChatHistoryAdapter extends BaseAdapter<ChatMsg> {
                 start = matcher.start();
                 end = matcher.end();
                 if (start > 0) {
-                    resultStr += "<font color='#999999'>" + msg.substring(0, start) + "</font>";
+                    resultStr += "<font color='#999999'>" + TextUtils.htmlEncode(msg.substring(0, start)) + "</font>";
                 }
-                resultStr += "<font color='#f95a45'>" + msg.substring(start, end) + "</font>";
+                resultStr += "<font color='#f95a45'>" + TextUtils.htmlEncode(msg.substring(start, end)) + "</font>";
             }
             if (end < msg.length()) {
-                resultStr += "<font color='#999999'>" + msg.substring(end, msg.length()) + "</font>";
+                resultStr += "<font color='#999999'>" + TextUtils.htmlEncode(msg.substring(end, msg.length())) + "</font>";
             }
         } else {
-            resultStr += "<font color='#999999'>" + msg + "</font>";
+            resultStr += "<font color='#999999'>" + TextUtils.htmlEncode(msg) + "</font>";
         }
         return resultStr;
     }
