@@ -196,9 +196,9 @@ public class ContactsSortAdapter extends BaseAdapter<SortModel> implements Secti
 
 	@Override
 	public int getSectionForPosition(int position) {
-		// The section is the char code of the first sort letter, for example 'B' gives 66.
-		// sortLetters must not be empty.
-		return data.get(position).sortLetters.charAt(0);
+		// The section is the char code of the upper-cased first sort letter, for example 'b' gives
+		// 66. sortLetters must not be empty.
+		return data.get(position).sortLetters.toUpperCase(Locale.CHINESE).charAt(0);
 	}
 
 	/**

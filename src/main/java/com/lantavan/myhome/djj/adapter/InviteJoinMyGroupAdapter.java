@@ -144,13 +144,13 @@ public class InviteJoinMyGroupAdapter extends BaseAdapter<SortModel> implements 
     }
 
     /**
-     * The section is the char code of sortLetters' first character, not uppercased.
-     * getPositionForSection uppercases before comparing, so a row matches only if that character
-     * is already upper case. Empty sortLetters throws.
+     * The section is the char code of sortLetters' first character, uppercased.
+     * getPositionForSection uppercases before comparing, so both sides use the same case.
+     * Empty sortLetters throws.
      */
     @Override
     public int getSectionForPosition(int position) {
-        return data.get(position).sortLetters.charAt(0);
+        return data.get(position).sortLetters.toUpperCase(Locale.CHINESE).charAt(0);
     }
 
     @Override
