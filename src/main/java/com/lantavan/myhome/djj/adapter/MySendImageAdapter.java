@@ -107,6 +107,8 @@ public class MySendImageAdapter extends SendImageCommonAdapter<String> {
             // #77000000 is black at alpha 0x77, about 47%, which dims selected thumbnails. It is
             // applied only at bind time.
             imageView.setColorFilter(Color.parseColor("#77000000"));
+        } else {
+            imageView.clearColorFilter();
         }
 
     }
