@@ -17,14 +17,13 @@ import com.lantavan.myhome.djj.bean.HomeIdBean;
  */
 public class CenterListAdapter extends BaseQuickAdapter<HomeIdBean, BaseViewHolder> {
 
-    int number = 1;
     public CenterListAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeIdBean item) {
-        helper.setText(R.id.item_number, "" + number++)
+        helper.setText(R.id.item_number, "" + (helper.getLayoutPosition() - getHeaderLayoutCount() + 1))
                 .setText(R.id.item_table, item.getName());
 
         TextView item_content, item_type, item_status;
