@@ -45,9 +45,9 @@ public class RecentChatAdapter extends BaseAdapter<RecentChatBaseInfo> {
 				holder.userSta.setText("我的好友");
 				holder.recentName.setText(pm.getChatNickName());
 				holder.image.setImageResource(R.drawable.login_def);
-				// imagUrl starts as "", so the default_head_icon branch below is reached only when
-				// getPicURL returns null.
-				String imagUrl="";
+				// imagUrl starts as null, so the default_head_icon branch below is reached when there
+				// is no avatar id or getPicURL returns null.
+				String imagUrl=null;
 				if(!TextUtils.isEmpty(pm.getAvatarId())){
 					imagUrl=HttpRequest.getInstance().getPicURL(pm.getAvatarId());
 				}
@@ -60,8 +60,9 @@ public class RecentChatAdapter extends BaseAdapter<RecentChatBaseInfo> {
 			}else if(pm.getMsgTyoe() == 2){
 				holder.userSta.setText("我的群组");
 				holder.image.setImageResource(R.drawable.group_head_1);
+				holder.recentName.setText(pm.getChatNickName());
 				// Every group with a matching id overwrites the name and image. With no match,
-				// this branch does not set recentName.
+				// recentName keeps the chat item's nickname.
 				for(GroupBaseInfo bInfo : TTLiveConstants.myGroupList){
 					if(bInfo.getGroupId() == pm.getChatId()){
 						holder.recentName.setText(bInfo.getGroupName());
