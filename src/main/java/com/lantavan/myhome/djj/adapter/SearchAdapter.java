@@ -79,6 +79,8 @@ public class SearchAdapter extends android.widget.BaseAdapter {
 			// Loading is skipped for a null or empty avatar.
 			if(!TextUtils.isEmpty(avatar)) {
 				ImageLoader.with(mContext1).load(HttpRequest.getInstance().getPicURL(avatar)).into(holder.mUserIcon);
+			} else {
+				holder.mUserIcon.setImageDrawable(null);
 			}
 		holder.mUserName.setText(mFriendList.get(position).getFriendNickName());
 		return convertView;
