@@ -77,9 +77,13 @@ public class SystemMsgAdapter extends
             vh = (SystemMsgAdapter.ViewHolder) convertView.getTag();
         }
         final SystemMsgModel bean = getItemAt(position);
+        vh.unReadCount.setVisibility(View.GONE);
+        vh.sMsgAgree.setVisibility(View.GONE);
+        vh.btnAgree.setVisibility(View.GONE);
         // Type 0 covers invitations. Types 1 to 4 each get a fixed icon, a fixed title and an
         // unread badge.
         if (bean.getsMsgType() == 0) {
+        	vh.sMsgImage.setImageDrawable(null);
         	
         	// Question type 5 is a group invitation. Any other value is treated as a friend
         	// request.
