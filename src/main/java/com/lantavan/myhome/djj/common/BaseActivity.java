@@ -231,8 +231,8 @@ public abstract class BaseActivity extends FragmentActivity {
             @Override
             public void onResult(List<User> list) {
                 int size = list.size();
+                FriendDao.getInstance(MyApplication.getIntance()).delBlackUserAll(); // 先删除，再添加
                 if (size > 0) {
-                    FriendDao.getInstance(MyApplication.getIntance()).delBlackUserAll(); // 先删除，再添加
                     for (int i = 0; i < size; i++) {
                         FriendDao.getInstance(MyApplication.getIntance()).addBlackUser(list.get(i));
                     }
@@ -456,7 +456,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
                     TTLiveConstants.CONSTANTUSER.setPlayLevel(userLevelChangeNotify.getLevel());
 
-                    if (!TextUtils.isEmpty(userLevelChangeNotify.getNextExp())){
+                    if (!TextUtils.isEmpty(userLevelChangeNotify.getExp())){
 
                         try {
 
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
                         try {
 
-                            next_exp = Long.parseLong(userLevelChangeNotify.getExp());
+                            next_exp = Long.parseLong(userLevelChangeNotify.getNextExp());
 
                         } catch (Exception e) {
 
