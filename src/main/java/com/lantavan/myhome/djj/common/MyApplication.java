@@ -32,6 +32,8 @@ import com.lantavan.myhome.tool.LauncherTask;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.vondear.rxtool.view.RxToast;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -278,7 +280,16 @@ public class MyApplication extends App implements Application.ActivityLifecycleC
      * @return
      */
     public static Bitmap getContextBitmap(int resId) {
-        return BitmapFactory.decodeStream(resources.openRawResource(resId));
+        InputStream is = resources.openRawResource(resId);
+        try {
+            return BitmapFactory.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
