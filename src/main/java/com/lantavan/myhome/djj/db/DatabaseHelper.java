@@ -24,7 +24,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private static final String TAG = "sqlite";
 	/**
 	 * Only the writer semaphore is acquired below. It has one permit, so insert and replace never
-	 * run at the same time, and each call releases it in its finally block.
+	 * run at the same time, and each call that took it releases it in its finally block.
 	 */
 	private static Semaphore reader = new Semaphore(3);
 	private static Semaphore writer = new Semaphore(1);
@@ -106,8 +106,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// Any statement containing "select " in any letter case is skipped silently, so "SELECT id
 		// FROM t" never runs. Failures are only printed.
 		if (sql.toLowerCase().indexOf("select ") < 0) {
+			boolean acquired = false;
 			try {
-				writer.tryAcquire();
+				acquired = writer.tryAcquire();
 				if (mDB == null || !mDB.isOpen()) {
 					mDB = instance.getWritableDatabase();
 				}
@@ -115,7 +116,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				writer.release();
+				if (acquired) {
+					writer.release();
+				}
 			}
 
 		}
@@ -132,10 +135,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public long insert(String table, ContentValues values) {
 		long rd = 0l;
+		boolean acquired = false;
 		try {
 			// If the wait is interrupted, nothing is inserted and 0 is returned. Otherwise
 			// SQLiteDatabase.insert returns the new row id, or -1 on error.
 			writer.acquire();
+			acquired = true;
 			if (mDB == null || !mDB.isOpen()) {
 				mDB = instance.getWritableDatabase();
 			}
@@ -143,7 +148,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} finally {
-			writer.release();
+			if (acquired) {
+				writer.release();
+			}
 		}
 		return rd;
 	}
@@ -159,8 +166,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public long replace(String table, ContentValues values) {
 		long rd = 0l;
+		boolean acquired = false;
 		try {
 			writer.acquire();
+			acquired = true;
 			if (mDB == null || !mDB.isOpen()) {
 				mDB = instance.getWritableDatabase();
 			}
@@ -170,7 +179,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} finally {
-			writer.release();
+			if (acquired) {
+				writer.release();
+			}
 		}
 		return rd;
 	}
@@ -191,6 +202,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			Cursor cursor = mDB.rawQuery("select count(*)from " + table, null);
 			cursor.moveToFirst();
 			count = cursor.getLong(0);
+			cursor.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -295,7 +307,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					sb.append(" and ");
 				}
 			}
-			mDB.delete(table, sb.toString(), values);
+			return mDB.delete(table, sb.toString(), values);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -458,6 +470,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	public void deleteAllDate(String table) {
 
+		if (mDB == null || !mDB.isOpen()) {
+			mDB = instance.getWritableDatabase();
+		}
 		// A null where clause deletes every row but keeps the table.
 		mDB.delete(table, null, null);
 	}
