@@ -633,6 +633,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 if (response.isSuccess()) {
                     activityBeans = response.getQueryResult().getList();
                     if (activityBeans == null || activityBeans.size() == 0) {
+                        activityBeans = new ArrayList<>();
                         bannner_ll.setVisibility(View.GONE);
                         boost_iv.setVisibility(View.GONE);
                     } else {
@@ -810,6 +811,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             });
                             getFindList(response.getQueryResult().getList().get(posRefresh).getHmid(), response.getQueryResult().getList().get(posRefresh).getType());
                         } else {
+                            posRefresh = 0;
                             checkBind();
                         }
                     } else {
@@ -1036,8 +1038,17 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             mImgIcon.clear();
                             mTextIcon.clear();
                             removeRepeat(mAllFindList);
+                            // Entries that are not one of the six categories move to the end, in
+                            // their current order, so the first three entries are categories.
+                            List<FindListBean.QueryResultBean.ListBean> mRestList = new ArrayList<>();
+                            for (int i = mAllFindList.size() - 1; i >= 0; i--) {
+                                if (!isDefaultName(mAllFindList.get(i).getName())) {
+                                    mRestList.add(0, mAllFindList.remove(i));
+                                }
+                            }
+                            mAllFindList.addAll(mRestList);
                             for (FindListBean.QueryResultBean.ListBean listBean : mAllFindList) {
-                                if (!"更多".equals(listBean.getName())) {
+                                if (isDefaultName(listBean.getName())) {
                                     HomeIconBean homeIconBean = new HomeIconBean();
                                     homeIconBean.setName(listBean.getName());
                                     if ("电费".equals(homeIconBean.getName())) {
@@ -1080,7 +1091,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             m.add(homeTvIcon3);
                             // Entry i gets badge i - 3, so only entries 3 to 5 have a row badge.
                             // An entry named 更多 is skipped but still takes up its index.
-                            for (int i = 3; i < mAllFindList.size(); i++) {
+                            for (int i = 3; i < mAllFindList.size() && i - 3 < m.size(); i++) {
                                 if (!mAllFindList.get(i).getName().equals("更多")) {
                                     if (mAllFindList.get(i).getState() == 1) {
                                         m.get(i - 3).setVisibility(View.VISIBLE);
@@ -1276,8 +1287,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         mFindIcon.clear();
         mImgIcon.clear();
         mTextIcon.clear();
-        // Walks backwards so removals do not shift unvisited entries. Index 0 is not examined.
-        for (int i = mAllFindList.size() - 1; i > 0; i--) {
+        // Walks backwards so removals do not shift unvisited entries.
+        for (int i = mAllFindList.size() - 1; i >= 0; i--) {
             if (mAllFindList.get(i).getName().equals("更多")) {
                 mAllFindList.remove(i);
             }
@@ -1376,6 +1387,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
         }
         return newList;
+    }
+
+    private boolean isDefaultName(String name) {
+        return "电费".equals(name) || "水费".equals(name) || "物业费".equals(name)
+                || "燃气费".equals(name) || "停车费".equals(name) || "暖气费".equals(name);
     }
 
     /**

@@ -848,6 +848,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // clear() above empties only the previous list object.
                     activityBeans = activityDetailBean.getQueryResult().getList();
                     if (activityBeans == null || activityBeans.size() == 0) {
+                        activityBeans = new ArrayList<>();
                         boost_iv.setVisibility(View.GONE);
                     } else {
                         activityStatus = activityDetailBean.getQueryResult().getList().get(0).getActiveStatus();
@@ -1069,6 +1070,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             getFindList(homeBindBean.getQueryResult().getList().get(posRefresh).getHmid(), homeBindBean.getQueryResult().getList().get(posRefresh).getType());
                         } else {
                             Log.e("TEST3.0.2", "outOffBindListWhenCallBack");
+                            posRefresh = 0;
                             checkBind();
                         }
                     } else {
@@ -1406,12 +1408,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             // itself. The indices 0 to 2 used below are therefore three distinct
                             // names.
                             removeRepeat(mAllFindList);
-                            // mList ends up as the server items (without "更多") followed by the six
+                            // Entries that are not one of the six categories move to the end, in
+                            // their current order, so the first three entries are categories.
+                            List<FindListBean.QueryResultBean.ListBean> mRestList = new ArrayList<>();
+                            for (int i = mAllFindList.size() - 1; i >= 0; i--) {
+                                if (!isDefaultName(mAllFindList.get(i).getName())) {
+                                    mRestList.add(0, mAllFindList.remove(i));
+                                }
+                            }
+                            mAllFindList.addAll(mRestList);
+                            // mList ends up as the server's category items followed by the six
                             // defaults, de-duplicated by name with the first occurrence kept.
                             // Entries from index 3 onwards fill tv1, tv2 and so on, while the
                             // large slots are filled from mAllFindList.
                             for (FindListBean.QueryResultBean.ListBean mData : mAllFindList) {
-                                if (!"更多".equals(mData.getName())) {
+                                if (isDefaultName(mData.getName())) {
                                     HomeIconBean iconBean = new HomeIconBean();
                                     iconBean.setName(mData.getName());
                                     if ("电费".equals(iconBean.getName())) {
@@ -1458,7 +1469,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             // Corner badges use the same offset as the text: mAllFindList index 3
                             // maps to mHomeTvIcon1, index 4 to mHomeTvIcon2, and index 5 to
                             // mHomeTvIcon3.
-                            for (int i = 3; i < mAllFindList.size(); i++) {
+                            for (int i = 3; i < mAllFindList.size() && i - 3 < remindImg.size(); i++) {
                                 if (!"更多".equals(mAllFindList.get(i).getName())) {
                                     if (mAllFindList.get(i).getState() == 1) {
                                         remindImg.get(i - 3).setVisibility(View.VISIBLE);
@@ -1658,9 +1669,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         mList.clear();
         mPicList.clear();
         mResList.clear();
-        // Removes "更多" entries in place from the caller's list, going backwards; index 0 is left
-        // alone. Because mData is mAllFindList, roundUiShow and switchPay see the shortened list.
-        for (int i = mData.size() - 1; i > 0; i--) {
+        // Removes "更多" entries in place from the caller's list, going backwards. Because mData is
+        // mAllFindList, roundUiShow and switchPay see the shortened list.
+        for (int i = mData.size() - 1; i >= 0; i--) {
             if ("更多".equals(mData.get(i).getName())) {
                 mData.remove(i);
             }
@@ -1756,6 +1767,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
         }
         return list;
+    }
+
+    private boolean isDefaultName(String name) {
+        return "电费".equals(name) || "水费".equals(name) || "物业费".equals(name)
+                || "燃气费".equals(name) || "停车费".equals(name) || "暖气费".equals(name);
     }
 
     /**
