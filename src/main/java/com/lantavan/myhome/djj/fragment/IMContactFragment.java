@@ -189,9 +189,11 @@ public class IMContactFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        fillView();
-        setListener();
-        registerReceiver();
+        if (aImpl == null) {
+            fillView();
+            setListener();
+            registerReceiver();
+        }
         fillInListContent();
         setAdapter();
     }
@@ -345,6 +347,7 @@ public class IMContactFragment extends BaseFragment implements View.OnClickListe
                     sortModel.sortLetters = characterParser.getSortLetters();
                     sortModel.sortToken = characterParser.getSortToken();
                 } else {
+                    characterParser.setResource("");
                     sortModel.sortLetters = characterParser.getSortLetters();
                     sortModel.sortToken = characterParser.getSortToken();
                 }

@@ -152,9 +152,11 @@ public class PrepertAddressBookFragtment extends BaseFragment implements View.On
     public void onActivityCreated(@androidx.annotation.Nullable android.os.Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        fillView();
-        setListener();
-        registerReceiver();
+        if (aImpl == null) {
+            fillView();
+            setListener();
+            registerReceiver();
+        }
         fillInListContent();
         setAdapter();
     }
@@ -298,6 +300,7 @@ public class PrepertAddressBookFragtment extends BaseFragment implements View.On
                     friendsSort.sortToken = characterParser.getSortToken();
 
                 } else {
+                    characterParser.setResource("");
                     friendsSort.sortLetters = characterParser.getSortLetters();
                     friendsSort.sortToken = characterParser.getSortToken();
                 }
