@@ -16,9 +16,13 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.djj.db.GroupDao;
+import com.lantavan.myhome.djj.entitys.GroupNoticeInfo;
 import com.lantavan.myhome.djj.entitys.MessageInfo;
 import com.lantavan.myhome.djj.entitys.SortModel;
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.AddFriendActivity;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.MainActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ScanCodeLoginActivity;
 import com.lantavan.myhome.tool.ScanLoginTool;
@@ -63,6 +67,31 @@ public class ImHomeTest extends ImScreensTestBase {
         String shown = row.getMsgContent() + " " + row.getPriviewMsg();
         assertTrue(shown, shown.contains("are you there?"));
         assertEquals(1, row.getMsgCount());
+    }
+
+    /** J81: a tap opens the tapped conversation, also when a newer group notice (not listed) heads the list */
+    @Test
+    public void tapOpensTheTappedConversation() throws Exception {
+        GroupNoticeInfo notice = new GroupNoticeInfo();
+        notice.setVerifyType(8);
+        notice.setTime(System.currentTimeMillis() + 3600000L);
+        GroupDao.getInstance(app()).insertGroupNoticeInfo(notice);
+        Activity home = home();
+        try (Peer p = new Peer()) {
+            p.say("hi");
+            waitShown("conversation", () -> conversation(home) != null);
+        }
+        ListView list = home.findViewById(R.id.msg_list);
+        int row = 0;
+        while (list.getAdapter().getItem(row) != conversation(home)) {
+            row++;
+        }
+        list.performItemClick(null, row, 0);
+        Intent chat;
+        do {
+            chat = nextStarted();
+        } while (chat.getComponent() == null || !ChatActivity.class.getName().equals(chat.getComponent().getClassName()));
+        assertEquals(peer.id, ((FriendBaseInfo) chat.getSerializableExtra("msg")).getFriendId());
     }
 
     /** J91: the contacts tab lists my friends; its menu adds a friend */

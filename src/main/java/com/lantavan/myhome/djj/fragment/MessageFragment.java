@@ -341,7 +341,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             int i = position - msgListView.getHeaderViewsCount(); // 减去listView头部
-            MessageInfo msginfo = msglist.get(i);
+            MessageInfo msginfo = (MessageInfo) msgAdapter.data.get(i);
             Bundle bundle = new Bundle();
             if (msginfo.getMsgType() == 1) {
                 bundle.putInt("imtype", 1);
@@ -750,8 +750,11 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                         if (getVisibleGroupIdList().contains(newGMsg.getGroupId())) {
                             int visIndex = getVisibleGroupIndexInlistBygroupId(newGMsg.getGroupId());
                             if (visIndex >= 0) {
-                                View showView = msgListView.getChildAt(visIndex);
-                                showView.setVisibility(View.GONE);
+                                int row = msgAdapter.data.indexOf(msglist.get(visIndex));
+                                View showView = row < 0 ? null : msgListView.getChildAt(row + msgListView.getHeaderViewsCount() - msgListView.getFirstVisiblePosition());
+                                if (showView != null) {
+                                    showView.setVisibility(View.GONE);
+                                }
                             }
                         }
                     }
@@ -883,12 +886,20 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         fillViews();
         addHeadView();
         msgAdapter = new MessageListAdapter(getContext());
+        msgAdapter.setMycallBack(new MessageListAdapter.MessageListCallBack() {
+            @Override
+            public void updata() {
+                loader.execute();
+            }
+        });
         msgListView.setAdapter(msgAdapter);
         messageDao = new MessageDao(getActivity());
 
         chatMsgDao = new ChatMsgDao(getActivity());
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -1653,12 +1664,12 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         msgListView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public void onMenuItemClick(final int position, SwipeMenu menu, int index) {
-                longClickIndex = position;
+                longClickIndex = msglist.indexOf(msgAdapter.data.get(position));
                 switch (index) {
                     //删除
                     case 0:
-                        if (msglist.get(position).getMsgFrom() != null) {
-                            switch (msglist.get(position).getMsgFrom()) {
+                        if (msglist.get(longClickIndex).getMsgFrom() != null) {
+                            switch (msglist.get(longClickIndex).getMsgFrom()) {
                                 case "群通知":
                                     GroupDao groupDao = GroupDao.getInstance(MyApplication.getIntance());
                                     groupDao.clearGroupNoticeList();
@@ -1739,7 +1750,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         if (info.getMsgType() != 6) {
             chatMsgDao.delChatMsgs(TTLiveConstants.CONSTANTUSER.getUserID(), info.getFromId(), info.getMsgType());
         } else {
-            chatMsgDao.delChatMsgs(TTLiveConstants.CONSTANTUSER.getUserID(), info.getFromId(), info.getMsgType());
+            chatMsgDao.delChatMsgs(TTLiveConstants.CONSTANTUSER.getUserID(), info.getFromId(), 1);
             PrivateChatMsgDao strangerDao = PrivateChatMsgDao.getInstance(getActivity());
             strangerDao.delStrangerById(info.getFromId());
         }
@@ -1904,6 +1915,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         aImpl.unRegistReceiver(openRedPackNotifyReceiver);
         aImpl.unRegistReceiver(getAddFrientNotifyType);
         aImpl.unRegistReceiver(setGroupAdminNotifyReceiver);
+        aImpl.unRegistReceiver(getOnInviteJoinGroupRequestType);
+        aImpl.unRegistReceiver(agreeInviteJoinGroupReceiver);
 
         if (IMServiceProxy.mIMService != null) {
             IMServiceProxy.mIMService.removeResponseCallBack(msgCallBack);
