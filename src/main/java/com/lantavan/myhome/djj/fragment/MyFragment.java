@@ -136,6 +136,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         initData();
     }
     
+    @Override
+    public void onPause() {
+        super.onPause();
+        mActivity.unregisterReceiver(mMyReceive);
+    }
+
     private void initData() {
         // 此处可默认加载个人信息数据
         getMyInFo();
@@ -191,7 +197,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             // 个人信息相关
             case R.id.my_head_img:
                 // 查看头像大图
-                ImagePreviewActivity.start(getActivity(), TTLiveConstants.CONSTANTUSER.getLogo());
+                if (TTLiveConstants.CONSTANTUSER != null) {
+                    ImagePreviewActivity.start(getActivity(), TTLiveConstants.CONSTANTUSER.getLogo());
+                }
                 break;
             case R.id.my_code:
                 // 二维码分享
