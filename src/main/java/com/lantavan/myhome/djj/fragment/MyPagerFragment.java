@@ -159,6 +159,12 @@ public class MyPagerFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        mActivity.unregisterReceiver(mMyReceive);
+    }
+
+    @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -184,7 +190,9 @@ public class MyPagerFragment extends BaseFragment implements View.OnClickListene
                 startActivity(MyInformationActivity.class);
                 break;
             case R.id.headPhotoImage:
-                ImagePreviewActivity.start(getActivity(), TTLiveConstants.CONSTANTUSER.getLogo());
+                if (TTLiveConstants.CONSTANTUSER != null) {
+                    ImagePreviewActivity.start(getActivity(), TTLiveConstants.CONSTANTUSER.getLogo());
+                }
                 break;
             case R.id.shareBackLayout:
                 showSharePopWindow();
