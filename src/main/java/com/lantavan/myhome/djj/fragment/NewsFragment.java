@@ -70,6 +70,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
 
         mNewsFriend = (TextView) mView.findViewById(R.id.news_friend);
@@ -95,7 +101,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         initFragment();
         settItemText(0);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mNewsView.setAlpha(0);
         search_view.setAlpha(0);
@@ -218,6 +226,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         }else{
             getChildFragmentManager().beginTransaction().hide(mIMContactFragment).show(mFriendMesFragment).commit();
             currentTabIndex = 0;
+            index = 0;
         }
         
     }
