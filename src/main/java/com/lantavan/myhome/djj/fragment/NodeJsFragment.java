@@ -79,6 +79,9 @@ public class NodeJsFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (url == null || !url.startsWith("http://localhost:3000/")) {
+                    return;
+                }
 
                 mWebView.post(new Runnable() {
                     @Override
