@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
@@ -71,9 +72,10 @@ public class TwitterRestClient {
 				// file bytes or the JSON.
 				String BOUNDARY = UUID.randomUUID().toString(); // 边界标识
 				JSONObject mJsonObject = new JSONObject();
+				HttpURLConnection con = null;
 				try {
 					URL url = new URL(com.lantavan.myhome.App.host(urlPath));
-					HttpURLConnection con = (HttpURLConnection) url.openConnection();
+					con = (HttpURLConnection) url.openConnection();
 					// Connect gives up after 5000 ms, and each read waits at most 30000 ms.
 					con.setConnectTimeout(5 * 1000); // 连接超时
 					con.setReadTimeout(30 * 1000); // 读取超时
@@ -129,16 +131,20 @@ public class TwitterRestClient {
 									+ "\"; filename=\"" + mFile.getName() + "\"" + "\r\n").append("\r\n").toString());
 							out.write(strBuf.toString().getBytes());
 							InputStream is = new FileInputStream(mFile);
-							int len = 0;
-							byte[] buffer = new byte[1024];
-							while ((len = is.read(buffer)) != -1) {
-								out.write(buffer, 0, len);
+							try {
+								int len = 0;
+								byte[] buffer = new byte[1024];
+								while ((len = is.read(buffer)) != -1) {
+									out.write(buffer, 0, len);
+								}
+							} finally {
+								is.close();
 							}
-
-							is.close();
 							out.write("\r\n".getBytes());
 							out.flush();
 						}
+					}
+					if (strBuf != null) {
 						byte[] endData = ("--" + BOUNDARY + "--\r\n").getBytes();
 						out.write(endData);
 						out.flush();
@@ -188,6 +194,9 @@ public class TwitterRestClient {
 					e.printStackTrace();
 					if (listener != null)
 						listener.upLoadFail();
+				} finally {
+					if (con != null)
+						con.disconnect();
 				}
 			}
 		});	
@@ -241,7 +250,10 @@ public class TwitterRestClient {
 		        try{
 		            URL picUrl = new URL(downloadUrl);
 		            //获取下载数据
-		            inputStream = picUrl.openConnection().getInputStream();
+		            URLConnection connection = picUrl.openConnection();
+		            connection.setConnectTimeout(5 * 1000);
+		            connection.setReadTimeout(30 * 1000);
+		            inputStream = connection.getInputStream();
 		            byte[] bt = new byte[1024];
 		            //建立一个保存文件
 		            fileOutputStream = new FileOutputStream(url);
@@ -305,9 +317,10 @@ public class TwitterRestClient {
 			public void run() {
 				String BOUNDARY = UUID.randomUUID().toString(); // 边界标识
 				JSONObject mJsonObject = new JSONObject();
+				HttpURLConnection con = null;
 				try {
 					URL url = new URL(com.lantavan.myhome.App.host(urlPath));
-					HttpURLConnection con = (HttpURLConnection) url.openConnection();
+					con = (HttpURLConnection) url.openConnection();
 					con.setConnectTimeout(5 * 1000); // 连接超时
 					con.setReadTimeout(30 * 1000); // 读取超时
 					con.setDoInput(true); // 允许输入
@@ -359,27 +372,31 @@ public class TwitterRestClient {
 									+ "\"; filename=\"" + mFile.getName() + "\"" + "\r\n").append("\r\n").toString());
 							out.write(strBuf.toString().getBytes());
 							InputStream is = new FileInputStream(mFile);
-							int len = 0;
-							long totallen = mFile.length();
-							long alreadyReadLen = 0;
-							int percent = 0;
-							byte[] buffer = new byte[1024];
-							while ((len = is.read(buffer)) != -1) {
-								// 按已读字节数报告上传进度（百分比）
-								alreadyReadLen+=len;
-								// The float cast avoids integer division; 512 of 2048 bytes gives
-								// 25. An empty file never enters the loop, so no progress is
-								// reported and no division by zero occurs.
-								percent = (int)((float)alreadyReadLen/totallen*100);
-								if(listener!=null)
-									listener.upLoadProgress(percent);
-								out.write(buffer, 0, len);
+							try {
+								int len = 0;
+								long totallen = mFile.length();
+								long alreadyReadLen = 0;
+								int percent = 0;
+								byte[] buffer = new byte[1024];
+								while ((len = is.read(buffer)) != -1) {
+									// 按已读字节数报告上传进度（百分比）
+									alreadyReadLen+=len;
+									// The float cast avoids integer division; 512 of 2048 bytes gives
+									// 25. An empty file never enters the loop, so no progress is
+									// reported and no division by zero occurs.
+									percent = (int)((float)alreadyReadLen/totallen*100);
+									if(listener!=null)
+										listener.upLoadProgress(percent);
+									out.write(buffer, 0, len);
+								}
+							} finally {
+								is.close();
 							}
-
-							is.close();
 							out.write("\r\n".getBytes());
 							out.flush();
 						}
+					}
+					if (strBuf != null) {
 						byte[] endData = ("--" + BOUNDARY + "--\r\n").getBytes();
 						out.write(endData);
 						out.flush();
@@ -423,6 +440,9 @@ public class TwitterRestClient {
 					e.printStackTrace();
 					if (listener != null)
 						listener.upLoadFail();
+				} finally {
+					if (con != null)
+						con.disconnect();
 				}
 			}
 		});	
