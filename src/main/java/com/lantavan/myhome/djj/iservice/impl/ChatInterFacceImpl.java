@@ -121,9 +121,9 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 											.getString("anchorid"));
 									mRoom.setTitle(jObject
 											.getString("channelname"));
-									// JSONObject.get throws when "onlin" is missing, so that path
-									// lands in the catch below rather than skipping the check.
-									if (jObject.get("onlin") != null) {
+									// When "onlin" is missing the check is skipped and the room
+									// keeps its default living state.
+									if (jObject.has("onlin")) {
 										if ("1".equals(jObject
 												.getString("onlin"))) {
 											mRoom.setLiving(true);
@@ -276,18 +276,28 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 									}
 									callBack.requestSearchGroupListCallback(mList);
 								}
+							} else if (type == 2) {
+								callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
 							} else {
 								callBack.requestSearchGroupListCallback(null);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
-							callBack.requestSearchGroupListCallback(null);
+							if (type == 2) {
+								callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
+							} else {
+								callBack.requestSearchGroupListCallback(null);
+							}
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						callBack.requestSearchGroupListCallback(null);
+						if (type == 2) {
+							callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
+						} else {
+							callBack.requestSearchGroupListCallback(null);
+						}
 					}
 				});
 
