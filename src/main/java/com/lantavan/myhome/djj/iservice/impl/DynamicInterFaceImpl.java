@@ -203,6 +203,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                                 ref_content.setShare_nick(ref_content_json.getString("share_nick"));
                                                 ref_content.setShare_resource(ref_content_json.getString("share_resource"));
                                                 ref_content.setNickname(ref_content_json.getString("nickname"));
+                                                videoJson = null;
                                                 try {
                                                     videoJson = ref_content_json.getJSONObject("videoInfo");
                                                 } catch (Exception e) {
@@ -854,9 +855,18 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                     public void onResponse(String response) {
 
                         Log.i("mylog", "发布动态response+" + response);
-                        // Any response Volley delivers counts as success. The body is logged, but
-                        // no resultcode is checked.
-                        callBack.getPublishDynamicWinCallBack("发送动态成功");
+                        // The body is logged, and only resultcode 200 counts as success.
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.getInt("resultcode") == 200) {
+                                callBack.getPublishDynamicWinCallBack("发送动态成功");
+                            } else {
+                                callBack.getpublishDynamicErrorCallback(jsonObject.optString("errormsg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            callBack.getpublishDynamicErrorCallback("数据解析失败~");
+                        }
 
                     }
                 }, new Response.ErrorListener() {
@@ -885,7 +895,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                 return hashMapParams;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         networkManager.addToRequestQueue(stringRequest);
     }
 
@@ -906,7 +916,17 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                     public void onResponse(String response) {
 
                         Log.i("mylog", "发布动态response+" + response);
-                        callBack.getPublishDynamicWinCallBack("发送动态成功");
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.getInt("resultcode") == 200) {
+                                callBack.getPublishDynamicWinCallBack("发送动态成功");
+                            } else {
+                                callBack.getpublishDynamicErrorCallback(jsonObject.optString("errormsg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            callBack.getpublishDynamicErrorCallback("数据解析失败~");
+                        }
 
                     }
                 }, new Response.ErrorListener() {
@@ -933,7 +953,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                         hashMapParams.put("resource[" + i + "]", resource.get(i));
                     }
                 }
-                hashMapParams.put("resourceVideo", "");
+                hashMapParams.put("resourceVideo", resourceVideo == null ? "" : resourceVideo);
                 hashMapParams.put("musicId", musicId);
                 hashMapParams.put("videoUrl", videoUrl);
                 hashMapParams.put("videoImg", videoImg);
@@ -941,7 +961,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                 return hashMapParams;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         networkManager.addToRequestQueue(stringRequest);
     }
 
@@ -968,7 +988,9 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
      * index=userId, and the photo part is built from imagePath.
      */
     public static void PushPicture(Context context, String imagePath, String userId, getPushPictureCallback callback) {
-        mSingleQueue = Volley.newRequestQueue(context, new MultiPartStack());
+        if (mSingleQueue == null) {
+            mSingleQueue = Volley.newRequestQueue(context.getApplicationContext(), new MultiPartStack());
+        }
         StringBuilder requestUrlBuilder = new StringBuilder(httpRequest.getPushPictureUrl());
         requestUrlBuilder.append(HttpRequest.getBaseParams());
         Map<String, File> fileUploads = new HashMap<String, File>();
@@ -1081,10 +1103,10 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
         // invoked off the main thread. Callers must switch threads before touching views. The read
         // timeout is 5000 ms.
         client.newBuilder().readTimeout(5000, TimeUnit.MILLISECONDS).build().newCall(request).enqueue(new Callback() {
-            // Transport failures invoke neither picture callback.
+            // Transport failures invoke the picture error callback.
             @Override
             public void onFailure(final Call call, final IOException e) {
-
+                callback.getPushPictureErrorCallback("网络连接失败！");
             }
 
             @Override
@@ -1193,7 +1215,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                         commitInfo.setCommitTime(jsonObject1.getString("add_time"));
                                         commitInfo.setCommitContent(jsonObject1.getString("comment"));
                                         JSONArray resoureArray = jsonObject1.getJSONArray("resource");
-                                        if (resoureArray != null){
+                                        if (resoureArray != null && resoureArray.length() > 0){
                                             // Only the first resource is kept, as the notice's
                                             // image URL.
                                             if (resoureArray.length() > 0){
@@ -1451,17 +1473,18 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                     callBack.returnErrorMsg(errorMsg);
                                 }
                             }catch (Exception e){
-                                // An exception here is only logged, so neither
-                                // returnDynamicDetailInfo nor returnErrorMsg is called.
+                                // An exception here is logged and reported through
+                                // returnErrorMsg.
                                 e.printStackTrace();
+                                callBack.returnErrorMsg("数据解析错误！");
                             }
                         }
                     }
                 }, new Response.ErrorListener() {
-            // Network errors also invoke no callback for the detail request.
+            // Network errors are reported through returnErrorMsg.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                callBack.returnErrorMsg("网络连接失败！");
             }
         });
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -2234,6 +2257,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                             ref_Content.setUser_id(ref_content_json.getString("user_id"));
                                             ref_Content.setAddtime(ref_content_json.getString("addtime"));
                                             ref_Content.setNickname(ref_content_json.getString("nickname"));
+                                            videoObject = null;
                                             try {
                                                 videoObject = ref_content_json.getJSONObject("videoInfo");
                                             } catch (Exception e) {
@@ -2481,7 +2505,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> hashMapParams = HttpRequest.getBaseHashMapParams();
                 hashMapParams.put("musicId",musicId);
-                hashMapParams.put("lastId",musicId);
+                hashMapParams.put("lastId",startId == null ? "" : startId);
                 return hashMapParams;
             }
         };
@@ -2915,14 +2939,14 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                      String content, String location, final sendCommentCallBack callBack){
         StringBuilder requestUrlBuilder = new StringBuilder(httpRequest.shareLiveFeed());
         requestUrlBuilder.append(HttpRequest.getBaseParams());
-        requestUrlBuilder.append("&share_url=" + share_url);
+        requestUrlBuilder.append("&share_url=" + toURLEncoded(share_url));
         requestUrlBuilder.append("&share_nick=" + toURLEncoded(share_nick));
         requestUrlBuilder.append("&share_resource=" + share_resource);
         requestUrlBuilder.append("&property=" + property);
         for (int i = 0; i < property_user.size(); i++) {
             requestUrlBuilder.append("&property_user[]="+property_user.get(i));
         }
-        // Only share_nick, content and location pass through toURLEncoded. share_url,
+        // share_url, share_nick, content and location pass through toURLEncoded.
         // share_resource and the user ids are appended as given.
         requestUrlBuilder.append("&content=" + toURLEncoded(content));
         requestUrlBuilder.append("&location=" + toURLEncoded(location));
