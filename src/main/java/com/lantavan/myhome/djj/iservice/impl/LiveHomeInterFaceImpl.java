@@ -165,7 +165,7 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 			List<Room> tempRoomList = new ArrayList<Room>();
 			// The "精选" tab and the recommend rooms are added together, and only when recommend is
 			// non-empty. This keeps recList and roomList the same length.
-			if(rooms.size() > 0){
+			if(rooms != null && rooms.size() > 0){
 				recList.add(new ChannelItem("","精选",true));
 				roomList.add(rooms);
 			}
@@ -246,7 +246,12 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 						Logger.e(response + "--------------response");
 						if (null != response && response.length() > 0) {
 							Gson gson=new Gson();
-							returnData = gson.fromJson(response, ReturnDataBean.class);
+							try {
+								returnData = gson.fromJson(response, ReturnDataBean.class);
+							} catch (Exception e) {
+								e.printStackTrace();
+								return;
+							}
 							if(returnData != null){
 								List<SearchHot> datas = returnData.getResult();
 								// Only a non-null list is delivered. Network errors reach no
@@ -412,7 +417,7 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 		if (TextUtils.isEmpty(paramString)) {
 			return paramString;
 		}
-		if (paramString.startsWith("\357\273\277")) {
+		if (paramString.startsWith("\uFEFF")) {
 			paramString = paramString.substring(1);
 		}
 		return paramString;
