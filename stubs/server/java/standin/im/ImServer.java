@@ -619,7 +619,7 @@ public class ImServer {
         if (g != null && g.members.containsKey(userId)) {
             ids.addAll(g.members.keySet());
         }
-        // from counts from 1; the app reads as many entries as "total" says, so total = entries sent
+        // from counts from 1; the app reads as many entries as "count" says (the entries sent)
         ids = ids.subList(Math.min(ids.size(), Math.max(from - 1, 0)), Math.min(ids.size(), Math.max(from - 1, 0) + count));
         ByteBuffer b = buf(132 + 8 + 12 + ids.size() * 708);
         b.put(result(g == null ? 1 : 0, g == null ? "群不存在" : ""));

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
+import com.lantavan.myhome.djj.manager.IMManager;
 import com.lantavan.myhome.djj.struct.GetGroupInfoResponse;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.IMSettingAnswerQuestonActivity;
 
@@ -31,5 +32,15 @@ public class ImGroupTest extends ImScreensTestBase {
         assertEquals("小区名?", TTLiveConstants.GROUP_INFO.question);
         assertEquals("迎泽", TTLiveConstants.GROUP_INFO.answer);
         assertEquals(4, TTLiveConstants.JOIN_GROUP_TYPE);
+    }
+
+    /** J98: a member page shorter than the group (1 entry of 2 members) gives the one member sent */
+    @Test
+    public void memberPageShorterThanGroup() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(132 + 20 + 708).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0).position(132);
+        b.putLong(7001).putInt(1).putInt(1).putInt(2).putLong(42);
+        java.util.List<?> members = IMManager.getGroupMemberListResponse(0, b.array(), 0, b.capacity(), "").getGroupMemberListItem();
+        assertEquals(1, members.size());
     }
 }

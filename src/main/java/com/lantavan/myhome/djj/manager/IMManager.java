@@ -1044,9 +1044,9 @@ public class IMManager {
 		notify.setGroupNotice(pst.getString(64));
 		notify.setType(pst.getInt());
 		notify.setGoupIntroduction(pst.getString(256));
-		// Two 256-byte fields are read in sequence. The cursor moves past both, and only the
-		// second value is kept.
-		notify.setGoupIntroduction(pst.getString(256));
+		// Two 256-byte fields are read in sequence: the introduction, then the
+		// notice.
+		notify.setGroupNotice(pst.getString(256));
 		Log.i(TAG, "接收修改群信息通知");
 	}
 
@@ -2559,7 +2559,7 @@ public class IMManager {
 		Logger.e("IMManager SetChannelInfoRequest=========================");
 
 		if (setChannelInfoRequest != null) {
-			JavaToC buffer = new JavaToC(20);
+			JavaToC buffer = new JavaToC(8 + 8192);
 			buffer.writeLong(setChannelInfoRequest.getChannelId());
 			buffer.writeString(setChannelInfoRequest.getConfig(), 8192);
 			Common.SendRequestToIm(RequestType.SetChannelInfoRequestType.ordinal(), buffer.isRight());
@@ -4336,7 +4336,7 @@ public class IMManager {
         cmd_resp.setAncherUId(parseStruct.getLong());
         cmd_resp.setProcessFlag(parseStruct.getLong());
         cmd_resp.setErrorCode(code);
-        cmd_resp.setErrorMsg(errorMsg);
+        cmd_resp.setErrorMsg(strErrorMsg);
 
         Logger.i(TAG,cmd_resp.getChannelId()+"--"+cmd_resp.getUserId()+"--"+cmd_resp.getAncherUId()+"--"+cmd_resp.getProcessFlag()+"--"+errorCode +"--"+ errorMsg);
 
@@ -5756,9 +5756,9 @@ public class IMManager {
         // The member list is set even when total is 0, so callers get an empty list rather than
         // none.
         List<GroupMemberListItem> stlist =new ArrayList<>();
-        // Entries are read total times, not count times, using the total read just before the
-        // loop. Only buffer is given to ParseStruct, so offset, len and extra are not used here.
-        for(int i= 0;  i< groupMemberListResponse.getTotal() ; i++){
+        // Entries are read count times, the number of entries returned in this page. Only
+        // buffer is given to ParseStruct, so offset, len and extra are not used here.
+        for(int i= 0;  i< groupMemberListResponse.getCount() ; i++){
             GroupMemberListItem groupMemberListItem = new GroupMemberListItem();
             groupMemberListItem.setUserId(parseStruct.getLong());
             groupMemberListItem.setUserName(parseStruct.getString(64));
@@ -5850,10 +5850,10 @@ public class IMManager {
         getGroupAfficheListResponse.setCount(parseStruct.getInt());
         getGroupAfficheListResponse.setTotal(parseStruct.getInt());
          List<GroupAfficheListItem> stlist = new ArrayList<>();
-         // As with the VIP list, a total of 0 or less leaves affiches unset. The loop runs total
-         // times, not count times.
+         // As with the VIP list, a total of 0 or less leaves affiches unset. The loop runs count
+         // times, the number of entries returned in this page.
          if(getGroupAfficheListResponse.getTotal() > 0){
-             for(int i = 0; i < getGroupAfficheListResponse.getTotal(); i++){
+             for(int i = 0; i < getGroupAfficheListResponse.getCount(); i++){
                  GroupAfficheListItem groupAfficheListItem = new GroupAfficheListItem();
                  groupAfficheListItem.setAffiche_id(parseStruct.getString(64));
                  groupAfficheListItem.setUser_id(parseStruct.getLong());
