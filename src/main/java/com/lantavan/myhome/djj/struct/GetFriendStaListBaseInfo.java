@@ -43,7 +43,7 @@ public class GetFriendStaListBaseInfo {
 			Logger.e("修改好友状态通知onlineSta================"+onlineSta);
 			mtsIp = parse.getString(32);
 			Logger.e("修改好友状态通知mtsIp================"+mtsIp);
-			mtsPort = parse.getShort();
+			mtsPort = parse.getInt();
 			Logger.e("修改好友状态通知mtsPort================"+mtsPort);
 		}
 	}
