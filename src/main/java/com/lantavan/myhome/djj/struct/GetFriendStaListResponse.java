@@ -37,9 +37,9 @@ public class GetFriendStaListResponse {
 			Logger.e("sumNum=========="+sumNum);
 			curNum = parse.getInt();
 			Logger.e("curNum=========="+curNum);
-			// Runs sumNum times, so a sumNum of zero or less leaves the list empty. Each entry is
+			// Runs curNum times, so a curNum of zero or less leaves the list empty. Each entry is
 			// read inline in the same field order as GetFriendStaListBaseInfo.
-			for (int i = 0; i < sumNum; i++) {
+			for (int i = 0; i < curNum; i++) {
 				GetFriendStaListBaseInfo baseInfo = new GetFriendStaListBaseInfo();
 				long staUserId = parse.getLong();
 				Logger.e("staUserId=============="+staUserId);
