@@ -3,6 +3,8 @@ package com.lantavan.myhome.djj.struct;
 import android.util.Log;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 群成员ID列表  
@@ -21,6 +23,11 @@ public class GroupMemberIDListResponse implements Serializable{
 	 * 群成员id列表  
 	 */
 	private long group_userId;
+	private List<Long> group_userIds = new ArrayList<Long>();
+
+	public List<Long> getGroup_userIds() {
+		return group_userIds;
+	}
 	
 	public int getGroupCount() {
 		return groupCount;
@@ -49,6 +56,7 @@ public class GroupMemberIDListResponse implements Serializable{
 			groupCount=parse.getInt();
 			for (int i=0;i<groupCount;i++) {
 				group_userId=parse.getLong();
+				group_userIds.add(group_userId);
 			}
 			Log.i("ParseResponse groupCount", ""+groupCount);
 			Log.i("ParseResponse group_userId", ""+group_userId);
