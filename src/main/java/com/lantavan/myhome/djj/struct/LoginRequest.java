@@ -82,7 +82,7 @@ public class LoginRequest {
 				", serverPort=" + serverPort +
 				", login_name='" + login_name + '\'' +
 				", login_type=" + login_type +
-				", password='" + password + '\'' +
+				", password=" + (password == null ? "null" : "'***'") +
 				", online_state=" + online_state +
 				", terminal_type=" + terminal_type +
 				", mac_addr='" + mac_addr + '\'' +
