@@ -41,7 +41,7 @@ public class ParseStruct {
 	 * @return
 	 */
 	public char getChar() {
-		return (char) (src[pos++]);
+		return (char) (src[pos++] & 0xff);
 	}
 
 	/**
