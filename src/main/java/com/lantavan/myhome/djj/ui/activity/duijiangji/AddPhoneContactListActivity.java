@@ -84,6 +84,7 @@ public class AddPhoneContactListActivity extends BaseActivity {
         public void onReceive(byte[] buffer, int requestId, int result,
                               int from, int to, int requestType, String message) {
             fillInListContent(true);
+            addCntTV.setText(getCanAddCnt() + "位好友可添加");
             setAdapter();
         }
     };
@@ -364,6 +365,9 @@ public class AddPhoneContactListActivity extends BaseActivity {
 
                                 tv.setVisibility(View.VISIBLE);
                                 tv.setText(content.getText());
+                                if (content.isClicked()) {
+                                    helper.addOnClickListener(findViewId);
+                                }
 
                                 // -1 means no color was set, so white is used.
                                 if (-1 != content.getColor()) {
