@@ -152,7 +152,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                     newFriend.setTime(System.currentTimeMillis());
                     newFriend.setIsRead((short)1);
                     FriendDao.getInstance(getApplicationContext()).insertNewFriends(newFriend);
-                } else {
+                } else if (TTLiveConstants.searchGroupInfo != null) {
                     // The group request takes its id from searchGroupInfo, not from mGroup.
                     IMManager.sendGroupVerificationRequest(664, TTLiveConstants.searchGroupInfo.getGroupId(), TTLiveConstants.CONSTANTUSER.getUserID(),
                             input, TTLiveConstants.CONSTANTUSER.getNickName(), TTLiveConstants.CONSTANTUSER.getLogo());
