@@ -63,9 +63,9 @@ public class BindPhoneSafeAcitivity extends BaseActivity implements View.OnClick
         if (phone != null) {
             phoneTV.setText(phone.substring(0, 3) + "*****" + phone.substring(phone.length() - 3, phone.length()));
         } else {
-            // With no number passed in, the label stays unchanged and this fallback number is used
-            // for the code and submit requests.
-            phone = "13000000000";
+            // With no number passed in, there is no number to verify, so the screen closes.
+            finishActivity();
+            return;
         }
         codeEditText = (EditText) findViewById(R.id.phone_edit_text);
         getCodeTV = (TextView) findViewById(R.id.code_textV);
