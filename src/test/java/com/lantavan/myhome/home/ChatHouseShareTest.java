@@ -82,4 +82,27 @@ public class ChatHouseShareTest extends ImScreensTestBase {
         tap(details.findViewById(R.id.house_details_cancel));
         waitShown("revoked (the stand-in refuses an unknown share)", details::isFinishing);
     }
+
+    /** J36: a card with a remark is stored once, and the remark as a message of its own */
+    @Test
+    public void shareWithRemarkStoredOnce() {
+        FriendBaseInfo friend = new FriendBaseInfo();
+        friend.setFriendId(peer.id);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("user", friend);
+        bundle.putString("TYPE", "USER");
+        Activity profile = start(intent(IMNewUserInfoActivity.class, bundle));
+        waitShown("profile", () -> screenTexts(profile).contains(peer.nick));
+        tap(profile.findViewById(R.id.chatBtnLayout));
+        Activity chat = follow(ChatActivity.class);
+        tap(chat.findViewById(R.id.btn_chat_add));
+        tap(chat.findViewById(R.id.tv_houseshare));
+        Intent result = new Intent().putExtra("receiver", peer.id).putExtra("recordRemark", "see you")
+                .putParcelableArrayListExtra("payItems", new java.util.ArrayList<>(java.util.Arrays.asList(new com.lantavan.myhome.bean.PropertyBean())));
+        shadowOf(chat).receiveResult(HomeTestBase.started(HouseShareChooseActivity.class), Activity.RESULT_OK, result);
+        waitUntil("remark at the server", () -> imServer.history.stream().anyMatch(m -> m.from == me.id && m.content.contains("see you") && m.type == 0));
+        java.util.List<com.lantavan.myhome.djj.entitys.ChatMsg> rows = new ChatMsgDao(app()).getAllMsgListByUserId(me.id, peer.id, 1);
+        assertEquals(2, rows.size());
+        assertTrue(!rows.get(0).getUuid().equals(rows.get(1).getUuid()));
+    }
 }

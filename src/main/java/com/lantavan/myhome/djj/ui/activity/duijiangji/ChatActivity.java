@@ -397,7 +397,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 strangerMenu.setVisibility(View.VISIBLE);
                 tv_redPocket.setVisibility(View.GONE);
                 tv_location.setVisibility(View.GONE);
-                MyApplication.ExitToActivity(MainActivity.class);
 
             } else {
                 strangerMenu.setVisibility(View.GONE);
@@ -676,7 +675,11 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             if (imtype == 1) {// 私信发送
                                 // With no network the message is marked failed and no request is
                                 // sent.
-                                if (dealNetBrokenSendChat()) return;
+                                if (!NetUtils.isConnected(getApplicationContext())) {
+                                    updateChatMsgSta(uuid_s, imtype, 2);
+                                    RxToast.showToast("发送失败，点击重新发送");
+                                    return;
+                                }
                                 if (!loopFriengId()) {
                                     PrivateChatMsgDao.getInstance(mContext).insertStranger(friendBaseInfo);
                                 }
@@ -903,6 +906,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         }
         IMServiceProxy.mIMService.removeResponseCallBack(messageCallBack);
         IS_ONREFRESH = false;
+        if (timer != null) {
+            timer.cancel();
+        }
         EventBus.getDefault().unregister(this);
         FinishActivityManager.getManager().finishActivity(this);
 
@@ -1324,18 +1330,17 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 ChatMsg msg = ChatMsg.createSendChatMsg(mUuid, msgBody,unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, 1, 500, 0);
                 msg.setIsRead(1);
                 msg.setIsTop(0);
-                chatMsgDao.insert(msg);
                 IMManager.sendMessageRequest(mUuid,TTLiveConstants.CONSTANTUSER.getUserID(),unionId,500,8192,msgBody,8280);
 
                 addChatMsgToList(500, msg);
                 // A non-empty remark goes out as a second plain-text message (content type 0)
                 // after the card (content type 500).
                 if (!"".equals(recordRemark)) {
-                    ChatMsg msg1 = ChatMsg.createSendChatMsg(mUuid, recordRemark,unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, 1, 0, 0);
+                    String remarkUuid = Utils.getUUid();
+                    ChatMsg msg1 = ChatMsg.createSendChatMsg(remarkUuid, recordRemark,unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, 1, 0, 0);
                     msg1.setIsRead(1);
                     msg1.setIsTop(0);
-                    chatMsgDao.insert(msg1);
-                    IMManager.sendMessageRequest(mUuid,TTLiveConstants.CONSTANTUSER.getUserID(),unionId,0,8192,recordRemark,8280);
+                    IMManager.sendMessageRequest(remarkUuid,TTLiveConstants.CONSTANTUSER.getUserID(),unionId,0,8192,recordRemark,8280);
                     addChatMsgToList(0, msg1);
                 }
                 break;
@@ -1389,7 +1394,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         // path must contain at least one '/', because the second-to-last segment is read.
         String[] str = path.split("/");
         String uuid = Utils.getUUid();
-        if (str[str.length - 2].equals("sdcard/com.lantavan.ttlive_client.chat.sendimage")) {
+        if (str[str.length - 2].equals("sendimage")) {
             sendChat = ChatMsg.createSendChatMsg(uuid, path, unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, sourceType, 1, 0);
             sendChat.setIsRead(1);
             sendChat.setIsTop(isTop);
@@ -1813,6 +1818,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 runOnUiThread(() -> reFreshData());
             }
         };
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(task, 5000);
     }
@@ -2081,12 +2089,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                                 return ;
                             }else{
 
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        updateChatMsgSta(sendMsgResponse.getUuid(),1,2);
-                                    }
-                                });
                                 if(!TextUtils.isEmpty(TTLiveConstants.CONSTANTUSER.getUserName())){
                                     Date dt = new Date();
                                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd :hh:mm:ss");
@@ -2264,11 +2266,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     TTLiveConstants.mFIS = new FileInputStream(voiceFile(msg.getMessage()));
                     TTLiveConstants.mFD = TTLiveConstants.mFIS.getFD();
 
-                    mp.setDataSource(TTLiveConstants.mFD);
-
-                    // The stream can be closed once setDataSource returns, because the player
-                    // keeps its own duplicate of the descriptor.
-                    TTLiveConstants.mFIS.close();
+                    try {
+                        mp.setDataSource(TTLiveConstants.mFD);
+                    } finally {
+                        // The stream can be closed once setDataSource returns, because the player
+                        // keeps its own duplicate of the descriptor.
+                        TTLiveConstants.mFIS.close();
+                    }
                     mp.prepare();
 
 
@@ -2873,14 +2877,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 ChatMsgDao chatMsgDao = new ChatMsgDao(getApplicationContext());
                 chatMsgDao.filterGroupUserNickNameText(recvMessage.getMessageContent(),sendChat);
                 chatMsgDao.filterGroupUserSelfAvatarImage(recvMessage.getMessageContent(),sendChat);
-                // A content type 12 message replaces the row with the same uuid. The same index is
-                // removed from chatList and from the adapter data, so both lists must stay in the
-                // same order for this to hit the right row.
+                // A content type 12 message replaces the row with the same uuid. The row is found
+                // in the adapter data, and the same object is removed from chatList.
                 if(sendChat.getContentType()==12){
-                    for(int i=0;i<chatList.size();i++){
-                        if(sendChat.getUuid().equals(chatList.get(i).getUuid())){
-                            chatList.remove(i);
-                            chatAdapter.data.remove(i);
+                    for(int i=0;i<chatAdapter.data.size();i++){
+                        if(sendChat.getUuid().equals(chatAdapter.data.get(i).getUuid())){
+                            chatList.remove(chatAdapter.data.remove(i));
                             break;
                         }
                     }
