@@ -221,6 +221,9 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 		Collections.sort(list, cSortUtil);
 
 		TTLiveConstants.myFriendList = list;
+		if (resultView != null) {
+			resultView.updateMemoryDataList(list);
+		}
 
 		FriendBaseInfo tempInfo = null;
 		for (int i = 0; i < list.size(); i++) {
