@@ -84,6 +84,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
     public ChatMsgDao cmd = null;
 
     private int curPos;
+    private int savePos;
     private Bitmap mBitmap;
     public String filePath;
     LinearLayout dotLayout;
@@ -108,12 +109,23 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSaveFailedToast();
             } catch (Exception e) {
                 e.printStackTrace();
+                showSaveFailedToast();
             }
         }
 
     };
+
+    private void showSaveFailedToast() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.showToast("图片保存失败");
+            }
+        });
+    }
     private final String SCREENSHOT_FILE_NAME_TEMPLATE = "headPhoto_%s.png";
     private final String SCREENSHOTS_DIR_NAME = "TTLivePhoto";
 
@@ -236,9 +248,9 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
 
             // Type 2 items hold a local path; the path is replaced by a download URL only when the
             // file is gone and the path has both "file:" and "dsm". Other types are rewritten
-            // whenever they contain "file:", whether or not the file exists.
+            // whenever they contain both, whether or not the file exists.
             if (picInfoList.get(position).getType() == 2) {
-                File file = new File(picInfoList.get(position).getImageUrl());
+                File file = new File(url.replaceFirst("^file:(//)?", ""));
                 if (!file.exists()) {
                     if (url.contains("file:") && url.contains("dsm")) {
                         String imgPath = subString(picInfoList.get(position).getImageUrl(), "dsm", ".png");
@@ -254,7 +266,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
                     }
                 }
             } else {
-                if (url.contains("file:")) {
+                if (url.contains("file:") && url.contains("dsm")) {
                     String imgPath = subString(picInfoList.get(position).getImageUrl(), "dsm", ".png");
                     String substring = imgPath.substring(3, imgPath.length() - 1);
                     url = "http://files.example:8080/download/" + substring;
@@ -344,6 +356,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
                         String substring = imgPath.substring(3, imgPath.length() - 1);
 
                         filePath = "http://files.example:8080/download/" + substring;
+                        savePos = curPos;
                         new Thread(saveFileRunnable).start();
                         menuDiaglog.dismiss();
                         menuDiaglog = null;
@@ -587,13 +600,13 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             String fileUrl = "file://" + filePath;
 
-            // Points the current item at the saved file and then rebuilds the pager on the UI
-            // thread, because this method is reached from saveFileRunnable's worker thread and
-            // views may only be touched on the main thread.
-            picInfoList.get(curPos).setImageUrl(fileUrl);
+            // Points the item the download was started from at the saved file and then rebuilds
+            // the pager on the UI thread, because this method is reached from saveFileRunnable's
+            // worker thread and views may only be touched on the main thread.
+            picInfoList.get(savePos).setImageUrl(fileUrl);
 
             runOnUiThread(new Runnable() {
                 @Override
@@ -607,6 +620,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
             RxToast.showToast("图片已保存到本地相册目录：" + filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showSaveFailedToast();
         } finally {
             if (fos != null) {
                 try {
@@ -639,10 +653,11 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             RxToast.showToast("图片已保存到本地相册目录：" + filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showSaveFailedToast();
         } finally {
             if (fos != null) {
                 try {
