@@ -119,8 +119,8 @@ public class FindPassPhoneActivity extends BaseActivity implements View.OnClickL
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
                 Logger.i("isChecked:true");
-                find_newspass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                find_newspass_again.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                find_newspass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                find_newspass_again.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 Logger.i("isChecked:false");
                 find_newspass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -150,6 +150,8 @@ public class FindPassPhoneActivity extends BaseActivity implements View.OnClickL
                 find_newspass.requestFocus();
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 commitPw();
+                find_newspass.setFocusable(true);
+                find_newspass.setFocusableInTouchMode(true);
                 break;
             case R.id.imageDelPw1:
                 find_newspass.setText("");
