@@ -229,13 +229,17 @@ public class ForgetPwdActivity extends BaseActivity implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Same rule, checked again whenever the code changes.
+                // Same rule, checked again whenever the code changes, except that a code of any
+                // other length disables the button.
                 if (RegexUtils.checkMobile(forgetPhoneText.getText()
                         .toString())) {
                     if (forgetCodeText.getText().toString().length() == 4) {
                         forgetBtnCommit.setEnabled(true);
                         forgetBtnCommit.setTextColor(Color
                                 .parseColor("#630FA2"));
+                    } else {
+                        forgetBtnCommit.setEnabled(false);
+                        forgetBtnCommit.setTextColor(Color.parseColor("#c9c9c9"));
                     }
 
                 } else {
@@ -393,7 +397,7 @@ public class ForgetPwdActivity extends BaseActivity implements
                     int resultCode = object.getInt("resultcode");
                     String errMsg = object.getString("errormsg");
                     // errormsg is shown whatever the result code. A missing key throws
-                    // JSONException, which is only printed, after the dialog has already closed.
+                    // JSONException, which is printed and reported with a toast.
                     if (resultCode == 200) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phonenum", ForgetPwdActivity.this.phone);
@@ -403,6 +407,7 @@ public class ForgetPwdActivity extends BaseActivity implements
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    RxToast.showToast("网络异常,请重新加载");
                 }
             }
         }, new Response.ErrorListener() {
