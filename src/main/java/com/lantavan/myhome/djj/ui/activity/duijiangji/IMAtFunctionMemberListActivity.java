@@ -111,6 +111,7 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
         searchEt = (EditText) findViewById(R.id.edit_search);
         searchEt.addTextChangedListener(watcher);
         searchDelete = (ImageView) findViewById(R.id.search_delete);
+        searchDelete.setOnClickListener(this);
         searchListView = (ListView) findViewById(R.id.search_all_lv);
         searchListView.setOnItemClickListener(this);
 
@@ -433,8 +434,9 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
             if(result.getCode() == 0){
                 getMyIdentity(atTimes);
             }else{
-                atEveryOneLayout.setVisibility(View.GONE);
+                atTimes = 0;
                 getMyIdentity(atTimes);
+                atEveryOneLayout.setVisibility(View.GONE);
             }
         }
     };
