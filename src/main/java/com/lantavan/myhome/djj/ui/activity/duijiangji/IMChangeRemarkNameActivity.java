@@ -100,9 +100,10 @@ public class IMChangeRemarkNameActivity extends BaseActivity implements OnClickL
 
     private void changeRemarkName() {
         changeName = remarkNameEd.getText().toString().trim();
-        // An empty remark sends the friend's nickname to the server. On success, though, the
-        // stored remark becomes changeName, the empty string.
+        // An empty remark sends the friend's nickname to the server. On success, the stored
+        // remark becomes that nickname as well.
         if(changeName.length() == 0) {
+            changeName = friendName;
             IMManager.changeFriendRemarkName(TTLiveConstants.CONSTANTUSER.getUserID(), friendid, friendName);
         }else {
             IMManager.changeFriendRemarkName(TTLiveConstants.CONSTANTUSER.getUserID(), friendid, changeName);
