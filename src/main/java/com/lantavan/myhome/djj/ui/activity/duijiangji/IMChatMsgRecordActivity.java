@@ -261,8 +261,10 @@ public class IMChatMsgRecordActivity extends BaseActivity implements
 		}
 
 		if (currentPage < totalPage) {
+			rightArrow.setImageResource(R.drawable.right_arrow_black);
 			rightArrow.setEnabled(true);
 		} else if (currentPage == totalPage) {
+			rightArrow.setImageResource(R.drawable.right_arrow_grey);
 			rightArrow.setEnabled(false);
 		}
 	}
