@@ -114,10 +114,11 @@ public class IMFriendHeadPhotoLookActivity extends BaseActivity implements View.
         try {
             fos = new FileOutputStream(mImageFilePath);
             // This saves what is currently displayed, not the file at imageUrl.
-            getBitmap(headPhotoImage.getDrawable()).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            getBitmap(headPhotoImage.getDrawable()).compress(Bitmap.CompressFormat.PNG, 100, fos);
             RxToast.showToast("图片已保存到本地相册目录："+mImageFilePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            RxToast.showToast("图片保存失败");
         } finally {
             // Flushing and closing in finally releases the stream on both success and failure.
             if (fos != null) {
