@@ -47,6 +47,21 @@ public class ImFriendsTest extends ImScreensTestBase {
         waitUntil("friends", () -> me.friends.containsKey(peer.id) && peer.friends.containsKey(me.id));
     }
 
+    /** J89: rejecting a friend request answers the server, which drops the request */
+    @Test
+    public void rejectFriendRequest() throws Exception {
+        try (Peer p = new Peer()) {
+            p.ask("hello, add me");
+            waitUntil("request stored", () -> !FriendDao.getInstance(app()).queryNewFriendList(
+                    new String[]{"userId"}, new String[]{String.valueOf(me.id)}).isEmpty());
+        }
+        Activity screen = start(new Intent(app(), IMNewFriendActivity.class));
+        ListView list = screen.findViewById(R.id.commonlistview1);
+        tap(list.getChildAt(0).findViewById(R.id.unagree_add_tv));
+        waitUntil("rejected", () -> !me.requests.containsKey(peer.id));
+        assertTrue(!me.friends.containsKey(peer.id));
+    }
+
     /** J90: a friend request to me shows in 系统消息, which marks it read */
     @Test
     public void systemMessages() throws Exception {

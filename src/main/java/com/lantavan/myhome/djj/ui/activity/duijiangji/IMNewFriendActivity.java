@@ -116,7 +116,7 @@ public class IMNewFriendActivity extends BaseActivity {
 		rightBtn.setVisibility( View.VISIBLE);
 		rightBtn.setText("清空");
 		rightBtn.setTextColor(getResources().getColor(R.color.white));
-		rightBtn.setEnabled(false);
+		rightBtn.setEnabled(newFriends != null && newFriends.size() > 0);
 		rightBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -275,6 +275,9 @@ public class IMNewFriendActivity extends BaseActivity {
 					NewFriendInfo newFriendInfo = newFriends.get(position);
 					mPosition = position;
 					switch (pv.getId()) {
+					case R.id.unagree_add_tv:// 拒绝好友
+						dealAddConfirm(newFriendInfo, 2, "拒绝");
+						break;
 					case R.id.agree_add_tv:// 同意好友 
 						dealAddConfirm(newFriendInfo, 1, "同意");
 
@@ -286,8 +289,8 @@ public class IMNewFriendActivity extends BaseActivity {
 						friendInfo.setAvatar(newFriendInfo.getAvatar());
 						friendInfo.setFriendNickName(newFriendInfo.getFriendNickName());
 						TTLiveConstants.searchFriendInfo = friendInfo;
-                        TTLiveConstants.SEARCH_ID = friendId;
-						IMManager.addFriendRequest(TTLiveConstants.CONSTANTUSER.getUserID(), friendId, 16);
+                        TTLiveConstants.SEARCH_ID = newFriendInfo.getFriendId();
+						IMManager.addFriendRequest(TTLiveConstants.CONSTANTUSER.getUserID(), newFriendInfo.getFriendId(), 16);
 						break;
 					default:
 						break;
@@ -327,7 +330,7 @@ public class IMNewFriendActivity extends BaseActivity {
 					if (friendBaseInfo == null){
 						return;
 					}
-					if (retcode == 703){
+					if (retcode != 0){
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
