@@ -733,13 +733,20 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
         }
     };
     /**
-     * Removes the user from both the in-memory list and the database. If a chat screen is open,
-     * the app exits back to the main screen so the chat with the deleted friend closes. Otherwise
-     * only this screen finishes.
+     * On a success reply while this screen is in front, removes the user from both the in-memory
+     * list and the database. If a chat screen is open, the app exits back to the main screen so
+     * the chat with the deleted friend closes. Otherwise only this screen finishes.
      */
     private UpdateUiReceiver<RecvMsgRequest> getDeleteFrientResponseType = new UpdateUiReceiver<RecvMsgRequest>() {
         @Override
         public void onReceive(byte[] msgStruct, int seq, int msgType, int extra1, int extra2, int extra3, String extra4) {
+            if (MyApplication.curActivity != IMNewUserInfoActivity.this || curuser == null) {
+                return;
+            }
+            Result result = IMManager.getResult(seq, msgStruct);
+            if (result == null || result.getCode() != 0) {
+                return;
+            }
             if (TTLiveConstants.myFriendList != null && TTLiveConstants.myFriendList.size() > 0) {
                 for (int i = 0; i < TTLiveConstants.myFriendList.size(); i++) {
                     if (String.valueOf(curuser.getUserID()).equals("" + TTLiveConstants.myFriendList.get(i).getFriendId())) {
@@ -857,7 +864,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             }
-            case R.id.userHeadPic: {
+            case R.id.headPhotoImage: {
                 if (userInfo != null) {
                     Intent intent = new Intent(this, IMFriendHeadPhotoLookActivity.class);
                     intent.putExtra("image_url", userInfo.getLogo());
@@ -887,7 +894,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
                             confirmDialog("\u52a0\u5165\u9ed1\u540d\u5355\u540e,\u5c06\u4e0d\u518d\u6536\u5230\u5bf9\u65b9\u53d1\u6765\u7684\u6d88\u606f", new OKCallback() {
                                 @Override
                                 public void onOk() {
-                                    if (!TextUtils.isEmpty(String.valueOf(curuser.getUserID()))) {
+                                    if (curuser != null && !TextUtils.isEmpty(String.valueOf(curuser.getUserID()))) {
                                         IMManager.addToBlackListRequest(TTLiveConstants.CONSTANTUSER.getUserID(), Long.parseLong(currentUserId));
                                     }
                                 }
@@ -903,6 +910,9 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
             }
             break;
             case R.id.report_user_btn: {
+                if (curuser == null) {
+                    return;
+                }
                 Bundle b = new Bundle();
                 b.putString("friendid", String.valueOf(curuser.getUserID()));
                 switchActivity(mContext, FriendReportActivity.class, b);
