@@ -124,6 +124,11 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
             }
             BitmapDrawable bmpDraw = new BitmapDrawable(inputStream);
             logo = bmpDraw.getBitmap();
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             createQRCodePic();
         }
         nameTx.setText(groupName);
@@ -162,6 +167,11 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
             }
             BitmapDrawable bmpDraw = new BitmapDrawable(inputStream);
             logo = bmpDraw.getBitmap();
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // This method is also called from the worker thread in returnBitmap, so encoding and
         // setImageBitmap are posted to the UI thread.
@@ -317,6 +327,7 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
             byteSize = byteSizeOf(b);
             Logger.e(byteSize + "--------------截取后图片的大小SIZE-----------------------");
             FileOutputStream stream = null;
+            boolean saved = false;
             File dirFile2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "");
             // The file is named after name (the card's id), so saving again for the same id overwrites it in
             // DCIM.
@@ -330,12 +341,12 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
                 // it.
                 if (byteSize < 24 * 1024 && byteSize > 0) {
 
-                    b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    saved = b.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     Logger.e(byteSize + "--------------截取后小于24K的不压缩图片的大小SIZE-----------------------");
                 } else if (byteSize >= 24 * 1024) {
                     // PNG is lossless, so Bitmap.compress ignores the quality argument for this
                     // format.
-                    b.compress(Bitmap.CompressFormat.PNG, (24 / byteSize) * 1024, stream);
+                    saved = b.compress(Bitmap.CompressFormat.PNG, (24 / byteSize) * 1024, stream);
                     Logger.e(byteSize + "--------------截取后大于24K的压缩图片的大小SIZE-----------------------");
                 }
             } catch (Exception e) {
@@ -343,19 +354,26 @@ public class IMQRCodeActivity extends BaseActivity implements View.OnClickListen
             } finally {
                 try {
                     // This runs whether or not compress succeeded. The gallery insert, toast and
-                    // media scan always follow a close that does not throw.
-                    stream.close();
-                    try {
-                        MediaStore.Images.Media.insertImage(activity.getContentResolver(), file1.getAbsolutePath(), name + ".png", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
+                    // media scan follow only a successful compress and a close that does not throw;
+                    // a failed compress is reported instead.
+                    if (stream != null) {
+                        stream.close();
                     }
-                    RxToast.showToast("已保存至相册");
-                    // The scan broadcast makes the new DCIM file visible to gallery apps.
-                    Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri localUri = Uri.fromFile(file1);
-                    localIntent.setData(localUri);
-                    activity.sendBroadcast(localIntent);
+                    if (saved) {
+                        try {
+                            MediaStore.Images.Media.insertImage(activity.getContentResolver(), file1.getAbsolutePath(), name + ".png", null);
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        RxToast.showToast("已保存至相册");
+                        // The scan broadcast makes the new DCIM file visible to gallery apps.
+                        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri localUri = Uri.fromFile(file1);
+                        localIntent.setData(localUri);
+                        activity.sendBroadcast(localIntent);
+                    } else {
+                        RxToast.showToast("保存失败");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
