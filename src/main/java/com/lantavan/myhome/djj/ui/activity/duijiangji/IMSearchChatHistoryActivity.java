@@ -95,7 +95,9 @@ public class IMSearchChatHistoryActivity extends BaseActivity implements View.On
                 // setText re-triggers this watcher. Comparing first stops the recursion once
                 // nothing is left to strip.
                 if (!editable.equals(str)) {
+                    int cursor = stringFilter(s.subSequence(0, start + count).toString()).length();
                     searchEd.setText(str);
+                    searchEd.setSelection(cursor);
                 }
 
             }
@@ -108,7 +110,7 @@ public class IMSearchChatHistoryActivity extends BaseActivity implements View.On
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the box shows the empty-result layout instead of listing everything.
-                String keyWord = s.toString();
+                String keyWord = searchEd.getText().toString();
 
                 if (TextUtils.isEmpty(keyWord)) {
                     searchNoData();
