@@ -49,6 +49,8 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
      */
     private int pageIndex = 1;
     private int pageCnt = 50;
+    private int selfRemoved = 0;
+    private boolean noMore = false;
     private List<FriendBaseInfo> friendList = new ArrayList<FriendBaseInfo>();
     private String content;//搜索的内容
     private int searchType;//搜索的类型
@@ -121,6 +123,8 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
                         // The field is reset before searching so the first page replaces any
                         // earlier results.
                         pageIndex=1;
+                        selfRemoved = 0;
+                        noMore = false;
                         doSearch(content, pageIndex, pageCnt, searchType);
                     }
                 }
@@ -143,8 +147,8 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
                     // Loads more only when every page so far came back full. With 100 results,
                     // page 3 is requested. With 73, the last page was short and nothing more is
                     // fetched.
-                    if (friendList.size() % pageCnt == 0) {
-                        pageIndex = friendList.size() / pageCnt + 1;
+                    if (!noMore && (friendList.size() + selfRemoved) % pageCnt == 0) {
+                        pageIndex = (friendList.size() + selfRemoved) / pageCnt + 1;
                         doSearch(content, pageIndex, pageCnt, searchType);
                     }
 
@@ -252,8 +256,10 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
             @Override
             public void requestSearchFriendListCallback(List<FriendBaseInfo> mlist) {
                 for (int i = 0; i < mlist.size(); i++) {
-                    if (mlist.get(i).getFriendId() == TTLiveConstants.CONSTANTUSER.getUserID())
+                    if (mlist.get(i).getFriendId() == TTLiveConstants.CONSTANTUSER.getUserID()) {
                         mlist.remove(i);
+                        selfRemoved++;
+                    }
                 }
                 loadDataList(mlist, null);
                 DialogUtils.dismiss();
@@ -288,6 +294,8 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
                 }
                 searchList.setVisibility(View.VISIBLE);
                 layout_no_result.setVisibility(View.GONE);
+            } else if (pageIndex > 1) {
+                noMore = true;
             } else {
                 layout_no_result.setVisibility(View.VISIBLE);
                 tv_no_result.setText("没有找到符合搜索条件的用户");
