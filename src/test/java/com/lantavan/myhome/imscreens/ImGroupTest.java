@@ -21,7 +21,7 @@ public class ImGroupTest extends ImScreensTestBase {
     public void joinQuestion() {
         // the group's info, as the group screens keep it after loading
         TTLiveConstants.GROUP_INFO = new GetGroupInfoResponse();
-        TTLiveConstants.GROUP_INFO.group_id = 7001;
+        TTLiveConstants.GROUP_INFO.group_id = imServer.addGroup("业主群", me, peer).id;
         Activity screen = start(new Intent(app(), IMSettingAnswerQuestonActivity.class));
         ((EditText) screen.findViewById(R.id.question_ed)).setText("  ");
         tap(screen.findViewById(R.id.right_tv));
@@ -29,7 +29,7 @@ public class ImGroupTest extends ImScreensTestBase {
         ((EditText) screen.findViewById(R.id.question_ed)).setText("小区名?");
         ((EditText) screen.findViewById(R.id.answer_ed)).setText("迎泽");
         tap(screen.findViewById(R.id.right_tv));
-        assertEquals("小区名?", TTLiveConstants.GROUP_INFO.question);
+        waitUntil("question kept", () -> "小区名?".equals(TTLiveConstants.GROUP_INFO.question));
         assertEquals("迎泽", TTLiveConstants.GROUP_INFO.answer);
         assertEquals(4, TTLiveConstants.JOIN_GROUP_TYPE);
     }

@@ -34,6 +34,9 @@ public class IMSettingAnswerQuestonActivity extends BaseActivity implements View
 
     private BaseActivityImpl aImpl = new BaseActivityImpl(this);
 
+    private String pendingQuestion;
+    private String pendingAnswer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_im_setting_question;
@@ -90,13 +93,12 @@ public class IMSettingAnswerQuestonActivity extends BaseActivity implements View
         } else if (TextUtils.isEmpty(answer)) {
             RxToast.showToast("答案不能为空~");
         } else {
-            // GROUP_INFO and JOIN_GROUP_TYPE are updated as soon as the request is sent, without
-            // waiting for the response. JOIN_GROUP_TYPE gets the same mode value 4 passed here.
+            // GROUP_INFO and JOIN_GROUP_TYPE are updated only once the response reports code 0.
+            // JOIN_GROUP_TYPE gets the same mode value 4 passed here.
+            pendingQuestion = question;
+            pendingAnswer = answer;
             IMManager.SetJoinGroupVerifyModeRequest(TTLiveConstants.CONSTANTUSER.getUserID(),
                     TTLiveConstants.GROUP_INFO.group_id, 4, question, answer);
-            TTLiveConstants.GROUP_INFO.question = question;
-            TTLiveConstants.GROUP_INFO.answer = answer;
-            TTLiveConstants.JOIN_GROUP_TYPE = 4;
         }
     }
 
@@ -109,6 +111,9 @@ public class IMSettingAnswerQuestonActivity extends BaseActivity implements View
             // Closes the screen only on code 0. On any other code the screen stays open with the
             // input intact.
             if (result.getCode() == 0) {
+                TTLiveConstants.GROUP_INFO.question = pendingQuestion;
+                TTLiveConstants.GROUP_INFO.answer = pendingAnswer;
+                TTLiveConstants.JOIN_GROUP_TYPE = 4;
                 finishActivity();
             }
 
