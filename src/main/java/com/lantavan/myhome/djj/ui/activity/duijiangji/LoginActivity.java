@@ -464,8 +464,6 @@ public class LoginActivity extends BaseActivity {
                 userNameEditText.setText("");
                 pwdEditText.setText("");
             }
-            userNameEditText.setText("13000000000");
-            pwdEditText.setText("PASSWORD_PLACEHOLDER");
 
         }
 
