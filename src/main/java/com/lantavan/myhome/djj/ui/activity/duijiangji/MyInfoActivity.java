@@ -176,6 +176,7 @@ public class MyInfoActivity extends BaseActivity implements
             @Override
             public void requestTagUserCallbackError(String resualt) {
                 isready=false;
+                DialogUtils.dismiss();
                 RxToast.showToast("token过期,请重新登录");
                 //解绑
                 Logger.e("获取到的极光推送绑定地址为" + "");
@@ -578,6 +579,7 @@ public class MyInfoActivity extends BaseActivity implements
                     @Override
                     public void run() {
                         DialogUtils.dismiss();
+                        time.cancel();
                     }
                 }, 1000);
             } catch (JSONException e) {
@@ -971,8 +973,10 @@ public class MyInfoActivity extends BaseActivity implements
      */
     private void dealModifyHeadPhoto() {
         // Creates the multipart queue that addPutUploadFileRequest adds to, so it must run before
-        // that call. A new queue is made for each upload.
-        mSingleQueue = Volley.newRequestQueue(this, new MultiPartStack());
+        // that call. The queue is created once and reused for later uploads.
+        if (mSingleQueue == null) {
+            mSingleQueue = Volley.newRequestQueue(this, new MultiPartStack());
+        }
 
         Map<String, File> files = new HashMap<String, File>();
         files.put("usernamepic", new File(tempPhotoPath));
