@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -133,6 +134,7 @@ public class MyPageQRcodeActivity extends BaseActivity implements View.OnClickLi
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            Toast.makeText(this, "操作失败", Toast.LENGTH_SHORT).show();
         }
     }
 
