@@ -45,6 +45,7 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
      * blocks the request.
      */
     private int noSpeakTime; //秒
+    private int requestedNoSpeakTime; //已发送请求的禁言时长（秒）
 
     private LinearLayout noSpeakMain; //禁言布局
     private View transparentView; //透明窗口
@@ -129,8 +130,8 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
                 selectNoSpeak(4);
                 break;
             case R.id.layout_time5:
-                // selectNoSpeak(5) leaves noSpeakTime unchanged. Until the picker returns a value,
-                // the earlier preset's duration is still what gets sent.
+                // selectNoSpeak(5) clears noSpeakTime. Until the picker returns a value, the
+                // request is blocked.
                 selectNoSpeak(5);
                 popNoSpeakPicker = new PopWindowNoSpeakPicker(noSpeakMain, mContext, new PopWindowNoSpeakPicker.PopWindowNoSpeakPickerCallBack() {
                     @Override
@@ -171,6 +172,7 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
                     IMManager.forbidMemberTalkRequest(request);
                     // Stored when the request is sent, before any response arrives.
                     TTLiveConstants.forbidTime = noSpeakTime;
+                    requestedNoSpeakTime = noSpeakTime;
                 } else {
                     RxToast.showToast("请选择禁言时长");
                 }
@@ -249,9 +251,8 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
                 if (result.getCode() == 0) { //成功
                     RxToast.showToast(curGroupMemberItem.getUserName() + "已被你禁言");
                     String userName = curGroupMemberItem.getUserName();
-                    // Uses noSpeakTime as it is when the response arrives, not when the request
-                    // was sent.
-                    String msgText = userName + "被你禁言" + getTimeText(noSpeakTime);
+                    // Uses the duration as it was when the request was sent.
+                    String msgText = userName + "被你禁言" + getTimeText(requestedNoSpeakTime);
                     ChatMsg newMsg = ChatMsg.createSendChatMsg(Utils.getUUid(), msgText, groupId, TTLiveConstants.CONSTANTUSER.getUserID(), groupId + "",
                             2, 11, 1);
                     ChatMsgDao msgDao = new ChatMsgDao(MyApplication.getIntance());
@@ -268,7 +269,7 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
     };
 
     /**
-     * Options 1 to 4 set 600, 3600, 43200 and 86400 seconds. Option 5 only moves the check mark.
+     * Options 1 to 4 set 600, 3600, 43200 and 86400 seconds. Option 5 clears the duration and moves the check mark.
      * INVISIBLE keeps each row's layout space.
      */
     private void selectNoSpeak(int n) {
@@ -302,6 +303,7 @@ public class NoSpeakActivity extends BaseActivity implements View.OnClickListene
             image_right4.setVisibility(View.VISIBLE);
             image_right5.setVisibility(View.INVISIBLE);
         } else if (n == 5) {
+            noSpeakTime = 0;
             image_right1.setVisibility(View.INVISIBLE);
             image_right2.setVisibility(View.INVISIBLE);
             image_right3.setVisibility(View.INVISIBLE);
