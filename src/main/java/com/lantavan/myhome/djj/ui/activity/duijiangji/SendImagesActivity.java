@@ -141,7 +141,7 @@ public class SendImagesActivity extends BaseActivity implements View.OnClickList
 
 	/**
 	 * Lowercases the name first, so ".JPG" is accepted here. The filter that counts folder sizes
-	 * in getImages is case-sensitive.
+	 * in getImages also ignores case.
 	 */
 	private FileFilter filefiter = new FileFilter() {
 		@Override
@@ -240,7 +240,8 @@ public class SendImagesActivity extends BaseActivity implements View.OnClickList
 					int picSize = parentFile.list(new FilenameFilter() {
 						@Override
 						public boolean accept(File dir, String filename) {
-							if (filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg")) {
+							String name = filename.toLowerCase();
+							if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
 								return true;
 
 							}
