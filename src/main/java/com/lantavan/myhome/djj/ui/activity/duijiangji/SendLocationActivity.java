@@ -157,6 +157,7 @@ public class SendLocationActivity extends BaseActivity implements AMap.OnCameraC
                     }
                 }
 
+                poiItem = null;
                // A new adapter per search resets the highlighted row to none.
                final LocationBaseQuickAdapter locationBaseQuickAdapter =new LocationBaseQuickAdapter(R.layout.simple_list_item, list);
                 mListLocationRecyclerView.setAdapter(locationBaseQuickAdapter);
