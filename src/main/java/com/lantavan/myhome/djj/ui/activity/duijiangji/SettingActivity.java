@@ -253,6 +253,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 CacheDataManager.clearAllCache(mContext);
                                 // The label is set to "0M" directly instead of measuring the
                                 // folders again.
+                                cacheFileSizeString = "0M";
                                 cacheText.setText("0M");
                                 toast("清除缓存成功");
                             }
