@@ -60,6 +60,8 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
 	private int longClickIndex;// 长按该item，记住谁被长按了
 
+	private SystemMsgModel longClickItem;// 被长按的记录
+
 	private List<SystemMsgModel> mySysMsgList = new ArrayList<SystemMsgModel>();
 
 	@Override
@@ -215,11 +217,16 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 				// The counters reset only when the last refresh thread has run through every
 				// pending push. Otherwise count keeps growing, so a running loop also covers new
 				// pushes.
-				if (refreshIndex == count && count > 0) {
-					count = 0;
-					refreshIndex = 0;
+				synchronized (SystemMsgActivity.this) {
+					if (refreshIndex == count && count > 0) {
+						count = 0;
+						refreshIndex = 0;
+					}
+					count++;
+					if (refreshIndex + 1 < count) {
+						return;
+					}
 				}
-				count++;
 				new Thread(new refreshRunnable()).start();
 			}
 
@@ -243,7 +250,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 		public void run() {
 			// Each pass reloads on the UI thread, spaced 200 ms apart, once per push counted so
 			// far.
-			for (refreshIndex = 0; refreshIndex < count; refreshIndex++) {
+			for (;;) {
 				runOnUiThread(new Runnable() {
 
 					@Override
@@ -255,6 +262,11 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 					Thread.sleep(200);// 休眠200毫秒
 				} catch (InterruptedException ex) {
 					ex.printStackTrace();
+				}
+				synchronized (SystemMsgActivity.this) {
+					if (++refreshIndex >= count) {
+						return;
+					}
 				}
 			}
 		}
@@ -324,6 +336,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 		// Only type 0 rows can be deleted. Types 1 to 4 are per-type summaries.
 		if (TTLiveConstants.mySystemMsgList.get(position).getsMsgType() == 0) {
 			longClickIndex = position;
+			longClickItem = TTLiveConstants.mySystemMsgList.get(position);
 			// 只有类型为0的记录长按时弹出删除对话框
 			builder = new NoticeDialog.Builder(mContext);
 			builder.setMessage("确定删除该记录？");
@@ -342,12 +355,11 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 			if (which == DialogInterface.BUTTON_NEGATIVE) {// 取消键
 				builder.Cancel();
 			} else if (which == DialogInterface.BUTTON_POSITIVE) { // 确定键
-				// longClickIndex was set by the long click that opened this dialog.
-				SystemMsgModel temp = TTLiveConstants.mySystemMsgList
-						.get(longClickIndex);
+				// longClickItem was set by the long click that opened this dialog.
+				SystemMsgModel temp = longClickItem;
 				friendDao.delFriendVerification(temp.getFromId(),
 						temp.getFriendId(), temp.getQuestionType());// 删除数据库中的
-				TTLiveConstants.mySystemMsgList.remove(longClickIndex);
+				TTLiveConstants.mySystemMsgList.remove(temp);
 				sysMsgRemindAdapter.data.clear();
 				sysMsgRemindAdapter.data.addAll(TTLiveConstants.mySystemMsgList);
 				// Setting the adapter again redraws the list from the refilled data.
