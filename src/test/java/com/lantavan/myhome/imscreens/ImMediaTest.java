@@ -86,6 +86,22 @@ public class ImMediaTest extends ImScreensTestBase {
                 .anyMatch(m -> m.from == me.id && m.to == peer.id && m.content.contains("forward this")));
     }
 
+    /** J83: a plain text that merely mentions "nickname" is forwarded as text, not taken for an image */
+    @Test
+    public void forwardTextMentioningNickname() throws Exception {
+        try (Peer p = new Peer()) {
+            p.say("first");
+            waitUntil("conversation stored", () -> !new com.lantavan.myhome.djj.db.ChatMsgDao(app())
+                    .getRecentChatList(me.id).isEmpty());
+        }
+        Activity screen = start(new Intent(app(), TransMitActivity.class).putExtra("text", "my nickname is Bob"));
+        ListView recent = screen.findViewById(R.id.listview_recent_chat);
+        recent.performItemClick(recent.getChildAt(0), 0, 0);
+        clickText(screen, screen.getString(R.string.confirm));
+        waitUntil("forwarded", () -> imServer.history.stream()
+                .anyMatch(m -> m.from == me.id && m.to == peer.id && m.content.contains("my nickname is Bob")));
+    }
+
     /** J100: a user's QR page encodes the buddy link with the user's id */
     @Test
     public void userQrPage() throws Exception {

@@ -124,13 +124,15 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 				}
 
 				new ChatMsgDao(mContext).insert(sendChat);
-				// Text containing "nickname" is handled as an image message. The part after the
-				// first "&&" must contain "dsm" and ".png", or substring throws. Example:
+				// Text containing "nickname" is handled as an image message when the part after the
+				// first "&&" contains "dsm" followed by ".png"; otherwise it is sent as text. Example:
 				// "...dsm/a/b.png..." gives image "dsm/a/b." and imagePath "/a/b".
-				if (text.contains("nickname")) {
-					String[] strs = text.split("&&");
-					String temp = strs[1];
-					String image = temp.substring(temp.indexOf("dsm"), temp.indexOf(".png") + 1);
+				String[] strs = text.split("&&");
+				String temp = strs.length > 1 ? strs[1] : "";
+				int dsmIdx = temp.indexOf("dsm");
+				int pngIdx = temp.indexOf(".png");
+				if (text.contains("nickname") && dsmIdx >= 0 && pngIdx >= dsmIdx + 3) {
+					String image = temp.substring(dsmIdx, pngIdx + 1);
 					String imagePath = image.substring(3, image.length() - 1);
 					if (rec.getMsgTyoe() == 1) {
 						// If no friend or group matches the chat ID, nothing is sent, but the
@@ -227,6 +229,7 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 				ll_transfer_list.setVisibility(View.GONE);
 			}
 			if(s.toString()!=null&&!"".equals(s.toString())){
+				mClearSearch.setVisibility(View.VISIBLE);
 				updatemList(s.toString().trim());
 			}
 		}
