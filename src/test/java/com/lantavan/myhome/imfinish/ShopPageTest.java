@@ -1,12 +1,15 @@
 package com.lantavan.myhome.imfinish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
@@ -53,5 +56,19 @@ public class ShopPageTest extends ImScreensTestBase {
         WebView web = page.findViewById(R.id.webView);
         waitUntil("page loaded", () -> ("http://store.example/mobile/goods.php?id=12&token=" + member.token)
                 .equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    /** J102: a goods page that finishes with no title yet shows 商圈, and a link to another product keeps the shop token */
+    @Test
+    public void untitledPageAndGoodsLink() {
+        WebViewActivity page = start(new Intent(app(), WebViewActivity.class).putExtra("type", "1")
+                .putExtra("shopUrl", "http://store.example/mobile/goods.php?id=12"));
+        WebView web = page.findViewById(R.id.webView);
+        waitUntil("page loaded", () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("&token="));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(new WebView(page), null); // a WebView with no title yet
+        assertEquals("商圈", ((TextView) page.findViewById(R.id.textViewTitle)).getText().toString());
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://store.example/mobile/goods.php?id=13"));
+        assertEquals("http://store.example/mobile/goods.php?id=13&token=" + SpUtil.getString("token"), shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -628,13 +628,13 @@ public class WebViewActivity extends BaseActivity {
                 } else if (mFileUploadCallbackSecond != null) {
                     String path = null;
                     if (Build.VERSION.SDK_INT > 19) {
-                        if (Uri.parse(intent.getDataString()) == null) {
+                        if (intent.getDataString() == null) {
                             toast("获取到的图片数据为空！");
                             return;
                         }
                         path = BitmapProvider.getPath(this, Uri.parse(intent.getDataString()));
                     } else {
-                        if (Uri.parse(intent.getDataString()) == null) {
+                        if (intent.getDataString() == null) {
                             toast("获取到的图片数据为空！");
                             return;
                         }
@@ -744,7 +744,7 @@ public class WebViewActivity extends BaseActivity {
                     } catch (Exception e) {
 
                     }
-                    if (Uri.parse(intent.getDataString()) == null) {
+                    if (results == null) {
                         toast("图片数组为空！");
                         return;
                     }
@@ -1202,8 +1202,8 @@ public class WebViewActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             title = view.getTitle();
-            if (!TextUtils.isEmpty(view.getTitle()) && title.contains("商品详情") ||
-                    title.contains("我的订单") || title.contains("收藏")) {
+            if (!TextUtils.isEmpty(title) && (title.contains("商品详情") ||
+                    title.contains("我的订单") || title.contains("收藏"))) {
                 textViewTitle.setText(title);
             } else {
                 title = "商圈";
@@ -1319,6 +1319,7 @@ public class WebViewActivity extends BaseActivity {
             if (url.contains("goods.php") && !url.contains("&token=")) {
                 url = url + "&token=" + token;
                 view.loadUrl(url, extraHeaders);
+                return true;
             }
             if (url.contains("https://wx.tenpay.com")) {
                 view.loadUrl(url, extraHeaders);
@@ -1384,6 +1385,7 @@ public class WebViewActivity extends BaseActivity {
             if (url.contains("goods.php") && !url.contains("&token=")) {
                 loadUrl = url + "&token=" + token;
                 view.loadUrl(loadUrl, extraHeaders);
+                return true;
             }
             if (url.contains("https://wx.tenpay.com")) {
                 view.loadUrl(url, extraHeaders);
@@ -1450,16 +1452,28 @@ public class WebViewActivity extends BaseActivity {
                 // 建立连接
                 URL url = new URL(mPicImgUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setConnectTimeout(5000);
-                conn.setRequestMethod("GET");// 必须大写
-                //请求成功
-                if (conn.getResponseCode() == 200) {
-                    // 服务器响应成功
-                    InputStream is = conn.getInputStream();
-                    Bitmap data = BitmapFactory.decodeStream(is);
-                    showUiImage(SUCCESS, data);
-                } else {
-                    showUiImage(ERROR, null);
+                try {
+                    conn.setConnectTimeout(5000);
+                    conn.setRequestMethod("GET");// 必须大写
+                    //请求成功
+                    if (conn.getResponseCode() == 200) {
+                        // 服务器响应成功
+                        InputStream is = conn.getInputStream();
+                        Bitmap data;
+                        try {
+                            data = BitmapFactory.decodeStream(is);
+                        } finally {
+                            try {
+                                is.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        showUiImage(SUCCESS, data);
+                    } else {
+                        showUiImage(ERROR, null);
+                    }
+                } finally {
+                    conn.disconnect();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
