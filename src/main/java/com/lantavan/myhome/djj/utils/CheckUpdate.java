@@ -98,7 +98,7 @@ public class CheckUpdate {
      */
     private void dialog(String downUri){
        File file = new File(mDownPath);
-       File file1 = new File(mDownPath+mDownApkName);
+       File file1 = new File(mDownPath+"/"+mDownApkName);
        //若有同名直接删除
        if (file1.exists()){
            file1.delete();
