@@ -101,9 +101,9 @@ public class DialogUtils {
     //弹出等待窗口
     public static void initWaitDialog(Context context){
         try {
-            // The popup is built once. Later calls show the same instance again, and the context
-            // passed to them is not used.
-            if (waitPop == null) {
+            // A new popup is built for this context unless the current one is still showing; in
+            // that case the same instance is shown again and the context is not used.
+            if (waitPop == null || !waitPop.isShow()) {
                 waitPop = new XPopup.Builder(context)
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(false)
@@ -120,8 +120,8 @@ public class DialogUtils {
 
     public static void dismissWaitDialog(){
         try {
-            // The reference is cleared only if the popup was showing. A hidden popup is kept and
-            // shown again by the next initWaitDialog.
+            // The reference is cleared only if the popup was showing. A hidden popup is kept, and
+            // the next initWaitDialog builds a new one in its place.
             if (waitPop != null && waitPop.isShow()) {
                 waitPop.dismiss();
                 waitPop = null;
