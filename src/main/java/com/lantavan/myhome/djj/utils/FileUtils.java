@@ -51,13 +51,16 @@ public class FileUtils {
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
             // A null cursor or an empty result leaves path null.
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    if (columnIndex > -1) {
-                        path = cursor.getString(columnIndex);
+                try {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        if (columnIndex > -1) {
+                            path = cursor.getString(columnIndex);
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         }
         return path;
@@ -93,10 +96,13 @@ public class FileUtils {
             // Returns false if the file already exists. The stream below overwrites it either way.
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            // Always JPEG at quality 100, whatever extension fileName has.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Always JPEG at quality 100, whatever extension fileName has.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -169,12 +175,16 @@ public class FileUtils {
         try {
             List<String> list = new ArrayList<String>();
             InputStream in = context.getResources().getAssets().open(fileAddr);
-            BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-            String text = null;
-            while ((text = br.readLine()) != null) {
-                list.add(text);
+            try {
+                BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                String text = null;
+                while ((text = br.readLine()) != null) {
+                    list.add(text);
+                }
+                return list;
+            } finally {
+                in.close();
             }
-            return list;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -226,14 +236,17 @@ public class FileUtils {
         try {
             // 第一个参数：为文件名
             FileInputStream fin = MyApplication.getIntance().openFileInput(filename);
+            try {
+                int length = fin.available();
 
-            int length = fin.available();
+                // The whole file is read in one call into a buffer sized by available().
+                byte[] buffer = new byte[length];
+                fin.read(buffer);
 
-            // The whole file is read in one call into a buffer sized by available().
-            byte[] buffer = new byte[length];
-            fin.read(buffer);
-
-            response = new String(buffer, "utf-8");
+                response = new String(buffer, "utf-8");
+            } finally {
+                fin.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
