@@ -36,9 +36,8 @@ public class GetSpUtils {
 			return ;
 		sharedPreferences = context.getSharedPreferences("groupClassfyData", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPreferences.edit();
-		// Stored as ArrayList.toString(), e.g. "[a, b]" with no quotes. The getters parse this
-		// text back with JSONArray.
-		edit.putString("groupClassfy", array.toString());
+		// Stored as a JSON array, e.g. ["a","b"]. The getters parse this text back with JSONArray.
+		edit.putString("groupClassfy", new JSONArray(array).toString());
 		// commit() writes synchronously before returning.
 		edit.commit();
 	}
@@ -81,13 +80,13 @@ public class GetSpUtils {
 	public  static void setGroupClassfyNumb(Context context,ArrayList<String> array){
 		sharedPreferences = context.getSharedPreferences("groupClassfyData", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPreferences.edit();
-		edit.putString("groupClassfynum", array.toString());
+		edit.putString("groupClassfynum", new JSONArray(array).toString());
 		edit.commit();
 	}
 	public  static void setGroupClassfyUrl(Context context,ArrayList<String> array){
 		sharedPreferences = context.getSharedPreferences("groupClassfyData", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPreferences.edit();
-		edit.putString("groupClassfyurl", array.toString());
+		edit.putString("groupClassfyurl", new JSONArray(array).toString());
 		edit.commit();
 	}
 	public  static JSONArray getGroupClassfyUrl(Context context){
