@@ -65,7 +65,7 @@ public class MsgNotifyAndVibrate {
 						}
 					});
 		}
-		pre(mediaPlayer);
+		mediaPlayer = pre(mediaPlayer);
 		if (shouldPlayBeep && mediaPlayer != null)
 			mediaPlayer.start();
 	}
