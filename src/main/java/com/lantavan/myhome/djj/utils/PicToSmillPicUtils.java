@@ -92,6 +92,8 @@ public class PicToSmillPicUtils {
 		// 以上来缩放，防止OOM
 		// 获取恰当图片
 		bitmap = BitmapFactory.decodeFile(path, options);
+		// 按实际解码后的尺寸修正缩放比例
+		scale = scale * imageWidth / bitmap.getWidth();
 		// 只有当不等于1时才缩放
 		Bitmap resizeBmp = bitmap;
 		if (scale != 1) {
@@ -220,7 +222,7 @@ public class PicToSmillPicUtils {
 		if (sdCardExist) {
 			sdDir = Environment.getExternalStorageDirectory(); // 获取跟目录
 		}
-		return sdDir.toString();
+		return sdDir == null ? null : sdDir.toString();
 	}
 
 	public String saveBitmap(Bitmap bitmap, String cacheKey) throws IOException {
@@ -242,8 +244,11 @@ public class PicToSmillPicUtils {
 			FileOutputStream fout = new FileOutputStream(file);
 
 			// 把位图输出到指定的文件中
-			if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)) {
-				fout.flush();
+			try {
+				if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)) {
+					fout.flush();
+				}
+			} finally {
 				fout.close();
 			}
 		} catch (FileNotFoundException e) {
@@ -265,8 +270,11 @@ public class PicToSmillPicUtils {
 	        p = file.getAbsolutePath();
 	        FileOutputStream fOut;
 			fOut = new FileOutputStream(file);
-	        if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
-	        	fOut.flush();
+	        try {
+	        	if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
+	        		fOut.flush();
+	        	}
+	        } finally {
 	        	fOut.close();
 	        }
 		} catch (Exception e) {
