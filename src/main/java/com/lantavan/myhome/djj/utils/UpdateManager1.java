@@ -155,13 +155,16 @@ public class UpdateManager1 {
 	private Runnable mdownApkRunnable = new Runnable() {	
 		@Override
 		public void run() {
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				URL url = new URL(apkUrl);
 				Log.i(TAG, "apkurl:"+apkUrl);
-				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+				conn = (HttpURLConnection) url.openConnection();
 				conn.connect();
 				int length = conn.getContentLength();
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 
 				File file = new File(savePath);
 				if (!file.exists()) {
@@ -171,7 +174,7 @@ public class UpdateManager1 {
 			   if(file.exists()){
 					apkFile.delete();
 				}
-				FileOutputStream fos = new FileOutputStream(apkFile);
+				fos = new FileOutputStream(apkFile);
 				int count = 0;
 				byte buf[] = new byte[1024];
 				do {
@@ -189,6 +192,12 @@ public class UpdateManager1 {
 				is.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				new File(saveFileName).delete();
+				mHandler2.sendEmptyMessage(DOWN_OVER);
+			} finally {
+				try { if (fos != null) fos.close(); } catch (Exception ignored) {}
+				try { if (is != null) is.close(); } catch (Exception ignored) {}
+				if (conn != null) conn.disconnect();
 			}
 
 		}
