@@ -87,7 +87,7 @@ public class Utils {
 				}
 			}
 			end = meg.lastIndexOf("}");
-              if(start<end&&end+1<meg.length()){
+              if(start<end&&end<meg.length()){
               
 				meg = meg.substring(0, start)
 						+ meg.substring((end + 1), meg.length());
@@ -325,7 +325,7 @@ public class Utils {
 					msg=json.getString("content");
 				}else{
 					 end = meg.lastIndexOf("}");
-					if (start<end&&end+1<meg.length()){
+					if (start<end&&end<meg.length()){
 
 						msg = meg.substring(0, start)
 								+ meg.substring((end + 1), meg.length());

@@ -185,8 +185,8 @@ public class MessageListAdapter1 extends BaseAdapter<MessageInfo> {
 	/** 过滤消息中的 JSON 内容：有 content 字段时取其值，否则去掉 JSON 部分 */
 	private String filterText(String text){
 		// The text from the first '{' to the last '}' is parsed. E.g. "hi{"content":"ok"}" returns
-		// just "ok". Without a content field, the JSON part is removed only when text follows the
-		// last '}'. A parse failure, or a '}' before the '{', returns the text unchanged.
+		// just "ok". Without a content field, the JSON part is removed. A parse failure, or a '}'
+		// before the '{', returns the text unchanged.
 		if(text.contains("{") && text.contains("}")){
 			String json = "";
 			int startIndex=0;
@@ -206,7 +206,7 @@ public class MessageListAdapter1 extends BaseAdapter<MessageInfo> {
 					return content;
 				}else{
 					lastIndex=text.lastIndexOf("}");
-					if(startIndex<lastIndex+1&&lastIndex+1<text.length()){
+					if(startIndex<lastIndex+1&&lastIndex<text.length()){
 						text=text.substring(0,startIndex)+text.substring(lastIndex+1,text.length());
 					}
 				}
