@@ -52,9 +52,12 @@ public class WelcomeAdUtil {
 			try {
 				f.createNewFile();
 				FileOutputStream fOut = new FileOutputStream(f);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-				fOut.flush();
-				fOut.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+					fOut.flush();
+				} finally {
+					fOut.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,11 +88,12 @@ public class WelcomeAdUtil {
 	}
 
 	public long getFileSize(String url) {
-		return new File(getStorageDirectory() + File.separator + url).length();
+		return new File(getVideoPath(url)).length();
 	}
 
 	public void deleteFile() {
-		File file = new File(getStorageDirectory());
+		File file = new File(getSDPath() + File.separator
+				+ getStorageDirectory());
 		if (!file.exists()) {
 			return;
 		} else {
@@ -114,9 +118,13 @@ public class WelcomeAdUtil {
 			InputStream in = context.getResources().getAssets().open(FileName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in,
 					"UTF-8"));
-			String line;
-			while ((line = br.readLine()) != null) {
-				list.add(line);
+			try {
+				String line;
+				while ((line = br.readLine()) != null) {
+					list.add(line);
+				}
+			} finally {
+				br.close();
 			}
 			return list;
 		} catch (IOException e) {
@@ -147,10 +155,14 @@ public class WelcomeAdUtil {
 		try {
 			FileInputStream is = MyApplication.getIntance().openFileInput(
 					filename);
-			int size = is.available();
-			byte[] buffer = new byte[size];
-			is.read(buffer);
-			content = new String(buffer, "utf-8");
+			try {
+				int size = is.available();
+				byte[] buffer = new byte[size];
+				is.read(buffer);
+				content = new String(buffer, "utf-8");
+			} finally {
+				is.close();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
