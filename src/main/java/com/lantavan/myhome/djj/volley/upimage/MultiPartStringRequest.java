@@ -6,6 +6,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public class MultiPartStringRequest extends StringRequest {
             }
             write(out, "--" + boundary + "--\r\n");
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException("Could not build multipart body", e);
         }
         return out.toByteArray();
     }
