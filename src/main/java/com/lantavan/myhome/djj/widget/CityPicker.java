@@ -58,6 +58,7 @@ public class CityPicker
         // The data is loaded in the constructor so that province_list and city_map are filled
         // before onFinishInflate hands them to the pickers.
         getaddressinfo();
+        onFinishInflate();
     }
 
     public CityPicker(Context context, AttributeSet attrs) //此处构造函数用于xml布局里调用
