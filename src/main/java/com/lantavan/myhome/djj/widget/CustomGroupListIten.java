@@ -128,7 +128,10 @@ public class CustomGroupListIten extends LinearLayout implements View.OnClickLis
     {
         // The check state is changed before the listener is called, so the listener sees the new
         // value.
-        this.setChecked(!cb.isChecked());
+        if (v != cb)
+        {
+            this.setChecked(!cb.isChecked());
+        }
         // 回调监听器方法
         if ( monCustomGroupListItenClickListenner!= null)
         {
