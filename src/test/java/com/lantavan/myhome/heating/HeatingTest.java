@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.park.PartTestBase;
@@ -63,6 +64,17 @@ public class HeatingTest extends PartTestBase {
         waitText(list, "业主姓名：张三");
         waitText(list, "房屋供暖费缴纳情况：0/1");
         assertTrue(heating().registered.get(user.uid).contains(501));
+    }
+
+    /** J49: a code pasted at once shows one digit in each box */
+    @Test
+    public void j49_pastedCodeFillsEveryBox() {
+        HeatingService1Activity list = openHeating();
+        tap(list, R.id.bind_heating_code_cv);
+        waitUntil("code dialog", () -> find(list, R.id.et_code) != null);
+        ((EditText) find(list, R.id.et_code)).setText("12345678");
+        assertEquals("1", ((TextView) find(list, R.id.tv_code1)).getText().toString());
+        assertEquals("8", ((TextView) find(list, R.id.tv_code8)).getText().toString());
     }
 
     @Test

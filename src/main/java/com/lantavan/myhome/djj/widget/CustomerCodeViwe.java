@@ -122,16 +122,18 @@ public class CustomerCodeViwe extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The edit's start offset is used directly as the box index.
-                TextView tvNow = mTextViewList.get(start);
+                // Every box from the edit's start offset onward is refreshed from the text.
+                for (int i = start; i < mTextViewList.size(); i++) {
+                    TextView tvNow = mTextViewList.get(i);
 
-                //有输入
-                if (before == 0) {
-                    tvNow.setText(s.subSequence(start, s.length()));
-                    setTextViewBackground(tvNow, drawableSelected);
-                } else {
-                    tvNow.setText("");
-                    setTextViewBackground(tvNow, drawableNormal);
+                    //有输入
+                    if (i < s.length()) {
+                        tvNow.setText(String.valueOf(s.charAt(i)));
+                        setTextViewBackground(tvNow, drawableSelected);
+                    } else {
+                        tvNow.setText("");
+                        setTextViewBackground(tvNow, drawableNormal);
+                    }
                 }
                 if (null != mInputCompleteListener) {
                     // Fires only when all eight boxes are filled.
@@ -191,7 +193,10 @@ public class CustomerCodeViwe extends LinearLayout {
      * keeps at most eight characters.
      */
     public void setDefaultContent(String content) {
+        InputCompleteListener listener = mInputCompleteListener;
+        mInputCompleteListener = null;
         mEditText.setText(content);
+        mInputCompleteListener = listener;
         mEditText.requestFocus();
         char[] contentChars = content.toCharArray();
         int length = Math.min(contentChars.length, mTextViewList.size());
