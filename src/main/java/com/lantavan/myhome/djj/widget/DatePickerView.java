@@ -97,8 +97,13 @@ public class DatePickerView extends LinearLayout {
             @Override
             public void onItemSelected(int index) {
                 // Only February's day count depends on the selected year.
+                month = monthList.get(monthView.getCurrentItem());
                 int mDay = calcDay(yearList.get(index), month);
-                dayList = getDayList(mDay);
+                ArrayList<Integer> days = getDayList(mDay);
+                if (days != null) {
+                    dayList = days;
+                    dayView.setAdapter(new ArrayWheelAdapter<Integer>(dayList));
+                }
             }
         });
     }
