@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * All three maps are static and filled from emoji list lines of the form "name.ext,code,label". So
+ * All four maps are static and filled from emoji list lines of the form "name.ext,code,label". So
  * every caller shares the same lookups, and they stay loaded for the life of the process.
  */
 public class FaceConversionUtil {
@@ -36,6 +36,7 @@ public class FaceConversionUtil {
 	private static HashMap<String, String> emojiMap = new HashMap<>();
 	private static HashMap<String, String> emojiMap2 = new HashMap<>();
 	private static HashMap<String, String> emojiMap3 = new HashMap<>();
+	private static HashMap<String, String> emojiMap4 = new HashMap<>();
 
 	/** 保存于内存中的表情集合 */
 	private List<ChatEmoji> emojis = new ArrayList<ChatEmoji>();
@@ -68,7 +69,7 @@ public class FaceConversionUtil {
 		Pattern sinaPatten = Pattern.compile(zhengze, Pattern.CASE_INSENSITIVE);
 		Pattern beforePatten = Pattern.compile(zhengzeBefore, Pattern.CASE_INSENSITIVE);
 		try {
-			dealExpression(context, spannableString, sinaPatten, emojiMap, 0);
+			dealExpression(context, spannableString, sinaPatten, emojiMap4, 0);
 			dealExpression(context, spannableString, beforePatten, emojiMap3, 0);
 		} catch (Exception e) {
 			// Any failure stops the remaining matches, but spans already set are kept.
@@ -223,8 +224,9 @@ public class FaceConversionUtil {
 				String[] text = str.split(",");
 				String fileName = text[0].substring(0, text[0].lastIndexOf("."));
 				// The maps take every line, even when no drawable exists: file name to code, code
-				// to label, and label to file name.
+				// to label, label to file name, and code to file name.
 				emojiMap.put(fileName, text[1]);
+				emojiMap4.put(text[1], fileName);
 				emojiMap2.put(text[1], text[2]);
 				emojiMap3.put(text[2], fileName);
 				int rId = context.getResources().getIdentifier(fileName, "drawable", context.getPackageName());
