@@ -122,7 +122,7 @@ public class PopView {
 	public void showPop(int[] location) {
 		// The layoutParams object is shared: location[0] becomes the left margin and location[1]
 		// the top margin.
-		if (!resultView.isShown()) {
+		if (resultView.getParent() == null) {
 			Log.i("TTMV", "x:"+location[0]+";"+"y:"+location[1]);
 			layoutParams.topMargin = location[1];
 			layoutParams.leftMargin = location[0];
