@@ -37,7 +37,7 @@ public class PopWindowLoginToast implements View.OnClickListener {
         if (isfull) {
             popupWindow = new PopupWindow(contentview, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         } else {
-            int width = wm.getDefaultDisplay().getHeight();
+            int width = wm.getDefaultDisplay().getWidth();
             popupWindow = new PopupWindow(contentview, width, WindowManager.LayoutParams.WRAP_CONTENT);
         }
         fillViews(contentview);
