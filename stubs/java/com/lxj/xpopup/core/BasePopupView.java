@@ -54,6 +54,9 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    protected void onDismiss() {
+    }
+
     /** The content view made by onCreateContentView (available from onCreate on). */
     public View getPopupImplView() {
         return contentContainer.getChildAt(0);
@@ -124,6 +127,7 @@ public abstract class BasePopupView extends FrameLayout {
             };
             dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.setOnDismissListener(d -> {
+                onDismiss();
                 if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
             });
         }

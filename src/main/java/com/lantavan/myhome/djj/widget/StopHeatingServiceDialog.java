@@ -113,6 +113,12 @@ public class StopHeatingServiceDialog extends CenterPopupView {
     };
 
     @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        timer.cancel();
+    }
+
+    @Override
     protected int getPopupHeight() {
         // Popup takes 70% of app height; 2000 px gives 1400.
         return (int) (XPopupUtils.getAppHeight(getContext()) * .7f);
