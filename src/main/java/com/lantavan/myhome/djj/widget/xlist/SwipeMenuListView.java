@@ -175,10 +175,13 @@ public class SwipeMenuListView extends ListView {
     private final class MenuAdapter implements WrapperListAdapter {
         final ListAdapter adapter;
         final android.database.DataSetObservable observers = new android.database.DataSetObservable();
+        private int registered;
 
         MenuAdapter(ListAdapter adapter) {
             this.adapter = adapter;
-            adapter.registerDataSetObserver(new DataSetObserver() {
+        }
+
+        final DataSetObserver relay = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     observers.notifyChanged();
@@ -188,8 +191,7 @@ public class SwipeMenuListView extends ListView {
                 public void onInvalidated() {
                     observers.notifyInvalidated();
                 }
-            });
-        }
+            };
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -224,11 +226,17 @@ public class SwipeMenuListView extends ListView {
         @Override
         public void registerDataSetObserver(DataSetObserver observer) {
             observers.registerObserver(observer);
+            if (registered++ == 0) {
+                adapter.registerDataSetObserver(relay);
+            }
         }
 
         @Override
         public void unregisterDataSetObserver(DataSetObserver observer) {
             observers.unregisterObserver(observer);
+            if (--registered == 0) {
+                adapter.unregisterDataSetObserver(relay);
+            }
         }
 
         @Override
