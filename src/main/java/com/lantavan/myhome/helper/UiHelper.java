@@ -111,7 +111,7 @@ public class UiHelper {
                                     // In this path pay_mode carries the first entry's item name
                                     // rather than payName.
                                     intent.putExtra("pay_mode", orderItemName);
-                                    intent.putExtra("pay_itemid", id);
+                                    intent.putExtra("pay_itemid", orderItemId);
                                     intent.putExtra("bill_address", jsonBean.getQueryResult().getList().get(0).getAddress());
                                     // The amount and end time are sent as String extras by
                                     // concatenating with an empty string.

@@ -1884,14 +1884,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                                                 @Override
                                                 public void onConfirm(BaseDialog dialog) {
-                                                    // The bill is built from the server's entry, but
-                                                    // pay_itemid is still the requested id. The split
+                                                    // The bill is built from the server's entry. The split
                                                     // list is rebuilt from the response's own request
                                                     // data and attached only when the response's
                                                     // splitAccount is 1.
                                                     Intent intent = new Intent(getContext(), BillActivity.class);
                                                     intent.putExtra("pay_mode", itemsName);
-                                                    intent.putExtra("pay_itemid", id);
+                                                    intent.putExtra("pay_itemid", itemsId);
                                                     intent.putExtra("bill_address", response.getQueryResult().getList().get(0).getAddress());
                                                     intent.putExtra("bill_amount", response.getQueryResult().getList().get(0).getBillAmount() + "");
                                                     intent.putExtra("bill_endtime", response.getQueryResult().getList().get(0).getBillEndTime() + "");

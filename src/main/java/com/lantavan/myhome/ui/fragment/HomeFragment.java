@@ -2399,7 +2399,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                         public void onConfirm(BaseDialog dialog) {
                                             Intent intent = new Intent(getContext(), BillActivity.class);
                                             intent.putExtra("pay_mode", itemName);
-                                            intent.putExtra("pay_itemid", btnId);
+                                            intent.putExtra("pay_itemid", itemId);
                                             intent.putExtra("bill_address", getPayMsgBean.getQueryResult().getList().get(0).getAddress());
                                             intent.putExtra("bill_amount", "" + getPayMsgBean.getQueryResult().getList().get(0).getBillAmount());
                                             intent.putExtra("bill_endtime", "" + getPayMsgBean.getQueryResult().getList().get(0).getBillEndTime());
