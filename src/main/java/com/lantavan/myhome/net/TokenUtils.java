@@ -31,6 +31,8 @@ public class TokenUtils {
                         tokenUtils = new TokenUtils();
                     }
                 }
+            } else {
+                tokenUtils = new TokenUtils();
             }
             return tokenUtils;
         }
