@@ -340,7 +340,7 @@ public interface WebApi {
     Observable<SaveSmallTicketBean> saveSmallTicket(@Body MultipartBody body);
 
     @GET("sys/system/app/smallticket/toViewSmallTicket")  //参数一 小票名称
-    Call<Response> toViewSmallTicket(@Query("fileName") String fileName);
+    Call<ResponseBody> toViewSmallTicket(@Query("fileName") String fileName);
 
 
     /**
