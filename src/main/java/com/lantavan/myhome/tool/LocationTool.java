@@ -81,9 +81,6 @@ public class LocationTool implements AMapLocationListener {
     }
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (callBack==null){
-            return;
-        }
         if (location != null) {
             if (location.getErrorCode() == 0) {
                 Logger.e("amp___" + location.toString());
@@ -93,12 +90,17 @@ public class LocationTool implements AMapLocationListener {
                 SpUtil.put(USER_LOCATION_LAT, (float)location.getLatitude());
                 SpUtil.put(USER_LOCATION_LON, (float)location.getLongitude());
                 SpUtil.put(USER_LOCATION_CITY_CODE,location.getCityCode());
-                callBack.onSuccess();
+                if (callBack != null) {
+                    callBack.onSuccess();
+                }
             } else {
-                callBack.onFailure(location.getErrorCode(),location.getErrorInfo());
+                if (callBack != null) {
+                    callBack.onFailure(location.getErrorCode(),location.getErrorInfo());
+                }
                 Logger.e("AmapError" + "  ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
             }
         }
+        mlocationClient.onDestroy();
     }
     public interface locationCallBack{
          void onSuccess();
