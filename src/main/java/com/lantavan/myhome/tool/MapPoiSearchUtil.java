@@ -45,6 +45,10 @@ public class MapPoiSearchUtil implements PoiSearch.OnPoiSearchListener {
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            Logger.e("" + i);
+            return;
+        }
         Logger.e(poiResult.toString());
         ArrayList<PoiItem> pois = poiResult.getPois();
         Logger.e("" + pois.size());
