@@ -79,8 +79,10 @@ public class PictureSelectorUtils {
             List<String> pathList=new ArrayList<>();
             for (int i=0;i<selectList.size();i++){
                 if (selectList.get(i).getPath().contains("content://") ){
-                    FileUtils.getFilePathByUri_BELOWAPI11(Uri.parse(selectList.get(i).getPath()), context);
+                    pathList.add(FileUtils.getFilePathByUri_BELOWAPI11(Uri.parse(selectList.get(i).getPath()), context));
 
+                } else {
+                    pathList.add(selectList.get(i).getPath());
                 }
             }
 
