@@ -771,8 +771,12 @@ public class AccountManagementActivity extends BaseActivity implements Expandabl
                                             RetrofitClient.client().addShareRecord(requestBody).enqueue(new BaseRetrofitCallback<BaseResponse>() {
                                                 @Override
                                                 public void onSuccess(Call<BaseResponse> call, BaseResponse response) {
-                                                    toast("分享成功！");
-                                                    refreshLayout.autoRefresh();
+                                                    if (response != null && response.isSuccess()) {
+                                                        toast("分享成功！");
+                                                        refreshLayout.autoRefresh();
+                                                    } else {
+                                                        toast(response != null && response.getMessage() != null ? response.getMessage() : "分享失败!");
+                                                    }
                                                 }
 
                                                 @Override

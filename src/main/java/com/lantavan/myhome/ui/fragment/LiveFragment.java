@@ -818,9 +818,13 @@ public class LiveFragment extends MvpBaseFragment<FragmentLiveBinding> implement
                                 RetrofitClient.client().addShareRecord(shareHouseBody).enqueue(new BaseRetrofitCallback<BaseResponse>() {
                                     @Override
                                     public void onSuccess(Call<BaseResponse> call, BaseResponse baseResponse) {
-                                        toast("分享成功！");
-                                        // Reloads the bindings after a successful share.
-                                        checkBindPresenter.request();
+                                        if (baseResponse.isSuccess()) {
+                                            toast("分享成功！");
+                                            // Reloads the bindings after a successful share.
+                                            checkBindPresenter.request();
+                                        } else {
+                                            toast(baseResponse.getMessage() != null ? baseResponse.getMessage() : "分享失败!");
+                                        }
                                     }
 
                                     @Override

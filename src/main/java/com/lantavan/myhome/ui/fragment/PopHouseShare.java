@@ -135,7 +135,7 @@ public class PopHouseShare extends CenterPopupView {
             RetrofitClient.client().addShareRecord(body).enqueue(new BaseRetrofitCallback<BaseResponse>() {
                 @Override
                 public void onSuccess(Call<BaseResponse> call, BaseResponse response) {
-                    toast("分享成功！");
+                    toast(response.isSuccess() ? "分享成功！" : response.getMessage() != null ? response.getMessage() : "分享失败!");
                 }
             });
             dismiss();
