@@ -124,10 +124,10 @@ public class BalanceActivity extends BaseActivity implements OnRefreshListener, 
                     @Override
                     public void onSuccess(Call<BalanceQueryBean> call, BalanceQueryBean balanceQueryBean) {
                         // Cleared before adding so a pull-to-refresh does not duplicate rows. The
-                        // refresh indicator is finished only when the query reports success.
+                        // refresh indicator is finished whatever the query reports.
                         mAllList.clear();
+                        balanceSmart.finishRefresh();
                         if (balanceQueryBean.isSuccess()) {
-                            balanceSmart.finishRefresh();
                             if (balanceQueryBean.getQueryResult().getTotal() > 0) {
                                 mAllList.addAll(balanceQueryBean.getQueryResult().getList());
                             }
@@ -141,6 +141,7 @@ public class BalanceActivity extends BaseActivity implements OnRefreshListener, 
                     public void onFailure(Call<BalanceQueryBean> call, Throwable t) {
                         super.onFailure(call, t);
                         DialogUtils.dismiss();
+                        balanceSmart.finishRefresh();
                         balanceNoData.setVisibility(View.VISIBLE);
                         balanceSmart.setVisibility(View.GONE);
                     }
@@ -431,9 +432,7 @@ public class BalanceActivity extends BaseActivity implements OnRefreshListener, 
                                                 public void onConfirm(BaseDialog dialog) {
                                                     Intent intent = new Intent(BalanceActivity.this, BillActivity.class);
                                                     intent.putExtra("pay_mode", itemsName);
-                                                    // Passes the clicked item id, not the itemsId of the
-                                                    // bill being prompted for.
-                                                    intent.putExtra("pay_itemid", itemid);
+                                                    intent.putExtra("pay_itemid", itemsId);
                                                     intent.putExtra("bill_address", bean.getQueryResult().getList().get(0).getAddress());
                                                     intent.putExtra("bill_amount", "" + bean.getQueryResult().getList().get(0).getBillAmount());
                                                     intent.putExtra("bill_endtime", "" + bean.getQueryResult().getList().get(0).getBillEndTime());
@@ -531,7 +530,7 @@ public class BalanceActivity extends BaseActivity implements OnRefreshListener, 
             public void onSuccess(Call<ActivityDetailBean> call, ActivityDetailBean bean) {
                 if (bean != null) {
                     if (bean.isSuccess()) {
-                        if (bean.getQueryResult() != null) {
+                        if (bean.getQueryResult() != null && !bean.getQueryResult().getList().isEmpty()) {
                             // Replaces the list reference with the server's list instead of
                             // copying into the old one.
                             activityBeans = bean.getQueryResult().getList();
@@ -601,7 +600,7 @@ public class BalanceActivity extends BaseActivity implements OnRefreshListener, 
                 // path.
                 DialogUtils.dismiss();
                 if (response != null) {
-                    if (response.isSuccess()) {
+                    if (response.isSuccess() && !response.getQueryResult().getList().isEmpty()) {
                         SplitAccountResponse.QueryResultBean.ListBean listBean = response.getQueryResult().getList().get(0);
                         if (listBean != null) {
                             if (listBean.getSplitAccount() == 1) {

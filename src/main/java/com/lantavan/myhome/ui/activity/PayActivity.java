@@ -481,7 +481,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                                 @Override
                                 public void onSuccess(Call<SplitAccountResponse> call, SplitAccountResponse response) {
                                     if (response != null) {
-                                        if (response.isSuccess()) {
+                                        if (response.isSuccess() && !response.getQueryResult().getList().isEmpty()) {
                                             List<SplitAccountResponse.QueryResultBean.ListBean> list = response.getQueryResult().getList();
 
                                             // Only the first entry of the reply's list is used to
@@ -550,7 +550,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                             @Override
                             public void onSuccess(Call<SplitAccountResponse> call, SplitAccountResponse response) {
                                 if (response != null) {
-                                    if (response.isSuccess()) {
+                                    if (response.isSuccess() && !response.getQueryResult().getList().isEmpty()) {
                                         List<SplitAccountResponse.QueryResultBean.ListBean> list = response.getQueryResult().getList();
 
                                         SplitAccountResponse.QueryResultBean.ListBean listBean = list.get(0);

@@ -133,9 +133,8 @@ public class BoostPayActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Call<ActivityDetailBean> call, ActivityDetailBean bean) {
                         DialogUtils.dismiss();
-                        if (bean.isSuccess()) {
-                            // Only the first list entry is read, so the list must hold at least
-                            // one entry.
+                        // Only the first list entry is read; an empty list shows no option rows.
+                        if (bean.isSuccess() && !bean.getQueryResult().getList().isEmpty()) {
                             int activeStatus = bean.getQueryResult().getList().get(0).getActiveStatus();
                             // Option rows are revealed only when activeStatus is 2. Otherwise
                             // every row keeps the visibility set in the layout.
