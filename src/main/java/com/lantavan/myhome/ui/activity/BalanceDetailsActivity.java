@@ -229,7 +229,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                                                             // String. startToPay puts the int itemId under the
                                                             // same key.
                                                             intent.putExtra("pay_mode", itemsName);
-                                                            intent.putExtra("pay_itemid", pos);
+                                                            intent.putExtra("pay_itemid", itemsId);
                                                             intent.putExtra("bill_address", response.getQueryResult().getList().get(0).getAddress());
                                                             intent.putExtra("bill_amount", response.getQueryResult().getList().get(0).getBillAmount() + "");
                                                             intent.putExtra("bill_endtime", response.getQueryResult().getList().get(0).getBillEndTime() + "");
@@ -322,6 +322,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Call<ActivityDetailBean> call, ActivityDetailBean response) {
                         activityBeans = response.getQueryResult().getList();
+                        if (activityBeans.isEmpty()) return;
                         status = response.getQueryResult().getList().get(0).getActiveStatus();
                         String number = response.getQueryResult().getList().get(0).getActivityNumber();
                         getActivityBillWhite(status,number);
@@ -376,7 +377,9 @@ public class BalanceDetailsActivity extends BaseActivity {
                 balanceTxt.setVisibility(View.VISIBLE);
                 balanceV1.setVisibility(View.VISIBLE);
                 // The date shown is taken from the first record of the first balance entry.
-                balanceTimer.setText("截至到"+listBeanXES.get(0).getList().get(0).getDate());
+                if (listBeanXES.get(0).getList().size() > 0) {
+                    balanceTimer.setText("截至到"+listBeanXES.get(0).getList().get(0).getDate());
+                }
                 List<BalanceQueryBean.QueryResultBean.ListBeanX.ListBean> listBeans = new ArrayList<>();
                 for( int i = 0; i < listBeanXES.get(0).getList().size();i++){
                     listBeans.add(listBeanXES.get(0).getList().get(i));
@@ -409,7 +412,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                     public void onSuccess(Call<SplitAccountResponse> call, SplitAccountResponse response) {
                         DialogUtils.dismiss();
                         if (response == null)return;
-                        if (response.isSuccess()){
+                        if (response.isSuccess() && !response.getQueryResult().getList().isEmpty()){
                             SplitAccountResponse.QueryResultBean.ListBean listBean = response.getQueryResult().getList().get(0);
                             if (listBean == null)return;
                             if (listBean.getSplitAccount() == 1){
