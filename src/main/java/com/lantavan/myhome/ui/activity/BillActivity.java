@@ -35,8 +35,8 @@ import okhttp3.MediaType;
 public class BillActivity extends BaseActivity {
     public static final MediaType mType = MediaType.parse("application/json; charset=utf-8");
     /**
-     * Set in onResume, so it holds whichever BillActivity was resumed last; it is never cleared
-     * here.
+     * Set in onResume, so it holds whichever BillActivity was resumed last; it is cleared in
+     * onDestroy if it still refers to the destroyed activity.
      */
     public static BillActivity instance = null;
     /**
@@ -205,7 +205,7 @@ public class BillActivity extends BaseActivity {
 
         mUser_money_text_tv = findViewById(R.id.user_money_text_tv);
         TitleBar title = (TitleBar) findViewById(R.id.title_bar);
-        title.setTitle(mMode + "账单");
+        title.setTitle((mMode != null ? mMode : "") + "账单");
 
         mUser_money_text_tv.setText(bill_amount);
 
@@ -279,7 +279,9 @@ public class BillActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
