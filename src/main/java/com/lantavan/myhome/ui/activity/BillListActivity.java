@@ -117,6 +117,9 @@ public class BillListActivity extends MvpBaseActivity<ActivityBillListBinding> i
             binding.billListRv.smoothScrollToPosition(0);
         } else if (id == R.id.bill_list_pay) {
             // 缴费
+            if (getBillList.isEmpty()) {
+                return;
+            }
 
             Intent intent = new Intent(this, PayActivity.class);
             // Batch mode (intent_type 2) sends every bill label instead of a single label.
