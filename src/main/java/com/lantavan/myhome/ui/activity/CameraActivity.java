@@ -52,6 +52,7 @@ public final class CameraActivity extends AppActivity {
 
         Intent intent = new Intent(activity, CameraActivity.class);
         intent.putExtra("file", file);
+        intent.putExtra("video", video);
         activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener == null) {
                 return;
@@ -75,6 +76,7 @@ public final class CameraActivity extends AppActivity {
 
         Intent intent = new Intent(activity, CameraActivity.class);
         intent.putExtra("file", file);
+        intent.putExtra("video", video);
         activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener == null) {
                 return;
