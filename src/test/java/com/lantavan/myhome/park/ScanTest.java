@@ -60,6 +60,15 @@ public class ScanTest extends PartTestBase {
         assertTrue(("" + parks().parkRecords.get(parks().parkRecords.size() - 1).get("parkTime")).matches("\\d+小时\\d+分钟"));
     }
 
+    /** J48: a server error on the fee query is reported instead of crashing the scanner */
+    @Test
+    public void j48_feeQueryServerErrorIsReported() throws Exception {
+        ParkApi.GateOrder broken = new ParkApi.GateOrder(); // no entrance date: the stand-in answers 500
+        parks().gates.put("G500", broken);
+        scan("https://parking.example/#/stoppay?gid=G500");
+        waitUntil("error shown", () -> "加载出错了,请重试!".equals(lastToast()));
+    }
+
     @Test
     public void j71_bindBackOfficeAccountThenSignInAgain() throws Exception {
         CaptureActivity capture = scan("http://api.example/user/ucenter/app/user/userBindBackgroundAccount/35");

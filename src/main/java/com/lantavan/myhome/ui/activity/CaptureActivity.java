@@ -233,6 +233,7 @@ public class CaptureActivity extends BaseActivity {
                                             }, () -> DialogUtils.dismiss());
                                         }else {
                                             String message = response.getMessage();
+                                            toast(TextUtils.isEmpty(message) ? "出错啦，出错啦！" : message);
                                         }
                                     } else {
                                         DialogUtils.dismiss();
@@ -313,6 +314,10 @@ public class CaptureActivity extends BaseActivity {
             public void onResponse(Call<CalculateFeeByChannelBean> call, Response<CalculateFeeByChannelBean> response) {
                 DialogUtils.dismiss();
                 CalculateFeeByChannelBean bean = response.body();
+                if (bean == null) {
+                    toast("加载出错了,请重试!");
+                    return;
+                }
                 if (bean.isSuccess()) {
                     if (bean.getPkorder() == null) {
                         ScanNoParkActivity.start(CaptureActivity.this);
