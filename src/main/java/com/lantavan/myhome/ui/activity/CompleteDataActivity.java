@@ -136,6 +136,9 @@ public class CompleteDataActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.building_tv:
                 hideSoftKeyboard();
+                if (isMarket ? mMarketList == null : mList == null) {
+                    break;
+                }
                 ArrayList<String> arrayList = new ArrayList<>();
                 if (isMarket) {
                     // Item order matches mMarketList or mList, so the picker position lines up
@@ -317,13 +320,20 @@ public class CompleteDataActivity extends BaseActivity implements View.OnClickLi
             public void result(String text, int position) {
                 // Choosing a unit or floor starts the household request. Its result replaces
                 // mFindctsBeans or mQueryResult when it arrives, so opening the household picker
-                // before then shows the earlier data, if any.
+                // before then does nothing.
                 switch (index) {
                     case 1:
                         mBuilding_tv.setText(text);
+                        mUnit_tv.setText(isMarket ? "层" : "单元");
+                        mNum_tv.setText("户号");
+                        mFindctsBeans = null;
+                        mQueryResult = null;
                         break;
                     case 2:
                         mUnit_tv.setText(text);
+                        mNum_tv.setText("户号");
+                        mFindctsBeans = null;
+                        mQueryResult = null;
                         if (isMarket) {
                             // position indexes mFloors, the list that was set when the floor
                             // picker was opened.
