@@ -182,8 +182,8 @@ public class DateActivity extends BaseActivity implements View.OnClickListener {
         mYear_view.setOnItemSelectedListener(new ScrollWheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
-                List<String> theMonthList = Common.buildHoursByDay(wv1, timeRange);
-                int curMonthIndex = theMonthList.indexOf(wv2.getSelectedItem());
+                List<String> theMonthList = Common.buildHoursByDay(mYear_view, timeRange);
+                int curMonthIndex = theMonthList.indexOf(mMonth_view.getSelectedItem());
                 mMonth_view.setItems(theMonthList, curMonthIndex);
                 Message msg = Message.obtain();
                 msg.arg1 = 4;
