@@ -160,7 +160,7 @@ public class H5PayActivity extends MvpBaseActivity<ActivityH5payBinding> {
                 return true;
             } else if (url.startsWith("http") || url.startsWith("https")) {
                 PayTask payTask = new PayTask(H5PayActivity.this);
-                payTask.payInterceptorWithUrl(url, true, new H5PayCallback() {
+                boolean isIntercepted = payTask.payInterceptorWithUrl(url, true, new H5PayCallback() {
                     @Override
                     public void onPayResult(final H5PayResultModel result) {
                         // 支付结果返回之后，通过此方法可获取支付结果的数据
@@ -205,7 +205,7 @@ public class H5PayActivity extends MvpBaseActivity<ActivityH5payBinding> {
                         });
                     }
                 });
-                return true;
+                return isIntercepted;
             } else {
                 return super.shouldOverrideUrlLoading(view, request);
             }
