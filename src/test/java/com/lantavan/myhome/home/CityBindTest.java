@@ -73,6 +73,22 @@ public class CityBindTest extends HomeTestBase {
         until("house on home", () -> screenTexts(again).contains("当前户别:阳光花园1号楼一单元101"));
     }
 
+    /** J23 with the name typed first: picking the house shows the commit button */
+    @Test
+    public void nameTypedFirstThenHousePicked_commitShows() {
+        MainV3Activity main = home(newUser(false));
+        pickCity(main, "太原市");
+        until("bind prompt", () -> main.findViewById(R.id.live_bind_rl).getVisibility() == View.VISIBLE);
+        idleFor(400);
+        main.findViewById(R.id.live_bind_rl).performClick();
+        HouseBindActivity bind = follow(HouseBindActivity.class);
+        ((EditText) bind.findViewById(R.id.name_tv)).setText("张三");
+        for (int row : new int[]{R.id.area_rela, R.id.address_rela, R.id.number_rela, R.id.account_number_rela}) {
+            pick(bind, row);
+        }
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.rl_btn_commit).getVisibility());
+    }
+
     /** Opens a picker row (once its list has arrived) and takes the wheel's first entry. */
     private static void pick(HouseBindActivity bind, int row) {
         PopupWindow before = shadowOf(app()).getLatestPopupWindow();

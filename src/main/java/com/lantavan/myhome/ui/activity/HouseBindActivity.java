@@ -51,8 +51,8 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
     private Button btnBindCommit;
 
     /**
-     * -1 means no household picked yet. It is set only in the household picker callback and is
-     * never reset, so a later change of area, community or floor keeps the earlier id.
+     * -1 means no household picked yet. It is set in the household picker callback and is reset
+     * to -1 when the area, community or floor picker is opened again.
      */
     private int accountNumber = -1;//这是选取的户号需要传递到服务器的
 
@@ -88,7 +88,7 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
         mAccountNumberTv = (TextView) findViewById(R.id.account_number_tv);
         main = (LinearLayout) findViewById(R.id.main);
         mRlBtnCommit = (RelativeLayout) findViewById(R.id.rl_btn_commit);
-        // The commit button starts hidden and is shown only by the name watcher.
+        // The commit button starts hidden and is shown by the name watcher or a household pick.
         mRlBtnCommit.setVisibility(View.GONE);
         btnBindCommit = (Button) findViewById(R.id.btn_bind_commit);
         mNameTv.addTextChangedListener(new TextWatcher() {
@@ -104,9 +104,9 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The commit button only becomes visible from here, when the name changes while a
-                // household id is already set. Picking a household afterwards does not show it
-                // until the name is edited again. Clearing the name hides the button, but a
+                // The commit button becomes visible here when the name changes while a
+                // household id is already set, or when a household is picked while a name is
+                // present. Clearing the name hides the button, but a
                 // non-empty name with accountNumber still -1 leaves its visibility as it was.
                 if (!TextUtils.isEmpty(s) && accountNumber != -1) {
                     mRlBtnCommit.setVisibility(View.VISIBLE);
@@ -198,9 +198,12 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                 mAddressTv.setText("点击选择");
                 mNumberTv.setText("点击选择");
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 PopWindowDatePicker.PopWindowDatePickerCallBack call = (selectType, id) -> {
                     if (selectType != null && id != null) {
                         mAreaTv.setText(selectType);
+                        communitys.clear();
                         if (citys != null && citys.size() > 0) {
                             // Districts are matched by display name rather than by the id the
                             // picker returns. Every district whose name equals the choice starts
@@ -221,11 +224,10 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                                                     CommunityList.QueryResultBean queryResult = communityList.getQueryResult();
                                                     if (queryResult != null) {
                                                         List<CommunityList.QueryResultBean.ListBean> list = queryResult.getList();
-                                                        // The community list is replaced only when this
-                                                        // response arrives. Until then it still holds the
-                                                        // previous area's entries. Opening the community
-                                                        // picker before then shows the old list, or "暂无小区数据"
-                                                        // if it was never filled.
+                                                        // The community list is emptied when the area is
+                                                        // picked and filled when this response arrives.
+                                                        // Opening the community picker before then shows
+                                                        // "暂无小区数据".
                                                         if (communitys.size() != 0) {
                                                             communitys.clear();
                                                         }
@@ -264,11 +266,14 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                 }
                 mNumberTv.setText("点击选择");
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 PopWindowDatePicker.PopWindowDatePickerCallBack call1 = new PopWindowDatePicker.PopWindowDatePickerCallBack() {
                     @Override
                     public void onBack(String selectType, String id) {
                         if (selectType != null && id != null) {
                             mAddressTv.setText(selectType);
+                            floors.clear();
 
                             if (communitys != null && communitys.size() > 0) {
                                 for (int i = 0; i < communitys.size(); i++) {
@@ -320,6 +325,8 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 PopWindowDatePicker.PopWindowDatePickerCallBack call2 = new PopWindowDatePicker.PopWindowDatePickerCallBack() {
                     @Override
                     public void onBack(String selectType, String id) {
@@ -327,6 +334,7 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                             // The floor picker's id is kept as the unit name. An empty value here
                             // blocks the household picker below.
                             layer = id;
+                            accountNumbersList.clear();
                             if (floors != null && floors.size() > 0) {
                                 for (int i = 0; i < floors.size(); i++) {
                                     PropertyCellFloorInfoResponse.QueryResultDTO.ListDTO bean =
@@ -363,10 +371,9 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                                                                                 List<UmUserInfoBean.QueryResultBean.ListBean> list =
                                                                                         queryResult.getList();
                                                                                 if (list != null && list.size() > 0) {
-                                                                                    // Unlike the other levels, the household list is
-                                                                                    // cleared only when the new list is non-empty. An
-                                                                                    // empty or missing result leaves the previous
-                                                                                    // floor's households selectable.
+                                                                                    // The household list is also cleared when the floor
+                                                                                    // is picked, so an empty or missing result leaves
+                                                                                    // no households selectable.
                                                                                     if (accountNumbersList.size() != 0) {
                                                                                         accountNumbersList.clear();
                                                                                     }
@@ -436,6 +443,9 @@ public class HouseBindActivity extends BaseActivity implements View.OnClickListe
                                                 // sends. If no name matches, the previous
                                                 // accountNumber stays.
                                                 accountNumber = bean.getHmid();
+                                                if (!TextUtils.isEmpty(mNameTv.getText())) {
+                                                    mRlBtnCommit.setVisibility(View.VISIBLE);
+                                                }
                                             }
                                         }
                                     }
