@@ -200,6 +200,8 @@ public class LoginActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     SpUtil.put("CHECKED", true);
+                } else {
+                    SpUtil.put("CHECKED", false);
                 }
             }
         });
@@ -470,11 +472,13 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void requestUserInfoErrorMsgCallback(String msg) {
                     Log.e("LoginActivity","loginByAli=>requestUserInfoErrorMsgCallback"+msg);
+                    toast(msg);
                 }
 
                 @Override
                 public void requestUserInfoCallbackError(VolleyError error) {
                     Log.e("LoginActivity","loginByAli=>requestUserInfoCallbackError"+error);
+                    toast("网络异常,请重试");
                 }
             });
         }
@@ -822,7 +826,7 @@ public class LoginActivity extends BaseActivity {
 
                             }
                         }
-                        SpUtil.put("CHECKED", true);
+                        SpUtil.put("CHECKED", mRember_account.isChecked());
                         String token = response.getUser().getSys_token();
 
                         boolean firstGuide = SpUtil.getBoolean("firstGuide");
