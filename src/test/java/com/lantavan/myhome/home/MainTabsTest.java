@@ -14,6 +14,8 @@ import com.lantavan.myhome.ui.fragment.BusinessDistrictFragment;
 import com.lantavan.myhome.ui.fragment.LiveFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.AccountApi;
 
@@ -36,6 +38,17 @@ public class MainTabsTest extends HomeTestBase {
         main.findViewById(R.id.main_v3_home).performClick();
         idle();
         assertNotNull(tab(main, LiveFragment.class));
+    }
+
+    /** J19: a recreated main screen (e.g. rotation) keeps one home tab, not a restored one plus a new one */
+    @Test
+    public void recreatedMainHasOneHomeTab() {
+        signIn(newUser(false));
+        ActivityController<MainV3Activity> screen = Robolectric.buildActivity(MainV3Activity.class).setup();
+        idleFor(500);
+        screen.recreate();
+        idleFor(500);
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveFragment).count());
     }
 
     @Test

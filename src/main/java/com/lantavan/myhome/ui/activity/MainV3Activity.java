@@ -125,10 +125,19 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
 
     private void initTab() {
         if (mLiveFragment==null){
+            mLiveFragment = (LiveFragment) getSupportFragmentManager().findFragmentByTag(LiveFragment.class.getName());
+        }
+        if (mLiveFragment==null){
             mLiveFragment = new LiveFragment();
         }
         if (mBusinessDistrictFragment==null){
+            mBusinessDistrictFragment = (BusinessDistrictFragment) getSupportFragmentManager().findFragmentByTag(BusinessDistrictFragment.class.getName());
+        }
+        if (mBusinessDistrictFragment==null){
             mBusinessDistrictFragment = new BusinessDistrictFragment();
+        }
+        if (myFragment==null){
+            myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName());
         }
         if (myFragment==null){
             myFragment = new MyFragment();
@@ -140,7 +149,7 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
         // displayFragment. If it is already attached, the others are hidden so only tab 0 is
         // visible, matching currentTabIndex.
         if (!mLiveFragment.isAdded()){
-            getSupportFragmentManager().beginTransaction().add(R.id.main_frag, mLiveFragment).show(mLiveFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.main_frag, mLiveFragment, LiveFragment.class.getName()).show(mLiveFragment).commit();
             currentTabIndex = 0;
         }else {
             getSupportFragmentManager().beginTransaction().hide(myFragment).hide(mBusinessDistrictFragment).show(mLiveFragment).commit();
@@ -194,7 +203,7 @@ public class MainV3Activity extends MvpBaseActivity<ActivityMainV3Binding> imple
         if (currentTabIndex != MainV3Activity.index) {
             trx.hide(fragments[currentTabIndex]);
             if (!fragments[MainV3Activity.index].isAdded()) {
-                trx.add(R.id.main_frag, fragments[MainV3Activity.index]);
+                trx.add(R.id.main_frag, fragments[MainV3Activity.index], fragments[MainV3Activity.index].getClass().getName());
             }
             trx.show(fragments[MainV3Activity.index]).commit();
             currentTabIndex = MainV3Activity.index;
