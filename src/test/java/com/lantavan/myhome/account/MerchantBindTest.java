@@ -74,4 +74,17 @@ public class MerchantBindTest extends AppTestBase {
         PushActivity push = follow(PushActivity.class);
         assertTrue(app().getPackageManager().resolveActivity(push.getIntent(), 0) != null);
     }
+
+    /** The name typed first, the merchant picked last: the commit row shows on the pick */
+    @Test
+    public void nameFirst_commitShownOnMerchantPick() {
+        AccountSettingsTest.signedIn();
+        MerchantBindActivity bind = start(new Intent(app(), MerchantBindActivity.class).putExtra("city", "太原"));
+        ((EditText) bind.findViewById(R.id.name_tv)).setText("张三");
+        pick(bind, R.id.area_rela);
+        pick(bind, R.id.address_rela);
+        pick(bind, R.id.number_rela);
+        pick(bind, R.id.account_number_rela);
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.rl_btn_commit).getVisibility());
+    }
 }

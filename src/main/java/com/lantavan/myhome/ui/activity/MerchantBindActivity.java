@@ -102,7 +102,7 @@ public class MerchantBindActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The commit row is shown only from this watcher, and only when the name is
+                // The commit row is shown here, and on a merchant pick, only when the name is
                 // non-empty and a merchant number has been chosen. A non-empty name with no
                 // merchant leaves the row as it was.
                 if (!TextUtils.isEmpty(editable) && accountNumber != -1) {
@@ -205,6 +205,8 @@ public class MerchantBindActivity extends BaseActivity implements View.OnClickLi
                 mAddressTv.setText("点击选择");
                 mNumberTv.setText("点击选择");
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 new PopWindowDatePicker(main, getApplicationContext(), 1, 0, citys, "请选择所在行政区", new PopWindowDatePicker.PopWindowDatePickerCallBack() {
                     @Override
                     public void onBack(String titleDate1, String titleDate2) {
@@ -260,6 +262,8 @@ public class MerchantBindActivity extends BaseActivity implements View.OnClickLi
                 // the placeholder.
                 mNumberTv.setText("点击选择");
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 new PopWindowDatePicker(main, getApplicationContext(), 1, 1, communitys, "请选择所在商场", new PopWindowDatePicker.PopWindowDatePickerCallBack() {
                     @Override
                     public void onBack(String titleDate1, String titleDate2) {
@@ -316,6 +320,8 @@ public class MerchantBindActivity extends BaseActivity implements View.OnClickLi
                 }
                 // A new floor makes the merchant pick stale.
                 mAccountNumberTv.setText("点击选择");
+                accountNumber = -1;
+                mRlBtnCommit.setVisibility(View.GONE);
                 new PopWindowDatePicker(main, getApplicationContext(), 1, 2, floors, "请选择楼和楼层", new PopWindowDatePicker.PopWindowDatePickerCallBack() {
                     @Override
                     public void onBack(String titleDate1, String titleDate2) {
@@ -409,6 +415,9 @@ public class MerchantBindActivity extends BaseActivity implements View.OnClickLi
                                         if (listBean.getName() != null) {
                                             if (listBean.getName().equals(titleDate1)) {
                                                 accountNumber = listBean.getId();
+                                                if (!TextUtils.isEmpty(mNameTv.getText())) {
+                                                    mRlBtnCommit.setVisibility(View.VISIBLE);
+                                                }
                                             }
                                         }
                                     }
