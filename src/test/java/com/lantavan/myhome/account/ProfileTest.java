@@ -124,4 +124,16 @@ public class ProfileTest extends AppTestBase {
         assertEquals("女", text(again, R.id.my_info_sex));
         assertEquals(today, text(again, R.id.my_info_birthday));
     }
+
+    /** An empty signature shows only a hint; saving keeps it empty (the hint is not saved as the signature) */
+    @Test
+    public void emptySignature_savedEmpty() {
+        AccountApi.User user = AccountSettingsTest.signedIn();
+        MyInformationActivity info = start(new Intent(app(), MyInformationActivity.class));
+        waitUntil("the profile", () -> user.name.equals(text(info, R.id.my_info_name)));
+        tapRight(info, "保存");
+        clickInDialog("确定");
+        waitUntil("the profile saved", info::isFinishing);
+        assertEquals("", profile(user).get("remark"));
+    }
 }

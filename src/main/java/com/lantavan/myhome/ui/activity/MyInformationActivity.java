@@ -166,7 +166,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                     // Only an empty remark gets the placeholder text. A null remark is set as-is,
                     // so the field shows blank.
                     if ("".equals(data.getRemark())) {
-                        my_info_sign.setText("这个人很懒，没有留下任何东西");
+                        my_info_sign.setText("");
+                        my_info_sign.setHint("这个人很懒，没有留下任何东西");
                     } else {
                         my_info_sign.setText(data.getRemark());
                     }
@@ -386,8 +387,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Compresses the image with Luban, then uploads the result. A compression error is swallowed,
-     * so nothing is uploaded and no message is shown.
+     * Compresses the image with Luban, then uploads the result. A compression error uploads
+     * nothing and shows a message.
      */
     private void upLoadPic(String path) {
         Luban.with(this)
@@ -414,6 +415,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable e) {
+                        toast("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
