@@ -32,6 +32,8 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
      * to it.
      */
     int                         page = 1;
+    /** Counts pull-to-refresh requests, so responses from before the latest refresh are ignored. */
+    private int                 refreshCount;
 
     @Override
     protected void initView() {
@@ -53,9 +55,15 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
     }
 
     private void getData(){
+        final int requestPage = page;
+        final int requestRefresh = refreshCount;
         RetrofitClient.client().findAllUserId(page).enqueue(new BaseRetrofitCallback<FindAllUserIdBean>() {
             @Override
             public void onSuccess(Call<FindAllUserIdBean> call, FindAllUserIdBean bean) {
+                if (requestRefresh != refreshCount){
+                    DialogUtils.dismiss();
+                    return;
+                }
                 if (bean.isSuccess()){
                     DialogUtils.dismiss();
                     // An empty page after page 1 changes nothing, so rows already loaded stay
@@ -63,7 +71,7 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
                     if (bean.getQueryResult().getList().size() > 0){
                         binding.notiNodata.setVisibility(View.GONE);
                         binding.notiSmart.setVisibility(View.VISIBLE);
-                        if (page == 1){
+                        if (requestPage == 1){
                             notificationAdapter.setNewData(bean.getQueryResult().getList());
                         }else{
                             notificationAdapter.addData(bean.getQueryResult().getList());
@@ -86,7 +94,7 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
                             }
                         });
                     }else{
-                        if (page == 1 && bean.getQueryResult().getList().size() == 0){
+                        if (requestPage == 1 && bean.getQueryResult().getList().size() == 0){
                             binding.notiNodata.setVisibility(View.VISIBLE);
                             binding.notiSmart.setVisibility(View.GONE);
                         }
@@ -100,6 +108,9 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
             public void onFailure(Call<FindAllUserIdBean> call, Throwable e) {
                 super.onFailure(call, e);
                 DialogUtils.dismiss();
+                if (requestRefresh == refreshCount && requestPage > 1){
+                    page--;
+                }
             }
         });
     }
@@ -109,8 +120,12 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
             @Override
             public void onSuccess(Call<UpdatePushBean> call, UpdatePushBean bean) {
                 if (bean.isSuccess()){
-                    // Replaces the row at p with a copy whose states is true, then redraws only
-                    // that row. p is the position at click time, not when the response arrives.
+                    // Replaces the clicked row with a copy whose states is true, then redraws only
+                    // that row. The row is looked up again, since the list may have changed.
+                    int index = notificationAdapter.getData().indexOf(listBean);
+                    if (index < 0){
+                        return;
+                    }
                     FindAllUserIdBean.QueryResultBean.ListBean listBean1 = new FindAllUserIdBean.QueryResultBean.ListBean();
                     listBean1.setStates(true);
                     listBean1.setId(listBean.getId());
@@ -118,8 +133,8 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
                     listBean1.setCreatedate(listBean.getCreatedate());
                     listBean1.setContent(listBean.getContent());
                     listBean1.setType(listBean.getType());
-                    notificationAdapter.getData().set(p,listBean1);
-                    notificationAdapter.notifyItemChanged(p);
+                    notificationAdapter.getData().set(index,listBean1);
+                    notificationAdapter.notifyItemChanged(index);
                 }
             }
         });
@@ -127,6 +142,7 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        refreshCount++;
         getData();
         // This runs right after the request is queued, so the refresh indicator stops before the
         // data arrives.
@@ -135,8 +151,8 @@ public class NotificationActivity extends MvpBaseActivity<ActivityNotificationBi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the request and is not rolled back on failure or on an
-        // empty result.
+        // The page number advances before the request; it is rolled back on a failed request but
+        // not on an empty result.
         page++;
         getData();
         binding.notiSmart.finishLoadMore(true);
