@@ -274,6 +274,30 @@ public class BillsTest extends AppTestBase {
         assertEquals(BillActivity.class.getName(), bill.getComponent().getClassName());
     }
 
+    // J65: with no bill under the house, the item's bills: the first tap opens one; a row past them opens nothing
+    @Test
+    public void deviceListOpensItemBillOnFirstTap() {
+        homes().addBill(10010, 20.0, "2024-06");
+        int unpaid = (int) homes().item(10010).bills.stream().filter(x -> (int) x.get("billPaymentStatus") == 1).count();
+        ArrayList<MoreBean> devices = new ArrayList<>();
+        for (int k = 0; k <= unpaid; k++) {
+            MoreBean m = new MoreBean();
+            m.setId(10010);
+            m.setName("电");
+            m.setDeviceName("电表" + k);
+            m.setType(3);
+            devices.add(m);
+        }
+        OneToManyActivity a = start(new Intent(app(), OneToManyActivity.class).putExtra("list", devices).putExtra("type", "电")
+                .putExtra("acType", "1").putExtra("name", "电").putExtra("itemid", 10010).putExtra("bindStatus", 0));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.manyRv);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(BillActivity.class.getName(), nextStarted().getComponent().getClassName());
+        rv.findViewHolderForAdapterPosition(unpaid).itemView.performClick();
+        idle();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
     // J66: the success page closes the payment flow
     @Test
     public void finishPageCloses() {

@@ -46,6 +46,7 @@ public class OneToManyActivity extends BaseHomeActivity {
     private int itemid;
     private int status;
     private int bindStatus;
+    private int tappedPosition;
 
 
     @Override
@@ -179,11 +180,13 @@ public class OneToManyActivity extends BaseHomeActivity {
                     break;
             }
         }
-        // The tapped position is ignored. Every row starts the same lookup with the itemid, name
-        // and bindStatus from the Intent, and getBill may later replace this listener.
+        // The tapped position is only kept to pick a bill later. Every row starts the same lookup
+        // with the itemid, name and bindStatus from the Intent, and getBill may later replace this
+        // listener.
         manyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                tappedPosition = position;
                 getBillPayMent(itemid, name, bindStatus);
             }
         });
@@ -254,15 +257,21 @@ public class OneToManyActivity extends BaseHomeActivity {
 
                 if (response.isSuccess()) {
                     if (response.getQueryResult().getTotal() > 0) {
-                        // When bills exist, this only swaps the row click listener, and no screen
-                        // opens on the current tap. From the next tap on, the row's position picks
-                        // the bill from this response, and taps no longer call getBillPayMent.
+                        // When bills exist, this swaps the row click listener and opens the bill for
+                        // the current tap. From the next tap on, the row's position picks the bill
+                        // from this response, a row beyond the bill list opens nothing, and taps no
+                        // longer call getBillPayMent.
                         manyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                                start(response, name, position);
+                                if (position < response.getQueryResult().getList().size()) {
+                                    start(response, name, position);
+                                }
                             }
                         });
+                        if (tappedPosition < response.getQueryResult().getList().size()) {
+                            start(response, name, tappedPosition);
+                        }
                     } else {
                         // An empty bill list leads to a prompt offering prepayment instead.
                         new XPopup.Builder(OneToManyActivity.this)
