@@ -370,10 +370,12 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                             for (CheckRadioButton button : btnList) {
                                 if (!button.isChecked()) {
                                     price_tv.setText("0.00");
-                                    setPaymentDetailsData(false, button);
                                 } else {
                                     setPaymentDetailsData(true, button);
                                 }
+                            }
+                            if (!btnList.get(btnList.size() - 1).isChecked()) {
+                                setPaymentDetailsData(false, null);
                             }
                         }
                     }
@@ -1070,6 +1072,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                                 }
                                 break;
                             default:
+                                DialogUtils.dismiss();
                                 toast("不支持的支付模式！");
                                 break;
                         }
@@ -1112,6 +1115,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                                 }
                                 break;
                             default:
+                                DialogUtils.dismiss();
                                 toast("不支持的支付模式！");
                                 break;
                         }
@@ -1154,6 +1158,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                                 }
                                 break;
                             default:
+                                DialogUtils.dismiss();
                                 toast("不支持的支付模式！");
                                 break;
                         }
@@ -1522,8 +1527,15 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                             DialogUtils.dismiss();
                             ccbPay(response.getPaybank());
                         } else {
+                            DialogUtils.dismiss();
                             toast(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BankPayBean> call, Throwable t) {
+                        super.onFailure(call, t);
+                        DialogUtils.dismiss();
                     }
                 });
 
@@ -1658,8 +1670,15 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                             request.extData = "pay"; // optional
                             msgApi.sendReq(request);
                         } else {
+                            DialogUtils.dismiss();
                             toast(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetWxPayBean> call, Throwable t) {
+                        super.onFailure(call, t);
+                        DialogUtils.dismiss();
                     }
                 });
 
