@@ -189,8 +189,8 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     private void getPaymentStatisticsData() {
         this.payment_statistics_close_data.setVisibility(8);
         this.payment_statistics_more_data.setVisibility(8);
-        this.threeList.clear();
-        this.paymentStatistics.clear();
+        this.threeList = new ArrayList<>();
+        this.paymentStatistics = new ArrayList<>();
         HashMap hashMap = new HashMap();
         // onItemClick passes these same four values to the details screen as intent extras, so a
         // change here must be made there too.
