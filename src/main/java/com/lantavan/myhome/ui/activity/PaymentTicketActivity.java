@@ -120,7 +120,7 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
                 userName = jsonObject.getString("userName");
                 money = jsonObject.getString("money");
                 payType = "收款方式:" + jsonObject.getString("payType");
-                note = jsonObject.getString("note");
+                note = jsonObject.optString("note");
                 ticketName = jsonObject.getString("ticketNum");
                 // The QR code links to ticketName + ".png". That is the same file name the
                 // captured ticket is uploaded under in GetOfficialSeal.
@@ -172,7 +172,7 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
             // handler both use this same full URL.
             urlStr += fileName;
             // HttpURLConnection cannot run on the main thread, so the check runs here and reports
-            // through handler. If an exception is thrown, it is only logged and no message is
+            // through handler. If an exception is thrown, it is logged and message 2 is
             // sent.
             new Thread(new Runnable() {
                 @Override
@@ -188,6 +188,7 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
                         conn.connect();
                         //判断状态码
                         int code = conn.getResponseCode();
+                        conn.disconnect();
                         // Only status 200 counts as the image existing. Every other status shows
                         // failure dialog type 1.
                         if (code == 200) {
@@ -197,6 +198,7 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(2);
                     }
                 }
             }).start();
@@ -392,7 +394,7 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
 
     /**
      * Closes the progress dialog on any answer. A code other than 200 shows the server message. A
-     * failure is ignored.
+     * failure shows a tip.
      */
     private class SaveSmallTicket implements ICoreInfo {
         @Override
@@ -406,6 +408,8 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
 
         @Override
         public void onFailure(ApiException apiException) {
+            dismiss();
+            toast("小票上传失败！");
         }
     }
 
@@ -509,8 +513,13 @@ public class PaymentTicketActivity extends MvpBaseActivity<ActivityPaymentTicket
         if (file.exists()) {
             try {
                 //把图片转换为bitmap图形
-                Bitmap bitmap = BitmapFactory.decodeStream(
-                        new FileInputStream(file));
+                FileInputStream inputStream = new FileInputStream(file);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
                 // 打印图片
                 photoPrinter.printBitmap(ticketName, bitmap);
             } catch (Exception e) {
