@@ -344,9 +344,11 @@ public class ScanGetBillPayActivity extends BaseActivity {
                                                 toast("跳转微信支付失败！");
                                             }
                                         } else {
+                                            DialogUtils.dismiss();
                                             toast("获取支付信息失败！");
                                         }
                                     } else {
+                                        DialogUtils.dismiss();
                                         toast(response.getMessage());
                                     }
                                 }
