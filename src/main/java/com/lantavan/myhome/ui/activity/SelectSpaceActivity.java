@@ -111,6 +111,14 @@ public class SelectSpaceActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mFindbymid != null) {
+            mFindbymid.cancel();
+        }
+        super.onDestroy();
+    }
+
     class SpaceAdapter extends BaseQuickAdapter<CommunityList.QueryResultBean.ListBean, BaseViewHolder> {
 
         public SpaceAdapter(int layoutResId, @Nullable List<CommunityList.QueryResultBean.ListBean> data) {
