@@ -124,6 +124,7 @@ public class ShareFriendActivity extends BaseActivity implements ContactsSortAda
                     model.sortLetters = characterParser.getSortLetters();
                     model.sortToken = characterParser.getSortToken();
                 } else {
+                    characterParser.setResource("");
                     model.sortLetters = characterParser.getSortLetters();
                     model.sortToken = characterParser.getSortToken();
                 }
