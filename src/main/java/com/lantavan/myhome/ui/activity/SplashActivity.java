@@ -365,8 +365,11 @@ public class SplashActivity extends BaseActivity {
                     deleteFolderRecursively(new File(nodeDir ));
                 }
                 // copy the node project from assets into the application's data path
-                copyAssetFolder(getAssets(), "nodejs-project", nodeDir);
-                saveLastUpdateTime();
+                if (copyAssetFolder(getAssets(), "nodejs-project", nodeDir)) {
+                    saveLastUpdateTime();
+                } else {
+                    deleteFolderRecursively(new File(nodeDir));
+                }
             }
         }
     }
@@ -441,13 +444,13 @@ public class SplashActivity extends BaseActivity {
     private static boolean copyAsset(AssetManager assetManager,
                                      String fromAssetPath, String toPath) {
         try {
-            InputStream in = assetManager.open(fromAssetPath);
-            new File(toPath).createNewFile();
-            OutputStream out = new FileOutputStream(toPath);
-            copyFile(in, out);
-            in.close();
-            out.flush();
-            out.close();
+            try (InputStream in = assetManager.open(fromAssetPath)) {
+                new File(toPath).createNewFile();
+                try (OutputStream out = new FileOutputStream(toPath)) {
+                    copyFile(in, out);
+                    out.flush();
+                }
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
