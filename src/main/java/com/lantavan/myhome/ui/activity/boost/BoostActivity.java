@@ -172,7 +172,7 @@ public class BoostActivity extends BaseActivity implements View.OnClickListener,
         inviteMarquee.removeAllViews();
         inviteMarquee.clearAnimation();
         inviteMarquee.stopFlipping();
-        if (inviteMarquee.getNotices().isEmpty() && !inviteMarquee.getNotices().equals(messages)) {
+        if (inviteMarquee.getNotices().isEmpty() || !inviteMarquee.getNotices().equals(messages)) {
             if (completeList != null && completeList.size() > 0) {
                 inviteMarquee.startWithList(completeList);
             }
