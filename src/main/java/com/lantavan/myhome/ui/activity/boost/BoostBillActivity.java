@@ -168,6 +168,9 @@ public class BoostBillActivity extends BaseActivity implements SwipeRefreshLayou
                                         }
                                     }
                                 }
+                                if (pos == -1) {
+                                    return;
+                                }
                                 //备注
                                 if (!TextUtils.isEmpty(beans.get(pos).getRemark())) {
                                     boostBillNote.setText(beans.get(pos).getRemark());
@@ -232,6 +235,7 @@ public class BoostBillActivity extends BaseActivity implements SwipeRefreshLayou
                                         boostBillLin.setVisibility(View.VISIBLE);
                                         boostBillR1.setVisibility(View.VISIBLE);
                                         boostBillR2.setVisibility(View.VISIBLE);
+                                        boostBillSingleBtn.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -319,8 +323,10 @@ public class BoostBillActivity extends BaseActivity implements SwipeRefreshLayou
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    chatMsgDao.updateChatMsgStaByUuid(sendMsgResponse.getUuid(), TTLiveConstants.CONSTANTUSER.getUserID(), 1,
-                                            2);
+                                    if (sendMsgResponse != null) {
+                                        chatMsgDao.updateChatMsgStaByUuid(sendMsgResponse.getUuid(), TTLiveConstants.CONSTANTUSER.getUserID(), 1,
+                                                2);
+                                    }
                                 }
                             });
                         }
