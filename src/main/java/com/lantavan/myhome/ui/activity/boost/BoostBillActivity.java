@@ -378,6 +378,7 @@ public class BoostBillActivity extends BaseActivity implements SwipeRefreshLayou
 
     @Override
     protected void onDestroy() {
+        IMServiceProxy.getService().removeResponseCallBack(messageCallBack);
         super.onDestroy();
         // Removes this activity from the FinishActivityManager list it joined in initData.
         FinishActivityManager.getManager().finishActivity(this);

@@ -84,9 +84,11 @@ public class BoostPaySuccessActivity extends BaseActivity {
 
                                     @Override
                                     public void run() {
-                                        chatMsgDao.updateChatMsgStaByUuid(sendMsgResponse.getUuid(),
-                                                TTLiveConstants.CONSTANTUSER.getUserID(), 1,
-                                                2);
+                                        if (sendMsgResponse != null) {
+                                            chatMsgDao.updateChatMsgStaByUuid(sendMsgResponse.getUuid(),
+                                                    TTLiveConstants.CONSTANTUSER.getUserID(), 1,
+                                                    2);
+                                        }
                                     }
                                 });
 
@@ -156,6 +158,12 @@ public class BoostPaySuccessActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        IMServiceProxy.getService().removeResponseCallBack(messageCallBack);
+        super.onDestroy();
+    }
 
     @OnClick({R.id.boostpay_success_btn, R.id.boostpay_success_details, R.id.boostpay_success_back})
     public void onViewClicked(View view) {
