@@ -158,7 +158,7 @@ public class BoostPaymentDetailsActivity extends BaseActivity {
                     .placeholder(R.drawable.header_in_msg)
                     .into(boostPaymentDetailsIv);
 
-            boostPaymentDetailsMoney.setText(money);
+            boostPaymentDetailsMoney.setText(stringBuilder1);
 
             boostPaymentDetailsPaytype.setText(payType);
             boostPaymentDetailsPaytime.setText(createTime);
