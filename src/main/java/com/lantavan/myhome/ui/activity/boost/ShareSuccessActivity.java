@@ -67,7 +67,7 @@ public class ShareSuccessActivity extends BaseActivity {
                     intent.putExtra("obj", "{\n" +
                             "\t\"sender\":\"\",\n" +
                             "\t\"receiver\":\"\",\n" +
-                            "\t\"activityNumber\":\" " + activityNumber + "\",\n" +
+                            "\t\"activityNumber\":\"" + activityNumber + "\",\n" +
                             "\t\"parentBill\":\"" + queryList.get(billIndex).getBillNumber() + "\"\n" +
                             "}");
                     startActivityFinish(intent);
