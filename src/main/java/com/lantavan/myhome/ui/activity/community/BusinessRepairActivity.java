@@ -127,6 +127,7 @@ public class BusinessRepairActivity extends BaseActivity implements BaseQuickAda
         // This action must match the one checked in RefreshReceiver and the one the sender uses.
         filter = new IntentFilter("repairWithdraw");
         registerReceiver(mRefreshReceiver, filter);
+        page = 1;
         getRepairRecord();
     }
 
@@ -281,8 +282,8 @@ public class BusinessRepairActivity extends BaseActivity implements BaseQuickAda
      * 获取报修详情后重新派单
      */
     private void getRepairsDetails(int id, int position) {
-        // This dialog is dismissed here only on failure. On success, reSubmitRepair's callbacks
-        // call dismiss.
+        // This dialog is dismissed here on failure or a non-success response. On success,
+        // reSubmitRepair's callbacks call dismiss.
         DialogUtils.initDialog(this, "加载中");
         RetrofitClient.client().repairsDetails("" + id).enqueue(new BaseRetrofitCallback<RepairsDetailsBean>() {
             @Override
@@ -295,6 +296,8 @@ public class BusinessRepairActivity extends BaseActivity implements BaseQuickAda
                             body.getRepairsAddress(), body.getRepairsDescribe(),
                             body.getRepairsEndTime(), body.getRepairsName(),
                             body.getRepairsStartTime(), position);
+                } else {
+                    DialogUtils.dismiss();
                 }
             }
 
@@ -384,10 +387,11 @@ public class BusinessRepairActivity extends BaseActivity implements BaseQuickAda
             public void onSuccess(Call<RepairsDeleteBean> call, RepairsDeleteBean response) {
                 if (response.isSuccess()) {
                     toast(response.getMessage());
-                    // The row is removed by its stored position first, and then the current page
-                    // is requested again.
+                    // The row is removed by its stored position first, and then the list is
+                    // reloaded from page 1.
                     mBusinessAdapter.getData().remove(position);
                     mBusinessAdapter.notifyDataSetChanged();
+                    page = 1;
                     getRepairRecord();
                 }
             }
