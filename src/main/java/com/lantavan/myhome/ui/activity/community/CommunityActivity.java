@@ -185,6 +185,7 @@ public class CommunityActivity extends BaseActivity implements BaseQuickAdapter.
                 public void onSuccess(Call<ProblemRecordsBean> call, ProblemRecordsBean bean) {
                     mProblemRecordsBeanList.clear();
                     problemList.clear();
+                    problemAdapter.notifyDataSetChanged();
                     communityRv.setVisibility(View.VISIBLE);
                     communityLoading.setVisibility(View.GONE);
                     if (bean.isSuccess()) {
