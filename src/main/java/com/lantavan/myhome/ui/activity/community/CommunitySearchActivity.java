@@ -316,6 +316,7 @@ public class CommunitySearchActivity extends BaseActivity implements BaseQuickAd
                 case R.id.item_del:
                     // Deletes by text first, while position still indexes the entry.
                     mRecordsDao.delItemRecords(searchRecordsList.get(position));
+                    tempList.remove(searchRecordsList.get(position));
                     searchRecordsList.remove(position);
                     mHistoryAdapter.notifyDataSetChanged();
                     //当数据全部删除掉然后全部清除history
