@@ -229,7 +229,12 @@ public class HouseShareChooseActivity extends BaseActivity implements Expandable
                 @Override
                 public void onResponse(Call<FindListBean> call, Response<FindListBean> response) {
                     DialogUtils.dismiss();
-                    showAddHouseholdShareDialog(hmid, type, communityName, householdName, response.body());
+                    FindListBean body = response.body();
+                    if (body == null || body.getQueryResult() == null) {
+                        toast("获取缴费项失败，请检查网络状况！");
+                        return;
+                    }
+                    showAddHouseholdShareDialog(hmid, type, communityName, householdName, body);
                 }
                 @Override
                 public void onFailure(Call<FindListBean> call, Throwable t) {
