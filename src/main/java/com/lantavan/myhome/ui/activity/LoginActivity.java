@@ -198,11 +198,7 @@ public class LoginActivity extends BaseActivity {
         mRember_account.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    SpUtil.put("CHECKED", true);
-                } else {
-                    SpUtil.put("CHECKED", false);
-                }
+                SpUtil.put("CHECKED", isChecked);
             }
         });
 

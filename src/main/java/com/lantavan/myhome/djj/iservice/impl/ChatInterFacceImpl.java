@@ -276,28 +276,18 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 									}
 									callBack.requestSearchGroupListCallback(mList);
 								}
-							} else if (type == 2) {
-								callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
 							} else {
-								callBack.requestSearchGroupListCallback(null);
+								searchFailed(callBack, type);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
-							if (type == 2) {
-								callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
-							} else {
-								callBack.requestSearchGroupListCallback(null);
-							}
+							searchFailed(callBack, type);
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						if (type == 2) {
-							callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
-						} else {
-							callBack.requestSearchGroupListCallback(null);
-						}
+						searchFailed(callBack, type);
 					}
 				});
 
@@ -305,6 +295,15 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
 				DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 		networkManager.addToRequestQueue(stringRequest);
+	}
+
+	/** A failed friend search (type 2) gets an empty list, a failed group search null. */
+	private static void searchFailed(getSearchFriendOrGroupListCallback callBack, int type) {
+		if (type == 2) {
+			callBack.requestSearchFriendListCallback(new ArrayList<FriendBaseInfo>());
+		} else {
+			callBack.requestSearchGroupListCallback(null);
+		}
 	}
 	
 	public boolean updateGroupMsgPromptMode(int msg_mode,long groupId) {

@@ -856,17 +856,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
 
                         Log.i("mylog", "发布动态response+" + response);
                         // The body is logged, and only resultcode 200 counts as success.
-                        try {
-                            JSONObject jsonObject = new JSONObject(response);
-                            if (jsonObject.getInt("resultcode") == 200) {
-                                callBack.getPublishDynamicWinCallBack("发送动态成功");
-                            } else {
-                                callBack.getpublishDynamicErrorCallback(jsonObject.optString("errormsg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            callBack.getpublishDynamicErrorCallback("数据解析失败~");
-                        }
+                        deliverPublishResult(response, callBack);
 
                     }
                 }, new Response.ErrorListener() {
@@ -899,6 +889,21 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
         networkManager.addToRequestQueue(stringRequest);
     }
 
+    /** Only resultcode 200 counts as success; otherwise the error callback gets errormsg. */
+    private static void deliverPublishResult(String response, getPublishDynamicCallBack callBack) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.getInt("resultcode") == 200) {
+                callBack.getPublishDynamicWinCallBack("发送动态成功");
+            } else {
+                callBack.getpublishDynamicErrorCallback(jsonObject.optString("errormsg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            callBack.getpublishDynamicErrorCallback("数据解析失败~");
+        }
+    }
+
     /**
      * Publishes a short-video feed. The video fields go out as plain form values next to the ones
      * PublishDynamic sends.
@@ -916,17 +921,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                     public void onResponse(String response) {
 
                         Log.i("mylog", "发布动态response+" + response);
-                        try {
-                            JSONObject jsonObject = new JSONObject(response);
-                            if (jsonObject.getInt("resultcode") == 200) {
-                                callBack.getPublishDynamicWinCallBack("发送动态成功");
-                            } else {
-                                callBack.getpublishDynamicErrorCallback(jsonObject.optString("errormsg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            callBack.getpublishDynamicErrorCallback("数据解析失败~");
-                        }
+                        deliverPublishResult(response, callBack);
 
                     }
                 }, new Response.ErrorListener() {
