@@ -12,6 +12,7 @@ import com.lantavan.myhome.R;
 import com.lantavan.myhome.ui.activity.community.HouseShareDetailsActivity;
 import com.lantavan.myhome.ui.activity.community.HouseShareRecordActivity;
 import com.lantavan.myhome.ui.adapter.HouseShareRecordAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +78,25 @@ public class ShareRecordTest extends HomeTestBase {
         });
         assertEquals(1, (int) share.get("isDelete"));
         until("listed as revoked", () -> row(rv, 0) != null && row(rv, 0).findViewById(R.id.item_time_invalid_tv).getVisibility() == View.VISIBLE);
+    }
+
+    /** The list reloads while a row's popup is open (its record was deleted meanwhile); 取消分享 still revokes that share */
+    @Test
+    public void revokeAfterTheListReloads() {
+        records(779, 2);
+        row(rv, 0).findViewById(R.id.item_cancel_tv).performClick();
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        synchronized (homes()) {
+            homes().shares.remove(share);
+        }
+        ((SmartRefreshLayout) activity(rv).findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        until("reloaded", () -> ((HouseShareRecordAdapter) rv.getAdapter()).getData().isEmpty());
+        popup.findViewById(R.id.share_cancel).performClick();
+        until("revoked", () -> {
+            synchronized (homes()) {
+                return homes().bindings.stream().noneMatch(b -> b.uid == family.uid && b.hmid == 1003);
+            }
+        });
     }
 
     @Test

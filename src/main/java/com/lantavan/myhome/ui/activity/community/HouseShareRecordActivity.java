@@ -45,8 +45,8 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Shared by every load: it is cleared when a load succeeds and then filled again by the
-     * per-row name callbacks.
+     * Replaced by a new list when a load succeeds and then filled by that load's per-row name
+     * callbacks.
      */
     private List<ListBean> mList;
     private HouseShareRecordAdapter mRecordAdapter;
@@ -108,6 +108,7 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
         int type = data.get(position).getType();
         int id = data.get(position).getId();
         int isDelete = data.get(position).getIsDelete();
+        ListBean row = data.get(position);
         switch (view.getId()) {
             case R.id.item_cancel_tv:
 
@@ -117,9 +118,9 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
                 builder = new AttachPopHouseRecordDialog.Builder(this, isDelete, new AttachPopHouseRecordDialog.Builder.OnListener() {
                     @Override
                     public void onCancelShare() {
-                        // The unshare call reads hmId, type and userId from the row again when the
-                        // action is chosen, not when the row was clicked.
-                        RetrofitClient.client().surrogateAccountUnbundle(data.get(position).getHmId(), data.get(position).getType(), data.get(position).getUserId())
+                        // The unshare call uses hmId, type and userId captured when the row was
+                        // clicked.
+                        RetrofitClient.client().surrogateAccountUnbundle(hmId, type, row.getUserId())
                                 .enqueue(new BaseRetrofitCallback<BaseResponse>() {
                                     @Override
                                     public void onSuccess(Call<BaseResponse> call, BaseResponse response) {
@@ -201,8 +202,8 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
                 intent.putExtra("hmId", hmId);
                 intent.putExtra("receiver", data.get(position).getUserId());
                 intent.putExtra("endDate", data.get(position).getEndDate());
-                // Both extras carry the same raw pay item id string from getPayItems.
-                intent.putExtra("payNameItems", data.get(position).getPayItems());
+                // payNameItems carries the resolved names; payItems carries the raw pay item ids.
+                intent.putExtra("payNameItems", data.get(position).getPayItemsName());
                 intent.putExtra("payItems", data.get(position).getPayItems());
                 intent.putExtra("isDelete", isDelete);
                 // createDate is parsed and then reformatted for display.
@@ -236,9 +237,10 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
                     public void onSuccess(Call<HouseShareRecordResponse> call, HouseShareRecordResponse response) {
                         if (null != response) {
                             if (response.isSuccess()) {
-                                // The old rows are dropped here. Adapter contents change only on
-                                // the setNewData calls below.
-                                mList.clear();
+                                // The old rows are dropped here by starting a new list. Adapter
+                                // contents change only on the setNewData calls below.
+                                List<ListBean> rows = new ArrayList<ListBean>();
+                                mList = rows;
                                 // If queryResult is null, the adapter is not updated at all.
                                 if (null != response.getQueryResult()) {
                                     // An empty list is pushed straight to the adapter so the empty
@@ -257,6 +259,9 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
                                             RetrofitClient.client().getPayItemName(string).enqueue(new BaseRetrofitCallback<PayItemNameResponse>() {
                                                 @Override
                                                 public void onSuccess(Call<PayItemNameResponse> call, PayItemNameResponse response) {
+                                                    if (rows != mList) {
+                                                        return;
+                                                    }
                                                     // A fresh ListBean is built from the server row so
                                                     // the adapter holds rows of its own bean type.
                                                     ListBean listBeanSon = new ListBean();
