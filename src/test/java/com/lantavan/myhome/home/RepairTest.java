@@ -122,6 +122,52 @@ public class RepairTest extends HomeTestBase {
         assertEquals("a JPEG as uploaded", 0xFFD8, (shown[0] & 0xFF) << 8 | shown[1] & 0xFF);
     }
 
+    /** Editing a sent repair keeps its pictures, whose ids are server paths */
+    @Test
+    public void editKeepsPictures() {
+        AccountApi.User user = newUser(false);
+        Map<String, Object> sent = repair(user, "水管", 1);
+        sent.put("fileId", new ArrayList<>(List.of("2024/01/pic.jpg")));
+        BusinessRepairActivity list = openRepairs(user);
+        RecyclerView rv = list.findViewById(R.id.business_rv);
+        until("list", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).findViewById(R.id.item_rela).performClick();
+        RepairDetailsActivity details = follow(RepairDetailsActivity.class);
+        until("details", () -> screenTexts(details).toString().contains("水管"));
+        ((android.view.ViewGroup) details.getTitleBar()).getChildAt(2).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_tv).performClick();
+        RepairActivity form = follow(RepairActivity.class);
+        until("community", () -> "阳光花园".equals(((TextView) form.findViewById(R.id.repair_switch_tv)).getText().toString()));
+        pause();
+        form.findViewById(R.id.repair_date_iv).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        date.findViewById(R.id.hour_ll).performClick();
+        date.findViewById(R.id.date_btn).performClick();
+        RecyclerView grid = form.findViewById(R.id.repair_rv);
+        pause();
+        row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.repair_submit).performClick();
+        until("sent again", () -> ((List<?>) sent.get("time")).size() == 2);
+        assertEquals(List.of("2024/01/pic.jpg"), sent.get("fileId"));
+    }
+
+    /** J32 from a repair card in chat: the sender can accept the arranged repair */
+    @Test
+    public void acceptFromAChatCard() throws Exception {
+        AccountApi.User user = newUser(false);
+        Map<String, Object> done = repair(user, "电灯", 4);
+        signIn(user);
+        org.json.JSONObject card = new org.json.JSONObject().put("sender", "" + user.uid).put("receiver", "1")
+                .put("id", done.get("id")).put("repairsName", "电灯").put("processingStatus", "已安排");
+        RepairDetailsActivity details = start(new Intent(app(), RepairDetailsActivity.class).putExtra("json", card.toString()));
+        RecyclerView rv = details.findViewById(R.id.repair_details_rv);
+        until("details", () -> screenTexts(details).toString().contains("电灯"));
+        View accept = row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.repair_details_accept);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        accept.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept_submit).performClick();
+        until("accepted", () -> Boolean.TRUE.equals(done.get("accepted")));
+    }
+
     @Test
     public void myRepairsAcceptDeleteResend() {
         AccountApi.User user = newUser(false);

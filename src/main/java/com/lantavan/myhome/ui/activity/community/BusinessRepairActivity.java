@@ -51,7 +51,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -317,15 +316,10 @@ public class BusinessRepairActivity extends BaseActivity implements BaseQuickAda
         DialogUtils.initDialog(this, "请稍后");
         Map<String, Object> map = new HashMap<>();
         if (fileId != null) {
-            try {
-                // The list's toString form, e.g. "[12, 15]", is parsed so that fileId goes out as
-                // a JSON array instead of a quoted string. A null or empty list, or a parse error,
-                // leaves the key out, and the request is still sent.
-                if (fileId.size() > 0) {
-                    map.put("fileId", new JSONArray(fileId.toString()));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
+            // The list goes out as a JSON array of its strings instead of a quoted string. A null
+            // or empty list leaves the key out, and the request is still sent.
+            if (fileId.size() > 0) {
+                map.put("fileId", new JSONArray(fileId));
             }
         }
         map.put("id", id);

@@ -64,7 +64,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -272,9 +271,9 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
             }
             mImgAdapter.setNewData(imgBeans);
         }
-        // The watcher is attached after edit mode fills the note, so the counter starts at 200/200
-        // and refreshes on the next change.
-        String num = "<font color= \"#00C3B7\">200</font>" + "<font color= \"#CCCCCC\">/200</font>";
+        // The watcher is attached after edit mode fills the note, so the counter is set here from
+        // the note's current length and refreshes on the next change.
+        String num = "<font color= \"#00C3B7\">" + (200 - repairQuestionEdit.getText().length()) + "</font>" + "<font color= \"#CCCCCC\">/200</font>";
         repairQuestionNum.setText(Html.fromHtml(num));
         repairQuestionEdit.addTextChangedListener(textWatcher);
     }
@@ -297,7 +296,7 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                             if ("一小时内".equals(callBackHourStr)) {
                                 String time = new SimpleDateFormat("HH:mm").format(new Date(System.currentTimeMillis()));
                                 int start = Integer.parseInt(time.split(":")[0]);
-                                int end = Integer.parseInt(time.split(":")[0]) + 1;
+                                int end = (Integer.parseInt(time.split(":")[0]) + 1) % 24;
                                 int startMinute = Integer.parseInt(time.split(":")[1]);
                                 String s = start < 10 ? "0" + start : "" + start;
                                 String e = end < 10 ? "0" + end : "" + end;
@@ -379,8 +378,8 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                         }
                     }
                     // The entry whose cmid equals HomeFragment.Balance_Cmid becomes the
-                    // preselected village when more than one remains.
-                    int mPosition = -1;
+                    // preselected village when more than one remains; with no match the first one is.
+                    int mPosition = 0;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getCmid() == HomeFragment.Balance_Cmid) {
                             mPosition = i;
@@ -415,18 +414,14 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
     private void submitRepair() {
         Map<String, Object> map = new HashMap<>();
         map.put("cmid", switchCmid);
-        try {
-            if (fileList.size() > 0) {
-                // The list's toString form, e.g. [12, 15], is parsed back into a JSON array; an
-                // empty list is sent as an array holding one empty string.
-                map.put("fileId", new JSONArray(fileList.toString()));
-            } else {
-                List<String> list = new ArrayList<>();
-                list.add("");
-                map.put("fileId", new JSONArray(list));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+        if (fileList.size() > 0) {
+            // The list is sent as a JSON array of its strings; an empty list is sent as an array
+            // holding one empty string.
+            map.put("fileId", new JSONArray(fileList));
+        } else {
+            List<String> list = new ArrayList<>();
+            list.add("");
+            map.put("fileId", new JSONArray(list));
         }
         map.put("id", id);
         map.put("name", repairContactEdit.getText().toString().trim());
@@ -506,6 +501,7 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     Intent intent = new Intent(RepairActivity.this, ImageSelectActivity.class);
                     intent.putExtra("amount", imageCount);
                     startActivityForResult(intent, 1001);
+                    return;
                 } else {
                     // Request code 200 is answered in onRequestPermissionsResult, which opens the
                     // picker when permission is granted.
@@ -580,6 +576,7 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     }
                     mImgAdapter.setNewData(imgBeans);
                     ArrayList<String> path = data.getStringArrayListExtra("picture");
+                    pendingUploads += path.size();
 
                     // Each picked file is compressed into the MyLuBan directory and then uploaded
                     // on its own; files under 100 KB are left alone, and GIFs and empty paths are
@@ -598,12 +595,12 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                         @Override
                         public void onSuccess(File file) {
                             filesToMultipartBody(file.getPath());
-                            DialogUtils.dismiss();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("图片上传失败");
+                            finishUpload();
                         }
                     }).launch();
 
@@ -666,11 +663,22 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
         }
     }
 
+    private int pendingUploads = 0;
+
+    private void finishUpload() {
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        if (pendingUploads == 0) {
+            DialogUtils.dismiss();
+        }
+    }
+
     private void uploadFile(MultipartBody files) {
         RetrofitClient.client().uploadAccessory(files).enqueue(new BaseRetrofitCallback<UploadAccessoryBean>() {
             @Override
             public void onSuccess(Call<UploadAccessoryBean> call, UploadAccessoryBean body) {
-                DialogUtils.dismiss();
+                finishUpload();
                 if (body.isSuccess()) {
                     // Returned accessories are appended in the order their uploads finish.
                     fileList.addAll(body.getAccessories());
@@ -680,7 +688,7 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
             @Override
             public void onFailure(Call<UploadAccessoryBean> call, Throwable t) {
                 super.onFailure(call, t);
-                DialogUtils.dismiss();
+                finishUpload();
             }
         });
     }
@@ -718,6 +726,7 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
             }
             mImgAdapter.setNewData(imgBeans);
 
+            pendingUploads++;
             Luban.with(RepairActivity.this).load(file).ignoreBy(100).setTargetDir(setLuBanPath()).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
@@ -732,12 +741,12 @@ public class RepairActivity extends BaseActivity implements BaseQuickAdapter.OnI
                 @Override
                 public void onSuccess(File file) {
                     filesToMultipartBody(file.getPath());
-                    DialogUtils.dismiss();
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    toast("图片上传失败");
+                    finishUpload();
                 }
             }).launch();
         });
