@@ -75,6 +75,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
             ,repair_details_annex,repair_details_title,repair_details_content;
     private ImageView repair_details_iv;
     private int processStatus;
+    private boolean canOperate = true;
 
     private String repairsStartTime,repairsEndTime;
 
@@ -132,6 +133,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                 // hidden, overriding what addFooterView chose. This works only because
                 // addFooterView has already created the buttons above.
                 if(!sender.equals(SpUtil.getString("user_id"))){
+                    canOperate = false;
                     repair_details_commit.setVisibility(View.GONE);
                     repair_details_accept.setVisibility(View.GONE);
                 }
@@ -352,6 +354,10 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                         repair_details_content.setText("您申请的报修已处理，祝您生活愉快");
                         showMenuType = 2;
                     }
+                    if (canOperate) {
+                        repair_details_commit.setVisibility(processStatus == 2 ? View.VISIBLE : View.GONE);
+                        repair_details_accept.setVisibility(processStatus == 4 ? View.VISIBLE : View.GONE);
+                    }
                 }else{
                     // Code 11111 means the record has been deleted, and the page closes. Any other
                     // failure code leaves the page as it is, with no message.
@@ -468,9 +474,8 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
         repair_details_commit = footerView.findViewById(R.id.repair_details_commit);
         repair_details_accept = footerView.findViewById(R.id.repair_details_accept);
 
-        // This reflects only the intent's status at creation time. getRepairsDetails does not
-        // change the buttons again, so withdraw, acceptance and the sender check are the only
-        // later changes.
+        // This reflects only the intent's status at creation time. getRepairsDetails sets the
+        // buttons again from the loaded status, unless the sender check has hidden them.
         if (processStatus == 2) {
             //已撤回
             repair_details_commit.setVisibility(View.VISIBLE);
@@ -523,12 +528,8 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                 nativeImgList.add(nativeImgList.get(i));
             }
         }
-        // If the list cannot be parsed as JSON, the body is sent without "fileId".
-        try {
-            paramsMap.put("fileId",new JSONArray(nativeImgList.toString()));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // The ids are sent as a JSON array of their strings.
+        paramsMap.put("fileId",new JSONArray(nativeImgList));
         // The other fields are taken from the header text as it is shown, trimmed, not from the
         // intent extras.
         paramsMap.put("id",id);
