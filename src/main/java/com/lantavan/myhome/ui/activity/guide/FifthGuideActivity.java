@@ -38,6 +38,12 @@ public class FifthGuideActivity extends BaseActivity {
                     }
                 })
                 .build();
+        gl5_business_ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(MainV3Activity.class);
+            }
+        });
 
     }
 
