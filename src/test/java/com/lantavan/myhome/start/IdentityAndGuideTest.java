@@ -1,6 +1,7 @@
 package com.lantavan.myhome.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,33 @@ public class IdentityAndGuideTest extends AppTestBase {
             }
             idle();
         }
+    }
+
+    /**
+     * Starts the guide screen and touches its overlay over the middle of the highlighted view:
+     * the next screen starts, once
+     */
+    private void tapHighlightStartsOnce(Class<? extends Activity> screen, int highlight, String next) {
+        Activity a = start(new Intent(app(), screen));
+        ViewGroup content = a.findViewById(android.R.id.content);
+        View overlay = content.getChildAt(content.getChildCount() - 1);
+        View target = a.findViewById(highlight);
+        int[] at = new int[2], base = new int[2];
+        target.getLocationInWindow(at);
+        overlay.getLocationInWindow(base);
+        float x = at[0] - base[0] + target.getWidth() / 2f, y = at[1] - base[1] + target.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        idle();
+        assertEquals(next, nextStarted().getComponent().getClassName());
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void tappingTheHighlightStartsTheNextScreenOnce() {
+        tapHighlightStartsOnce(FirstGuideActivity.class, R.id.guide_l1_bind, SecondGuideActivity.class.getName());
+        tapHighlightStartsOnce(FourthGuideActivity.class, R.id.guide_lay4, "com.lantavan.myhome.ui.activity.MainV3Activity");
     }
 
     @Test

@@ -28,6 +28,7 @@ public class FirstGuideActivity extends BaseActivity {
     RelativeLayout guide_l1_address;
     @BindView(R.id.guide_l1_bind_pop)
     LinearLayout guide_l1_bind_pop;
+    private boolean secondGuideStarted;
     @Override
     protected int getLayoutId() {
         return R.layout.guide_layout1;
@@ -45,7 +46,10 @@ public class FirstGuideActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(SecondGuideActivity.class);
+                        if (!secondGuideStarted) {
+                            secondGuideStarted = true;
+                            startActivity(SecondGuideActivity.class);
+                        }
                     }
                 })
                 .build();
@@ -70,7 +74,10 @@ public class FirstGuideActivity extends BaseActivity {
                     // on to the second screen.
                     @Override
                     public void onRemoved(Controller controller) {
-                        startActivity(SecondGuideActivity.class);
+                        if (!secondGuideStarted) {
+                            secondGuideStarted = true;
+                            startActivity(SecondGuideActivity.class);
+                        }
                     }
                 })
                 .show();

@@ -26,6 +26,7 @@ public class FourthGuideActivity extends BaseActivity {
     @BindView(R.id.guide_lay4)
     LinearLayout guide_lay4;
 
+    private boolean mainStarted;
     @Override
     protected int getLayoutId() {
         return R.layout.guide_layout4;
@@ -41,7 +42,7 @@ public class FourthGuideActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(MainV3Activity.class);
+                        startMain();
                     }
                 })
                 .build();
@@ -61,8 +62,8 @@ public class FourthGuideActivity extends BaseActivity {
                             // them views that dismiss the guide.
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
-                                view.findViewById(R.id.gl4_iv1).setOnClickListener(v -> startActivity(MainV3Activity.class));
-                                view.findViewById(R.id.gl4_iv2).setOnClickListener(v -> startActivity(MainV3Activity.class));
+                                view.findViewById(R.id.gl4_iv1).setOnClickListener(v -> startMain());
+                                view.findViewById(R.id.gl4_iv2).setOnClickListener(v -> startMain());
                             }
                         }))
                 .setOnGuideChangedListener(new OnGuideChangedListener() {
@@ -75,12 +76,20 @@ public class FourthGuideActivity extends BaseActivity {
                     // the guide also reaches MainV3Activity.
                     @Override
                     public void onRemoved(Controller controller) {
-                        startActivity(MainV3Activity.class);
+                        startMain();
                     }
                 })
                 .show();
 
 
+    }
+
+    /** The taps above can each lead here; only the first starts the next screen. */
+    private void startMain() {
+        if (!mainStarted) {
+            mainStarted = true;
+            startActivity(MainV3Activity.class);
+        }
     }
 
     @Override

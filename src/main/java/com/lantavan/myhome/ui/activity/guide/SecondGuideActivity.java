@@ -24,6 +24,7 @@ public class SecondGuideActivity extends BaseActivity {
     @BindView(R.id.guide_l2_ll)
     LinearLayout guide_l2_ll;
 
+    private boolean thirdGuideStarted;
     @Override
     protected int getLayoutId() {
         return R.layout.guide_layout2;
@@ -38,7 +39,7 @@ public class SecondGuideActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(ThirdGuideActivity.class);
+                        startThirdGuide();
                     }
                 })
                 .build();
@@ -57,7 +58,7 @@ public class SecondGuideActivity extends BaseActivity {
                             // the guide. Its own listener opens ThirdGuideActivity too.
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
-                                view.findViewById(R.id.guide_l2_iv1).setOnClickListener(v -> startActivity(ThirdGuideActivity.class));
+                                view.findViewById(R.id.guide_l2_iv1).setOnClickListener(v -> startThirdGuide());
                             }
                         }))
                 .setOnGuideChangedListener(new OnGuideChangedListener() {
@@ -70,12 +71,20 @@ public class SecondGuideActivity extends BaseActivity {
                     // dismissal ends at the third screen.
                     @Override
                     public void onRemoved(Controller controller) {
-                        startActivity(ThirdGuideActivity.class);
+                        startThirdGuide();
                     }
                 })
                 .show();
 
 
+    }
+
+    /** The taps above can each lead here; only the first starts the next screen. */
+    private void startThirdGuide() {
+        if (!thirdGuideStarted) {
+            thirdGuideStarted = true;
+            startActivity(ThirdGuideActivity.class);
+        }
     }
 
     @Override

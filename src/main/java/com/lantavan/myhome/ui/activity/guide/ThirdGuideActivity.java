@@ -34,6 +34,7 @@ public class ThirdGuideActivity extends BaseActivity {
     @BindView(R.id.guide_l3_item)
     LinearLayout guide_l3_item;
 
+    private boolean fourthGuideStarted;
     @Override
     protected int getLayoutId() {
         return R.layout.guide_layout3;
@@ -51,7 +52,7 @@ public class ThirdGuideActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(FourthGuideActivity.class);
+                        startFourthGuide();
                     }
                 })
                 .build();
@@ -108,7 +109,7 @@ public class ThirdGuideActivity extends BaseActivity {
                                 view.findViewById(R.id.guide_l3_iv5).setVisibility(View.VISIBLE);
                                 // On the last page, iv5 is the dismiss view passed to
                                 // setLayoutRes, and its listener opens FourthGuideActivity.
-                                view.findViewById(R.id.guide_l3_iv5).setOnClickListener(v -> startActivity(FourthGuideActivity.class));
+                                view.findViewById(R.id.guide_l3_iv5).setOnClickListener(v -> startFourthGuide());
                             }
                         }))
                 .setOnGuideChangedListener(new OnGuideChangedListener() {
@@ -121,10 +122,18 @@ public class ThirdGuideActivity extends BaseActivity {
                     // guide always reaches FourthGuideActivity.
                     @Override
                     public void onRemoved(Controller controller) {
-                        startActivity(FourthGuideActivity.class);
+                        startFourthGuide();
                     }
                 })
                 .show();
+    }
+
+    /** The taps above can each lead here; only the first starts the next screen. */
+    private void startFourthGuide() {
+        if (!fourthGuideStarted) {
+            fourthGuideStarted = true;
+            startActivity(FourthGuideActivity.class);
+        }
     }
 
     @Override
