@@ -32,7 +32,7 @@ public class ApplicationHeatingServiceActivity extends BaseActivity {
 
     /**
      * These fields are static, so they outlive this instance. Each launch overwrites them in
-     * initViewPager.
+     * initViewPager, and onDestroy clears ahs_viewpager unless a newer launch has replaced it.
      */
     public static NoScrollViewPager ahs_viewpager;
     public static int Heating_Hmid = -1;
@@ -150,6 +150,7 @@ public class ApplicationHeatingServiceActivity extends BaseActivity {
                 hs_ll.setVisibility(View.VISIBLE);
                 hs_txt.setVisibility(View.VISIBLE);
                 ahs_step_t2_yep.setVisibility(View.VISIBLE);
+                ahs_step_t3_yep.setVisibility(View.GONE);
 
                 ahs_step_t4_yep.setVisibility(View.GONE);
                 ahs_step_t5_yep.setVisibility(View.GONE);
@@ -271,6 +272,9 @@ public class ApplicationHeatingServiceActivity extends BaseActivity {
         RetrofitClient.client().heatingQueryStatus(Heating_Hmid).enqueue(new BaseRetrofitCallback<HeatingQueryBean>() {
             @Override
             public void onSuccess(Call<HeatingQueryBean> call, HeatingQueryBean bean) {
+                if (ahs_viewpager == null) {
+                    return;
+                }
                 // Any code other than 200 shows the server's message and leaves the pager where it
                 // is.
                 if (bean.getCode() == 200){
@@ -309,7 +313,9 @@ public class ApplicationHeatingServiceActivity extends BaseActivity {
                 toast("网络超时");
                 // On a network failure the flow returns to the first page, whatever page it was
                 // on.
-                ahs_viewpager.setCurrentItem(0);
+                if (ahs_viewpager != null) {
+                    ahs_viewpager.setCurrentItem(0);
+                }
             }
         });
     }
@@ -318,6 +324,9 @@ public class ApplicationHeatingServiceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ahs_viewpager == findViewById(R.id.ahs_viewpager)) {
+            ahs_viewpager = null;
+        }
         FinishActivityManager.getManager().finishActivity(this);
     }
 }
