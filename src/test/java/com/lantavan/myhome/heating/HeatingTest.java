@@ -1,6 +1,7 @@
 package com.lantavan.myhome.heating;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.lantavan.myhome.ui.activity.heatingservice.HeatingPayActivity;
 import com.lantavan.myhome.ui.activity.heatingservice.HeatingService1Activity;
 import com.lantavan.myhome.ui.activity.heatingservice.HeatingServiceDetailsActivity;
 import com.lantavan.myhome.ui.activity.heatingservice.HeatingServicesDetailsPaymentRecordItemDetailsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -75,6 +77,18 @@ public class HeatingTest extends PartTestBase {
         ((EditText) find(list, R.id.et_code)).setText("12345678");
         assertEquals("1", ((TextView) find(list, R.id.tv_code1)).getText().toString());
         assertEquals("8", ((TextView) find(list, R.id.tv_code8)).getText().toString());
+    }
+
+    /** J49: a refresh that finds no house any more leaves none listed */
+    @Test
+    public void j49_refreshWithNoHouseClearsTheList() {
+        heating().registered.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(501);
+        HeatingService1Activity list = openHeating();
+        waitText(list, "业主姓名：张三");
+        heating().registered.get(user.uid).clear();
+        ((SmartRefreshLayout) list.findViewById(R.id.heating_service1_act_smartRefreshLayout)).autoRefresh();
+        waitText(list, "暂无房屋供暖费缴纳情况");
+        assertFalse(screenTexts(list).contains("业主姓名：张三"));
     }
 
     @Test

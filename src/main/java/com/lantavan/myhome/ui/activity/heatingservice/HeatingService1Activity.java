@@ -175,6 +175,7 @@ public class HeatingService1Activity extends BaseActivity implements
                         heatingServiceAdapter.setNewData(bean.getData().getList());
                     } else {
                         headViewPaymentStatusTv.setText("暂无房屋供暖费缴纳情况");
+                        heatingServiceAdapter.setNewData(new ArrayList<>());
                         toast("暂无房屋数据");
                     }
                 } else {

@@ -255,10 +255,12 @@ public class HeatingServiceDetailsActivity extends BaseActivity implements BaseQ
             public void onSuccess(Call<HeatingServiceDetailsPaymentItemResponse> call, HeatingServiceDetailsPaymentItemResponse response) {
                 if(response!=null){
                     if(response.getCode()==200){
-                        // Rows are replaced only when count is above zero. An empty result keeps
+                        // Rows are replaced when count is above zero. An empty result clears
                         // the previously shown rows.
                         if(response.getData().getCount()>0){
                             mHeatingServiceDetailsPaymentItemAdapter.setNewData(response.getData().getList());
+                        }else{
+                            mHeatingServiceDetailsPaymentItemAdapter.setNewData(new ArrayList<>());
                         }
                     }else{
                         toast(response.getMsg());
@@ -284,10 +286,12 @@ public class HeatingServiceDetailsActivity extends BaseActivity implements BaseQ
             public void onSuccess(Call<HeatingServiceDetailsPaymentRecordResponse> call, HeatingServiceDetailsPaymentRecordResponse response) {
                 if(response!=null) {
                     if (response.getCode() == 200) {
-                        // Only a non-empty list replaces the adapter data. An empty list leaves
-                        // the old records visible.
+                        // A non-empty list replaces the adapter data. An empty list clears the
+                        // old records.
                         if(response.getData().size()>0){
                             mHeatingServiceDetailsPaymentRecordAdapter.setNewData(response.getData());
+                        }else{
+                            mHeatingServiceDetailsPaymentRecordAdapter.setNewData(new ArrayList<>());
                         }
                     } else {
                         toast(TextUtils.isEmpty(response.getMsg()) ? "接口异常" : response.getMsg());
