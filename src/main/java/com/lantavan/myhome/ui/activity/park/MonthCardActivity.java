@@ -220,8 +220,14 @@ public class MonthCardActivity extends MvpBaseActivity<ActivityMonthCardBinding>
                 holder.setText(R.id.tv_card_limit, "限办理" + list.getLimitNum() + "张");
                 // This only relabels the button. The click handler below checks the limit again
                 // before buying.
+                TextView tvApply = (TextView) holder.itemView.findViewById(R.id.tv_apply);
+                if (tvApply.getTag(R.id.tv_apply) == null) {
+                    tvApply.setTag(R.id.tv_apply, tvApply.getText());
+                }
                 if (list.getLimitNum() <= list.getAlreadyDealtWithNumberOf()) {
                     holder.setText(R.id.tv_apply, "已达上限");
+                } else {
+                    tvApply.setText((CharSequence) tvApply.getTag(R.id.tv_apply));
                 }
 
                 holder.setOnClickListener(R.id.tv_apply, new View.OnClickListener() {
