@@ -139,7 +139,7 @@ public class ParkHomeActivity extends BaseActivity {
         //余额查看
         initLookBalance();
 
-        // Dismissed by the auth request's callbacks.
+        // Dismissed by the auth request's callbacks, or when the park list request fails.
         DialogUtils.initDialog(this, "正在加载");
         getParkList();
     }
@@ -215,6 +215,7 @@ public class ParkHomeActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ParkListBean> call, Throwable t) {
                 super.onFailure(call, t);
+                DialogUtils.dismiss();
                 toast("网络错误");
             }
         });
@@ -481,7 +482,7 @@ public class ParkHomeActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_temporary:
-                if (!isHasCharge) {
+                if (!isHasTemporary) {
                     toast("暂无权限");
                     return;
                 }
