@@ -389,7 +389,12 @@ public class ParkInvestActivity extends MvpBaseActivity<ActivityParkInvestBindin
                 // A non-empty input field always wins over a previously tapped tile. An empty
                 // field keeps the tile amount, and the default is 0.0.
                 if (!binding.editInvest.getText().toString().isEmpty()) {
-                    investMoney = Double.parseDouble(binding.editInvest.getText().toString());
+                    try {
+                        investMoney = Double.parseDouble(binding.editInvest.getText().toString());
+                    } catch (NumberFormatException e) {
+                        toast("请选择正确的充值金额");
+                        return;
+                    }
                 }
                 // An amount of 0 means neither a tile was tapped nor an amount was typed, and no
                 // request is sent.
