@@ -92,9 +92,8 @@ public class ParkRecordActivity extends MvpBaseActivity<ActivityParkRecordBindin
                         + getParkRecordData.get(i).getLicensePlateNumber()
                         + getParkRecordData.get(i).getParkingName()
                         + getParkRecordData.get(i).getPaymentTime();
-                // The query is upper-cased but the joined fields are not, so "abc" finds plate
-                // "ABC123". A lower-case letter stored in a field is never matched.
-                if (content.contains(text.toUpperCase())) {
+                // The query and the joined fields are both upper-cased, so matching ignores case.
+                if (content.toUpperCase().contains(text.toUpperCase())) {
                     nData.add(getParkRecordData.get(i));
                 }
             }
@@ -145,12 +144,13 @@ public class ParkRecordActivity extends MvpBaseActivity<ActivityParkRecordBindin
             // shown and the list stays as it is.
             if (bean.isSuccess() && bean.getCode() == 10000) {
                 if (bean.getQueryResult().getTotal() == 0) {
+                    getParkRecordData = new ArrayList<>();
                     binding.parkRefresh.setVisibility(View.GONE);
                     binding.recordNoData.setVisibility(View.VISIBLE);
                     return;
                 }
-                // Replaced only when the total is non-zero. A zero total keeps the previous list,
-                // and later searches still use it.
+                // Replaced with the returned list. A zero total empties it, so later searches
+                // find nothing.
                 getParkRecordData = bean.getQueryResult().getList();
                 binding.parkRefresh.setVisibility(View.VISIBLE);
                 binding.recordNoData.setVisibility(View.GONE);

@@ -61,8 +61,8 @@ public class ParkingPayRecordActivity extends MvpBaseActivity<ActivityParkingPay
 
     /**
      * Matches the query against plate, card name and parking name joined into one string, so a hit
-     * may span two fields. The query is upper-cased, so "a12" finds plate "A12345"; the record
-     * fields are not changed.
+     * may span two fields. The query and the joined fields are both upper-cased, so matching
+     * ignores case.
      */
     public void searchRecordList(String name) {
 
@@ -73,7 +73,7 @@ public class ParkingPayRecordActivity extends MvpBaseActivity<ActivityParkingPay
         if (recordData.size() > 0) {
             for (int i = 0; i < recordData.size(); i++) {
                 String bean = recordData.get(i).getLicensePlateNumber() + recordData.get(i).getParkingCardName() + recordData.get(i).getParkingName();
-                if (bean.contains(name.toUpperCase())) {
+                if (bean.toUpperCase().contains(name.toUpperCase())) {
                     list.add(recordData.get(i));
                 }
             }
@@ -115,9 +115,10 @@ public class ParkingPayRecordActivity extends MvpBaseActivity<ActivityParkingPay
             // Both the success flag and code 10000 are required; otherwise the server message is
             // shown and the current list stays.
             if (recordsQueryBean.isSuccess() && recordsQueryBean.getCode() == 10000) {
-                // An empty result hides the list but leaves recordData and the adapter as they
-                // were.
+                // An empty result hides the list and empties recordData; the adapter keeps its
+                // rows.
                 if (recordsQueryBean.getQueryResult().getTotal() == 0) {
+                    recordData = new ArrayList<>();
 
                     binding.parkingPayRecordRefresh.setVisibility(View.GONE);
                     binding.parkingRecordNoData.setVisibility(View.VISIBLE);
