@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.haibin.calendarview.CalendarView;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.bean.HouseMsgBean;
 import com.lantavan.myhome.ui.activity.park.MonthCardActivity;
@@ -29,8 +30,12 @@ import com.lantavan.myhome.ui.activity.park.ParkingPayRecordActivity;
 import com.lantavan.myhome.ui.activity.park.SpecialParkctivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import standin.backend.BackendServer;
 import standin.backend.HomeApi;
@@ -121,6 +126,28 @@ public class ParkTest extends PartTestBase {
     }
 
     @Test
+    public void j40_monthCardEndsCountedFromTheChosenStart() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.tv_month_card);
+        clickInRow(waitFind(follow(MonthCardActivity.class), R.id.rv_month_card), 0, R.id.tv_apply);
+        ParkingCardPayActivity pay = follow(ParkingCardPayActivity.class);
+        waitText(pay, "阳光花园1号楼一单元102");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 10);
+        tap(pay, R.id.cardPayTime);
+        ((CalendarView) waitFind(pay, R.id.mes_date_calendar)).scrollToCalendar(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        tap(pay, R.id.mes_btn);
+        ((EditText) pay.findViewById(R.id.cardPayMonth)).setText("2");
+        start.add(Calendar.MONTH, 2);
+        String end = new SimpleDateFormat("yyyy-MM-dd").format(start.getTime());
+        assertEquals(end, ((TextView) pay.findViewById(R.id.cardPayEndTime)).getText().toString());
+        ((EditText) pay.findViewById(R.id.cardPayParkNumber)).setText("京D33333");
+        payWith(pay, R.id.parkPayYue);
+        expectStarted(BILL_FINISH);
+        assertTrue(card(1, "京D33333").expireTime.startsWith(end));
+    }
+
+    @Test
     public void j41_buyTemporaryDiscountCardFromBalance() {
         ParkHomeActivity home = openPark();
         tap(home, R.id.tv_temporary);
@@ -133,6 +160,18 @@ public class ParkTest extends PartTestBase {
         expectStarted(BILL_FINISH);
         assertEquals(1, card(2, "京D22222").state);
         assertTrue(balance() < 100f);
+    }
+
+    @Test
+    public void j41_temporaryNeedsTheTemporaryRightNotThePayRight() {
+        parks().rights.get(7).put(4, 0);
+        try {
+            ParkHomeActivity home = openPark();
+            tap(home, R.id.tv_temporary);
+            follow(ParkTempActivity.class);
+        } finally {
+            parks().rights.get(7).put(4, 1);
+        }
     }
 
     @Test
@@ -157,6 +196,17 @@ public class ParkTest extends PartTestBase {
         tap(again, R.id.tv_confirm);
         waitUntil("applied", () -> lastToast().equals("申请成功"));
         assertEquals(1, card(3, "京E12345").state);
+    }
+
+    @Test
+    public void j42_aParkWithoutSpecialCardsShowsNone() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.re_special_park);
+        SpecialParkctivity special = follow(SpecialParkctivity.class);
+        RecyclerView cards = special.findViewById(R.id.recycler_special);
+        rowView(cards, 0, 0);
+        ((Spinner) special.findViewById(R.id.tv_park_name)).setSelection(1);
+        waitUntil("the other park's (no) cards", () -> cards.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -190,6 +240,37 @@ public class ParkTest extends PartTestBase {
     }
 
     @Test
+    public void j43_searchAfterTheManagerIsRecreated() {
+        ActivityController<ParkingManagerActivity> controller = Robolectric.buildActivity(ParkingManagerActivity.class,
+                new Intent(app(), ParkingManagerActivity.class).putExtra("id", 7)).setup();
+        rowView(waitFind(controller.get(), R.id.monthCardRv), 1, 0);
+        ParkingManagerActivity manager = controller.recreate().get();
+        RecyclerView months = waitFind(manager, R.id.monthCardRv);
+        rowView(months, 1, 0);
+        EditText search = manager.findViewById(R.id.parkingManagerSearchEdit);
+        search.setText("京B");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("one match", () -> months.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void j43_aCardDeletedFromSearchResultsStaysGone() {
+        ParkingManagerActivity manager = start(new Intent(app(), ParkingManagerActivity.class).putExtra("id", 7));
+        RecyclerView months = waitFind(manager, R.id.monthCardRv);
+        rowView(months, 1, 0);
+        EditText search = manager.findViewById(R.id.parkingManagerSearchEdit);
+        search.setText("京B");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickInRow(months, 0, R.id.item_delete_tv);
+        waitUntil("delete tip", () -> find(manager, R.id.dialog_confirm) != null);
+        tap(manager, R.id.dialog_confirm);
+        waitUntil("row deleted", () -> months.getAdapter().getItemCount() == 0);
+        search.setText("京");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, months.getAdapter().getItemCount());
+    }
+
+    @Test
     public void j44_recordsOfACardWithLocalSearch() {
         ParkingManagerActivity manager = start(new Intent(app(), ParkingManagerActivity.class).putExtra("id", 7));
         clickInRow(waitFind(manager, R.id.monthCardRv), 0, R.id.item_parking_details);
@@ -199,6 +280,19 @@ public class ParkTest extends PartTestBase {
         search.setText("京Z");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("无法查询到该条记录。", lastToast());
+    }
+
+    @Test
+    public void j44_recordSearchIgnoresCase() {
+        parks().parkRecords.add(BackendServer.map("uid", user.uid, "licensePlateNumber", "京F12345", "parkingName", "vip停车场",
+                "parkTime", "1小时", "exitTime", "", "paymentTime", "2023-06-01 10:00:00", "payMoney", "3.00", "parkingCardType", "临时车", "isOverdue", ""));
+        ParkRecordActivity records = start(new Intent(app(), ParkRecordActivity.class));
+        waitText(records, "vip停车场");
+        EditText search = records.findViewById(R.id.parkRecordEdit);
+        search.setText("vip");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(records.findViewById(R.id.parkRefresh).isShown());
+        assertEquals(1, ((RecyclerView) records.findViewById(R.id.parkRecordRv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -220,6 +314,17 @@ public class ParkTest extends PartTestBase {
     }
 
     @Test
+    public void j45_renewWithoutAMonthCountIsRefused() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.lin_month_card_tip);
+        ParkingMonthRenewActivity renew = follow(ParkingMonthRenewActivity.class);
+        waitText(renew, "京A12345");
+        ((CompoundButton) renew.findViewById(R.id.parkPayYue)).setChecked(true);
+        tap(renew, R.id.parkingRenewPay);
+        assertEquals("请输入续费月数", lastToast());
+    }
+
+    @Test
     public void j46_topUpByWeChatLeavesTheBalance() {
         ParkHomeActivity home = openPark();
         tap(home, R.id.tv_to_charge);
@@ -232,6 +337,16 @@ public class ParkTest extends PartTestBase {
         waitUntil("WeChat order", () -> parks().orders.values().stream().anyMatch(o -> "parkingFeesWx".equals(o.get("kind"))));
         idleFor(500);
         assertEquals(100f, balance(), 0.001);
+    }
+
+    @Test
+    public void j46_topUpRefusesATypedAmountThatIsNoNumber() {
+        ParkHomeActivity home = openPark();
+        tap(home, R.id.tv_to_charge);
+        ParkInvestActivity invest = follow(ParkInvestActivity.class);
+        ((EditText) invest.findViewById(R.id.edit_invest)).setText(".");
+        tap(invest, R.id.tv_confirm_pay);
+        assertEquals("请选择正确的充值金额", lastToast());
     }
 
     @Test

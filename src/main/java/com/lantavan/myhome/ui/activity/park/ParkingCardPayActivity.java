@@ -104,6 +104,7 @@ public class ParkingCardPayActivity extends MvpBaseActivity<ActivityParkingCardP
     private static final int SDK_PAY_FLAG = 111;
     private String mOrder_id;
     private Calendar cal;
+    private Date startDate;
     private List<GetTimeListBean> getTimeListBeans;
     private RequestCardBindHouseIds requestCardBindHouseIds;
     private List<ParkingCardHouseIdBean> getHouseIdList;
@@ -174,13 +175,15 @@ public class ParkingCardPayActivity extends MvpBaseActivity<ActivityParkingCardP
             public void onSuccess(Call call, ParkingCardBindingHousesQueryBean response) {
                 dismiss();
                 if (response.isSuccess()) {
-                    for (int i = 0; i < response.getQueryResult().getTotal(); i++) {
+                    for (int i = 0; i < response.getQueryResult().getList().size(); i++) {
                         getHouseIdList.add(new ParkingCardHouseIdBean(response.getQueryResult().getList().get(i).getHmId(), response.getQueryResult().getList().get(i).getHouseName()));
                     }
                     // The first returned house becomes the default. Its hmId goes into the
                     // purchase request unless the user picks another one in the account popup.
-                    hmId = response.getQueryResult().getList().get(0).getHmId();
-                    binding.cardPayAccountNumber.setText(response.getQueryResult().getList().get(0).getHouseName());
+                    if (response.getQueryResult().getList().size() > 0) {
+                        hmId = response.getQueryResult().getList().get(0).getHmId();
+                        binding.cardPayAccountNumber.setText(response.getQueryResult().getList().get(0).getHouseName());
+                    }
                 } else {
                     toast(response.getMessage());
                 }
@@ -265,7 +268,9 @@ public class ParkingCardPayActivity extends MvpBaseActivity<ActivityParkingCardP
         binding.cardPayTitle.setTitle("优惠卡车辆办理");
         monthAndVisitorCardBinding.cardPayLl.setVisibility(View.GONE);
         discountCardBinding.cardPayDiscountLl.setVisibility(View.VISIBLE);
-        discountCardBinding.cardDiscountTv.setText(tempCardData.getParkCardName());
+        if (tempCardData != null) {
+            discountCardBinding.cardDiscountTv.setText(tempCardData.getParkCardName());
+        }
         discountCardBinding.cardDiscountTime.setOnClickListener(this);
         discountCardBinding.cardDiscountTime.setText(cardBuyBean.getListChild().getNumberOf() + "小时");
         // The first count comes from the card's own child entry. Choosing a time option later
@@ -352,6 +357,9 @@ public class ParkingCardPayActivity extends MvpBaseActivity<ActivityParkingCardP
                         toast("超过最大办理时长.请重新输入");
                     }
                     now = new GregorianCalendar();
+                    if (startDate != null) {
+                        now.setTime(startDate);
+                    }
                     now.add(Calendar.MONTH, numberOf);
                     endTimeData = dateTimeFormat.format(now.getTimeInMillis());
                     end = sdf.format(now.getTimeInMillis());
@@ -481,6 +489,7 @@ public class ParkingCardPayActivity extends MvpBaseActivity<ActivityParkingCardP
                                 startTimeData = time + " 00:00:00";
                                 GregorianCalendar gregorianCalendar = new GregorianCalendar();
                                 gregorianCalendar.setTime(date);
+                                startDate = date;
                                 // The end is the chosen date plus the current month count. The
                                 // amount does not depend on the start date and is recomputed only
                                 // to refresh the display.
