@@ -84,10 +84,10 @@ public class ParkingDiscountCardFragment extends MvpBaseFragment<FragmentParking
         if (discountCardAdapter != null && discountData.size() > 0) {
             for (int i = 0; i < discountData.size(); i++) {
                 // This is a plain substring test on plate, card name and park name joined
-                // together. Only the query is upper-cased; the fields are compared as stored. For
-                // example, typing "b12" becomes "B12" and matches plate "AB123".
+                // together. The query and the fields are both upper-cased, so matching ignores
+                // case. For example, typing "b12" matches plate "AB123".
                 if ((discountData.get(i).getLicensePlateNumber() + discountData.get(i).getParkingCardName() +
-                        discountData.get(i).getParkingName()).
+                        discountData.get(i).getParkingName()).toUpperCase().
                         contains(item.toUpperCase())) {
                     searchList.add(discountData.get(i));
                 }
@@ -130,7 +130,7 @@ public class ParkingDiscountCardFragment extends MvpBaseFragment<FragmentParking
         String plateNumber = discountCardAdapter.getData().get(position).getLicensePlateNumber();
         String parkName = discountCardAdapter.getData().get(position).getParkingName();
         String cardName = discountCardAdapter.getData().get(position).getParkingCardName();
-        String validity = GetDateUtils.getYearDate2(cardName + discountCardAdapter.getData().get(position).getUseTime());
+        String validity = GetDateUtils.getYearDate2(discountCardAdapter.getData().get(position).getUseTime());
         if (id == R.id.item_parking_details || id == R.id.item_parking_details2) {
             ParkRecordActivity.toActivity(mActivity);
         } else if (id == R.id.item_delete_tv) {
@@ -183,9 +183,10 @@ public class ParkingDiscountCardFragment extends MvpBaseFragment<FragmentParking
                 // The list is used only when isSuccess is true and the code is 10000. Any other
                 // outcome shows the server message.
                 if (discountCardRecordQuery.getCode() == 10000) {
-                    // When the total is zero, the empty view is shown and the adapter and
-                    // discountData keep their previous contents.
+                    // When the total is zero, the empty view is shown, the adapter keeps its
+                    // previous contents and discountData is emptied.
                     if (discountCardRecordQuery.getQueryResult().getTotal() == 0) {
+                        discountData = new ArrayList<>();
                         binding.discountCardRefresh.setVisibility(View.GONE);
                         binding.discountNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -218,7 +219,9 @@ public class ParkingDiscountCardFragment extends MvpBaseFragment<FragmentParking
             DelteTemporaryAdvantageCardBean delteTemporaryAdvantageCard = (DelteTemporaryAdvantageCardBean) baseData;
             if (delteTemporaryAdvantageCard.isSuccess()) {
                 // This removes the row saved at confirm time, without running a new query.
+                TemporaryAdvantageCardTransactionRecordQueryBean.QueryResultDITO.ListDITO removed = discountCardAdapter.getData().get(position);
                 discountCardAdapter.remove(position);
+                discountData.remove(removed);
                 discountCardAdapter.notifyDataSetChanged();
             } else {
                 toast(delteTemporaryAdvantageCard.getMessage());
