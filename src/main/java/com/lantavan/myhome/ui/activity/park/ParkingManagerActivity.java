@@ -100,6 +100,15 @@ public class ParkingManagerActivity extends MvpBaseActivity<ActivityParkingManag
         int position = getIntent().getIntExtra("position", 0);
         getParkId = getIntent().getIntExtra("id", 0);
         List<Fragment> fragments = new ArrayList<>();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof ParkingMonthCardFragment) {
+                parkingMonthCardFragment = (ParkingMonthCardFragment) restored;
+            } else if (restored instanceof ParkingDiscountCardFragment) {
+                parkingDiscountCardFragment = (ParkingDiscountCardFragment) restored;
+            } else if (restored instanceof ParkingSpecialCardFragment) {
+                parkingSpecialCardFragment = (ParkingSpecialCardFragment) restored;
+            }
+        }
         if (parkingMonthCardFragment == null) {
             parkingMonthCardFragment = new ParkingMonthCardFragment();
         }
@@ -119,8 +128,9 @@ public class ParkingManagerActivity extends MvpBaseActivity<ActivityParkingManag
         binding.parkingManagerVp2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
-                // This returns the held instances instead of new ones, so the fragment fields used
-                // by search and reload point to the pages being shown.
+                // This returns the held instances, which include any fragments restored by the
+                // fragment manager, so the fragment fields used by search and reload point to the
+                // pages being shown.
                 return fragments.get(position);
             }
 
