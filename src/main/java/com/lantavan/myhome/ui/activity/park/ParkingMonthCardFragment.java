@@ -99,10 +99,10 @@ public class ParkingMonthCardFragment extends MvpBaseFragment<FragmentParkingMon
         if (cardAdapter!=null&&monthCardData.size() > 0) {
             for (int i = 0; i < monthCardData.size(); i++) {
                 // The plate number, card name and parking name are joined and searched together.
-                // The term is uppercased, so "a12" matches a stored "A12". An empty term matches
-                // every row, and plateNumber must not be null.
+                // The term and the joined text are both uppercased, so matching ignores case. An
+                // empty term matches every row, and plateNumber must not be null.
                 String parkId = monthCardData.get(i).getLicensePlateNumber() + monthCardData.get(i).getParkingCardName() + monthCardData.get(i).getParkingName();
-                boolean contains = parkId.contains(plateNumber.toUpperCase());
+                boolean contains = parkId.toUpperCase().contains(plateNumber.toUpperCase());
                 if (contains) {
                     newData.add(monthCardData.get(i));
                 }
@@ -186,9 +186,10 @@ public class ParkingMonthCardFragment extends MvpBaseFragment<FragmentParkingMon
             MonthCardTransactionRecordQueryBean recordQueryBean = (MonthCardTransactionRecordQueryBean) baseData;
             //接口请求成功
             if (recordQueryBean.isSuccess() && recordQueryBean.getCode() == 10000) {
-                // With a total of zero only the visibility changes. The adapter and monthCardData
-                // keep their previous contents.
+                // With a total of zero the adapter keeps its previous contents and monthCardData
+                // is emptied.
                 if (recordQueryBean.getQueryResult().getTotal() == 0) {
+                    monthCardData = new ArrayList<>();
                     binding.monthCardRefresh.setVisibility(View.GONE);
                     binding.monthNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -258,7 +259,10 @@ public class ParkingMonthCardFragment extends MvpBaseFragment<FragmentParkingMon
             DeleteExpiredMonthCardRecordBean recordBean = (DeleteExpiredMonthCardRecordBean) baseData;
             if (recordBean.isSuccess()) {
                 //从数据源中移除删除的位置
-                cardAdapter.getData().remove(position);
+                Object removed = cardAdapter.getData().remove(position);
+                if (cardAdapter.getData() != monthCardData) {
+                    monthCardData.remove(removed);
+                }
                 //刷新
                 cardAdapter.notifyDataSetChanged();
             }
