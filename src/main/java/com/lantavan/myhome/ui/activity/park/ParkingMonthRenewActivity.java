@@ -191,6 +191,11 @@ public class ParkingMonthRenewActivity extends MvpBaseActivity<ActivityParkingRe
                     return;
                 }
 
+                if (TextUtils.isEmpty(msgBinding.renewMsgRenewMonth.getText()) || month < 1) {
+                    toast("请输入续费月数");
+                    return;
+                }
+
                 if (getRecordId == -1) {
                     toast("数据异常,请退出重试!");
                     return;
