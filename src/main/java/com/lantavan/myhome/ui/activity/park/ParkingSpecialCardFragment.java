@@ -101,9 +101,9 @@ public class ParkingSpecialCardFragment extends MvpBaseFragment<FragmentParkingS
             for (int i = 0; i < specialData.size(); i++) {
 
                 // Matches against plate number, card name and parking name joined into one string,
-                // with the query upper-cased. A match may span two fields: plate "A12345" plus
-                // name "月卡" gives "A12345月卡", which contains "45月".
-                if ((specialData.get(i).getLicensePlateNumber() + specialData.get(i).getParkingCardName() + specialData.get(i).getParkingName()).contains(param.toUpperCase())) {
+                // with both it and the query upper-cased. A match may span two fields: plate
+                // "A12345" plus name "月卡" gives "A12345月卡", which contains "45月".
+                if ((specialData.get(i).getLicensePlateNumber() + specialData.get(i).getParkingCardName() + specialData.get(i).getParkingName()).toUpperCase().contains(param.toUpperCase())) {
 
                     searchSpecialList.add(specialData.get(i));
 
@@ -151,6 +151,8 @@ public class ParkingSpecialCardFragment extends MvpBaseFragment<FragmentParkingS
             if (recordQueryBean.isSuccess() && recordQueryBean.getCode() == 10000) {
 
                 if (recordQueryBean.getQueryResult().getTotal() == 0) {
+
+                    specialData = new ArrayList<>();
 
                     binding.specialNoData.setVisibility(View.VISIBLE);
                     binding.specialCardRefresh.setVisibility(View.GONE);
@@ -206,7 +208,11 @@ public class ParkingSpecialCardFragment extends MvpBaseFragment<FragmentParkingS
 
             if (cardBean.isSuccess()) {
 
-                specialCardAdapter.getData().remove(position);
+                Object removed = specialCardAdapter.getData().remove(position);
+
+                if (specialData != specialCardAdapter.getData()) {
+                    specialData.remove(removed);
+                }
 
                 specialCardAdapter.notifyDataSetChanged();
 
