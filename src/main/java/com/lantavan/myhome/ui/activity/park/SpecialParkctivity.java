@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.RequestBody;
 
@@ -162,9 +163,9 @@ public class SpecialParkctivity extends MvpBaseActivity<ActivitySpecialParkctivi
                                 public void onRequestListener(ApplySpecialCardEvent applySpecialCardEvent) {
                                     if (applySpecialCardEvent.isSuccess()) {
                                         toast("申请成功");
-                                        // This only redraws rows from the current mData. The card
-                                        // list is not requested again here.
-                                        mAdapter.notifyDataSetChanged();
+                                        // The card list is requested again so the counts are
+                                        // current.
+                                        getListData();
                                     } else {
                                         toast(applySpecialCardEvent.getMsg());
                                     }
@@ -287,8 +288,13 @@ public class SpecialParkctivity extends MvpBaseActivity<ActivitySpecialParkctivi
                 }
                 viewHolder.setText(R.id.tv_to_manager, "已办理" + list.getAlreadyDealtWithNumberOf() + "张，去管理");
                 // rtCarNumber and carNumber are shared by all rows. carNumber holds the last text
-                // typed in any row's field, and every row's apply button uses it.
+                // typed in any row's field. Each row's apply button reads its own field, which is
+                // cleared when the view is bound to another card.
                 rtCarNumber = viewHolder.getView(R.id.et_car_number);
+                if (!Objects.equals(rtCarNumber.getTag(), list.getParkingCardId())) {
+                    rtCarNumber.setText("");
+                    rtCarNumber.setTag(list.getParkingCardId());
+                }
                 rtCarNumber.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -307,8 +313,14 @@ public class SpecialParkctivity extends MvpBaseActivity<ActivitySpecialParkctivi
 
                 // Reaching the limit changes only the label. The click handler repeats this check
                 // before applying.
+                TextView tvApply = viewHolder.getView(R.id.tv_apply);
+                if (tvApply.getTag(R.id.tv_apply) == null) {
+                    tvApply.setTag(R.id.tv_apply, tvApply.getText());
+                }
                 if (list.getLimitNum() <= list.getAlreadyDealtWithNumberOf()) {
                     viewHolder.setText(R.id.tv_apply, "已达上限");
+                } else {
+                    tvApply.setText((CharSequence) tvApply.getTag(R.id.tv_apply));
                 }
 
                 viewHolder.setOnClickListener(R.id.tv_apply, new View.OnClickListener() {
@@ -318,6 +330,7 @@ public class SpecialParkctivity extends MvpBaseActivity<ActivitySpecialParkctivi
                     public void onClick(View v) {
                         // The plate must be non-empty and exactly 7 characters long. No other
                         // format check is made.
+                        String carNumber = ((EditText) viewHolder.getView(R.id.et_car_number)).getText().toString();
                         if (carNumber == null || carNumber.isEmpty()) {
                             toast("请输入要办理的车牌号");
                             return;
@@ -416,13 +429,13 @@ public class SpecialParkctivity extends MvpBaseActivity<ActivitySpecialParkctivi
             public void onSuccess(Call<SpecialParkListBean> call, SpecialParkListBean specialParkListBean) {
                 dismiss();
                 if (specialParkListBean.getSuccess()) {
-                    // A total of 0 leaves mData and the visible rows as they were. The list is
-                    // replaced only when the server reports at least one card.
+                    // The list is always cleared. Cards are added only when the server reports
+                    // at least one.
+                    mData.clear();
                     if (specialParkListBean.getQueryResult().getTotal() > 0) {
-                        mData.clear();
                         mData.addAll(specialParkListBean.getQueryResult().getList());
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     toast(specialParkListBean.getMessage());
                 }
