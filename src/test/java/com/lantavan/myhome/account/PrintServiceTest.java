@@ -56,6 +56,16 @@ public class PrintServiceTest extends AppTestBase {
         assertTrue(queued.isCompleted());
     }
 
+    @Test
+    public void printJobThatCannotBeWrittenFails() throws Exception {
+        PaymentTicketService service = Robolectric.buildService(PaymentTicketService.class).create().get();
+        // a folder with a file in it holds the name MyHouse.png, so the copy cannot be written
+        assertTrue(new File(new File(service.getFilesDir(), "MyHouse.png"), "kept").mkdirs());
+        PrintJob queued = job(service, PrintJobInfo.STATE_QUEUED, "收费小票 #2".getBytes("UTF-8"));
+        queue(service, queued);
+        assertTrue(queued.isFailed());
+    }
+
     private static void queue(PrintService service, PrintJob job) throws Exception {
         Method queued = PrintService.class.getDeclaredMethod("onPrintJobQueued", PrintJob.class);
         queued.setAccessible(true);

@@ -48,8 +48,7 @@ public class PaymentTicketService extends PrintService{
         // Copy the document's data into a local file
         FileInputStream in = new ParcelFileDescriptor.AutoCloseInputStream(printDocument.getData());
         byte[] buffer = new byte[1024];
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             int length;
             // Copies in chunks of up to 1024 bytes; read returns -1 at end of stream, which ends
             // the loop.
@@ -59,6 +58,8 @@ public class PaymentTicketService extends PrintService{
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            printJob.fail(e.getMessage());
+            return;
         } finally {
             try {
                 // Closing this stream also closes the document's file descriptor.
