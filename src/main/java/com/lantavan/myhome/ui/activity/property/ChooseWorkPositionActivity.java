@@ -178,6 +178,7 @@ public class ChooseWorkPositionActivity extends BaseActivity implements BaseQuic
                     toast("修改成功");
                     // The local name changes only after the server accepts it.
                     mPropertyAddPersonnelAdapter.getData().get(position).setGroupName(text);
+                    mPropertyAddPersonnelAdapter.notifyItemChanged(position + mPropertyAddPersonnelAdapter.getHeaderLayoutCount());
                     layout.quickClose();
                 } else {
                     toast(response.getMessage());
