@@ -64,7 +64,7 @@ public class HouseDetailsActivity extends BaseActivity implements View.OnClickLi
             }
             // The address is the static householdsDetails prefix from UnitHouseholdsActivity
             // followed by this entry's hmname.
-            houseDetailsAddress.setText(TextUtils.isEmpty(UnitHouseholdsActivity.householdsDetails + dataBean.getHmname()) ? "暂无数据" :
+            houseDetailsAddress.setText(TextUtils.isEmpty(dataBean.getHmname()) ? "暂无数据" :
                     UnitHouseholdsActivity.householdsDetails + dataBean.getHmname());
             // The second row takes the opposite order to the top row: it shows the tenant when
             // uname is set, and otherwise the owner.
@@ -93,9 +93,9 @@ public class HouseDetailsActivity extends BaseActivity implements View.OnClickLi
                 String tel = "";
                 // The owner's phone wins over the tenant's. If both are empty, tel stays "" and
                 // the menu reads just "呼叫  ".
-                if (!TextUtils.isEmpty(dataBean.getPhone())) {
+                if (dataBean != null && !TextUtils.isEmpty(dataBean.getPhone())) {
                     tel = dataBean.getPhone();
-                } else if (!TextUtils.isEmpty(dataBean.getUphone())) {
+                } else if (dataBean != null && !TextUtils.isEmpty(dataBean.getUphone())) {
                     tel = dataBean.getUphone();
                 }
                 // Copied into a final variable so the anonymous listener can read it.
