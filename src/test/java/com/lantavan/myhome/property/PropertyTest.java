@@ -13,9 +13,11 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.bean.SelectOrganizationBean;
 import com.lantavan.myhome.djj.db.FriendDao;
 import com.lantavan.myhome.djj.entitys.NewFriendInfo;
 import com.lantavan.myhome.im.ImTestBase;
+import com.lantavan.myhome.net.RetrofitClient;
 import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.ui.activity.LoginActivity;
 import com.lantavan.myhome.ui.activity.property.ChooseWorkPositionActivity;
@@ -24,6 +26,7 @@ import com.lantavan.myhome.ui.activity.property.DepartmentActivity;
 import com.lantavan.myhome.ui.activity.property.HouseDetailsActivity;
 import com.lantavan.myhome.ui.activity.property.OrganizationActivity;
 import com.lantavan.myhome.ui.activity.property.PersonnelActivity;
+import com.lantavan.myhome.ui.activity.property.PersonnelDetailsActivity;
 import com.lantavan.myhome.ui.activity.property.PropertyMainActivity;
 import com.lantavan.myhome.ui.activity.property.PropertyNewFriendActivity;
 import com.lantavan.myhome.ui.activity.property.PropertySwitchIdentityActivity;
@@ -32,6 +35,8 @@ import com.lantavan.myhome.ui.activity.property.UnitHouseholdsActivity;
 import com.lantavan.myhome.ui.activity.property.UserListFloorActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.AccountApi;
 import standin.backend.BackendServer;
@@ -161,6 +166,50 @@ public class PropertyTest extends ImTestBase {
         await("staff added", () -> p.isFinishing() && PropertyApi.org(backend).employees.values().stream().anyMatch(e -> "张工".equals(e.employeeName)));
     }
 
+    // J73: the organisation screen closed while its tree is loading; the answer comes after
+    @Test
+    public void organisationClosedWhileLoading() {
+        ActivityController<OrganizationActivity> c = Robolectric.buildActivity(OrganizationActivity.class).setup();
+        c.get().onRefresh((com.scwang.smart.refresh.layout.SmartRefreshLayout) c.get().findViewById(R.id.organization_smart));
+        c.pause().stop().destroy();
+        await("answer", () -> RetrofitClient.okHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
+    }
+
+    /** The seeded staff member 李客服 as a tree that sends no remark or employee number gives it */
+    private SelectOrganizationBean.DataDITO.ChildrenDITO.SysEmployeesDITO seededStaff() {
+        PropertyApi.Employee seeded = PropertyApi.org(backend).employees.values().stream().filter(e -> "李客服".equals(e.employeeName)).findFirst().get();
+        SelectOrganizationBean.DataDITO.ChildrenDITO.SysEmployeesDITO e = new SelectOrganizationBean.DataDITO.ChildrenDITO.SysEmployeesDITO();
+        e.setId(seeded.id);
+        e.setGroupId(seeded.groupId);
+        e.setEmployeeName(seeded.employeeName);
+        e.setEmployeeSex(seeded.employeeSex);
+        e.setPostName("客服专员");
+        e.setTel(seeded.tel);
+        return e;
+    }
+
+    // J74: a staff member whose record has no remark is saved unchanged: the remark stays empty, not "null"
+    @Test
+    public void editStaffWithoutRemark() {
+        OrganizationActivity org = start(new Intent(app(), OrganizationActivity.class));
+        SelectOrganizationBean.DataDITO.ChildrenDITO.SysEmployeesDITO e = seededStaff();
+        PersonnelActivity.start(org, 100, 0, e.getGroupId(), "客服部", "阳光物业服务有限公司", e, 2);
+        PersonnelActivity p = follow(PersonnelActivity.class);
+        tap(p, R.id.personnel_ok);
+        await("saved", p::isFinishing);
+        assertEquals("", PropertyApi.org(backend).employees.get(e.getId()).remark);
+    }
+
+    // J73: the details of a staff member without an employee number open
+    @Test
+    public void staffDetailsWithoutNumber() {
+        OrganizationActivity org = start(new Intent(app(), OrganizationActivity.class));
+        PersonnelDetailsActivity.start(org, seededStaff(), "阳光物业服务有限公司", "客服部");
+        PersonnelDetailsActivity d = follow(PersonnelDetailsActivity.class);
+        assertTrue(screenTexts(d).contains("李客服"));
+    }
+
     // J74: a position renamed from its row's swipe menu (客服部's (100) position 客服专员)
     @Test
     public void renamePosition() {
@@ -232,6 +281,32 @@ public class PropertyTest extends ImTestBase {
         PropertySystemMessageActivity a = start(new Intent(app(), PropertySystemMessageActivity.class));
         await("messages", () -> screenTexts(a).stream().filter(t -> t.contains("【阳光花园1号楼一单元102】") || t.contains("【1002室】")).count() == 2);
         assertTrue(screenTexts(a).stream().noneMatch(t -> t.contains("万达广场") || t.contains("7101室")));
+    }
+
+    // J76: a binding to review is listed in a community without repair requests
+    @Test
+    public void systemMessageWithoutRepairs() {
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        HomeApi.House house = new HomeApi.House();
+        house.hmid = 8101;
+        house.cmid = 8;
+        house.umid = 81;
+        house.villageName = "翠竹苑";
+        house.buildingNo = "1号楼";
+        house.nameTheUnit = "一单元";
+        house.doorNo = "101";
+        HomeApi.Binding bound = new HomeApi.Binding();
+        bound.uid = newUser(false).uid;
+        bound.hmid = house.hmid;
+        synchronized (homes) {
+            homes.houses.putIfAbsent(house.hmid, house);
+            homes.bindings.add(0, bound);
+        }
+        staff = newUser(true);
+        staff.community = BackendServer.map("id", house.cmid, "name", house.villageName);
+        SpUtil.put("SYS_TOKEN", staff.sysToken);
+        PropertySystemMessageActivity a = start(new Intent(app(), PropertySystemMessageActivity.class));
+        await("review", () -> screenTexts(a).stream().anyMatch(t -> t.contains("【翠竹苑1号楼一单元101】")));
     }
 
     // J77: a friend request to the staff member is listed on the messages page's new-friend screen; 同意 makes them friends, and the row then shows 已同意

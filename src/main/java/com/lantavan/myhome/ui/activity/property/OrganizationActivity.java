@@ -115,13 +115,18 @@ public class OrganizationActivity extends BaseActivity implements View.OnClickLi
         PropertyRetrofitClient.client().selectOrganizationtree().enqueue(new BaseRetrofitCallback<SelectOrganizationBean>() {
             @Override
             public void onSuccess(Call<SelectOrganizationBean> call, SelectOrganizationBean bean) {
+                // unbind sets organization_smart to null, so a response arriving after that must
+                // not touch the views.
+                if (organization_smart==null){
+                    return;
+                }
                 // Stop the refresh spinner first so it ends whatever code the server returns.
                 organization_smart.finishRefresh();
                if (bean.getCode()==200){
                    footerView.findViewById(R.id.item_organization_footer_add_department).setVisibility(View.VISIBLE);
                    organization_elv.setVisibility(View.VISIBLE);
-                   // Null data leaves the previous header text. adapter.refresh runs only when at
-                   // least one group came back.
+                   // Null data leaves the previous header text. adapter.refresh runs on every 200
+                   // response, even when no group came back.
                    if (bean.getData()!=null){
                        organization_name.setText(bean.getData().getGroupName());
                        if (bean.getData().getChildren()!=null && bean.getData().getChildren().size()>0){
@@ -148,9 +153,9 @@ public class OrganizationActivity extends BaseActivity implements View.OnClickLi
                                }
                                childs.add(child);
                            }
-                           adapter.refresh(groups,childs);
                        }
                    }
+                   adapter.refresh(groups,childs);
                }else {
                    footerView.findViewById(R.id.item_organization_footer_add_department).setVisibility(View.GONE);
                    toast(bean.getMessage());
