@@ -118,6 +118,7 @@ public class PersonnelActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initData() {
         id = getIntent().getIntExtra("id", -1);
+        parentId = getIntent().getIntExtra("PARENT_ID", -1);
         type = getIntent().getIntExtra("intent_type", 0);
         groupId = getIntent().getIntExtra("GROUP_ID", -1);
         String logo = getIntent().getStringExtra("LOGO");
@@ -191,8 +192,8 @@ public class PersonnelActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         personnel_phone.setText(getSysEmployeesDITO.getTel());
-        // Concatenating with "" shows the text "null" when the remark is null.
-        personnel_note.setText(getSysEmployeesDITO.getRemark() + "");
+        // A null remark shows as empty text.
+        personnel_note.setText(getSysEmployeesDITO.getRemark() == null ? "" : getSysEmployeesDITO.getRemark() + "");
     }
 
     /**
