@@ -44,8 +44,8 @@ public class PersonnelDetailsActivity extends BaseActivity {
      * 跳转方法
      */
     public static void start(BaseActivity activity, SelectOrganizationBean.DataDITO.ChildrenDITO.SysEmployeesDITO getSysEmployeesDITO, String logo, String groupName) {
-        // Each empty value returns without starting the page. A missing employee number, post,
-        // logo, group name or phone means the details page never opens.
+        // An empty employee name returns without starting the page. Other empty values are
+        // left out of the intent and the page still opens.
         Intent intent = new Intent(activity, PersonnelDetailsActivity.class);
 
         if (TextUtils.isEmpty(getSysEmployeesDITO.getEmployeeName())) {
@@ -53,32 +53,27 @@ public class PersonnelDetailsActivity extends BaseActivity {
         }
         intent.putExtra("name", getSysEmployeesDITO.getEmployeeName());
 
-        if (TextUtils.isEmpty(getSysEmployeesDITO.getEmployeeNo())) {
-            return;
+        if (!TextUtils.isEmpty(getSysEmployeesDITO.getEmployeeNo())) {
+            intent.putExtra("code", getSysEmployeesDITO.getEmployeeNo());
         }
-        intent.putExtra("code", getSysEmployeesDITO.getEmployeeNo());
 
-        if (TextUtils.isEmpty(getSysEmployeesDITO.getPostName())) {
-            return;
+        if (!TextUtils.isEmpty(getSysEmployeesDITO.getPostName())) {
+            intent.putExtra("POS_NAME", getSysEmployeesDITO.getPostName());
         }
-        intent.putExtra("POS_NAME", getSysEmployeesDITO.getPostName());
 
-        if (TextUtils.isEmpty(logo)) {
-            return;
+        if (!TextUtils.isEmpty(logo)) {
+            intent.putExtra("LOGO", logo);
         }
-        intent.putExtra("LOGO", logo);
 
-        if (TextUtils.isEmpty(groupName)) {
-            return;
+        if (!TextUtils.isEmpty(groupName)) {
+            intent.putExtra("GROUP_NAME", groupName);
         }
-        intent.putExtra("GROUP_NAME", groupName);
 
-        if (TextUtils.isEmpty(getSysEmployeesDITO.getTel())) {
-            return;
+        if (!TextUtils.isEmpty(getSysEmployeesDITO.getTel())) {
+            intent.putExtra("phone", getSysEmployeesDITO.getTel());
         }
-        intent.putExtra("phone", getSysEmployeesDITO.getTel());
 
-        // Only reached when all six values are non-empty.
+        // Reached whenever the employee name is non-empty.
         activity.startActivity(intent);
     }
 
@@ -117,7 +112,7 @@ public class PersonnelDetailsActivity extends BaseActivity {
         //跳转拨号页面
         personnel_details_call_phone.setOnClickListener(v -> {
             // 用intent启动拨打电话
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (phone == null ? "" : phone))));
         });
         //发送短信
         personnel_details_send_mes.setOnClickListener(v -> {
