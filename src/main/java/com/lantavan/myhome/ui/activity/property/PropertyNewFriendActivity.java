@@ -169,6 +169,11 @@ public class PropertyNewFriendActivity extends BaseActivity implements BaseQuick
             case R.id.property_new_friend_adapter_item_layout_agree_btn:
             case R.id.property_new_friend_adapter_item_layout_neglect_btn:
                 // 同意 (1) or 忽略 (2); the addFriend callback acts on the answer
+                // Only one answer is pending at a time; isRequest is cleared when its response arrives.
+                if (isRequest) {
+                    return;
+                }
+                isRequest = true;
                 isAdd = view.getId() == R.id.property_new_friend_adapter_item_layout_agree_btn;
                 friendBaseInfo = newFriendInfo;
                 IMManager.addFriendConfirmRequest(TTLiveConstants.CONSTANTUSER.getUserID(), newFriendInfo.getFriendId(), (short) (isAdd ? 1 : 2), isAdd ? "同意" : "忽略", 346);
@@ -202,6 +207,13 @@ public class PropertyNewFriendActivity extends BaseActivity implements BaseQuick
                     // UI thread after a response is handled.
                     if (friendBaseInfo == null) {
                         return;
+                    }
+                    // Any other code releases the pending answer so another one can be sent.
+                    if (codeCF != 0 && codeCF != 703) {
+                        runOnUiThread(() -> {
+                            isRequest = false;
+                            friendBaseInfo = null;
+                        });
                     }
                     // Code 703 only refreshes the list and clears the pending state; no database
                     // rows change.

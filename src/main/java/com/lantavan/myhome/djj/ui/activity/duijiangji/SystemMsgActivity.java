@@ -58,6 +58,8 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
 	private int onClickIndex;// 同意好友,该变量记住谁点了同意
 
+	private boolean isRequest;// 同意好友的请求未返回时不再发送
+
 	private int longClickIndex;// 长按该item，记住谁被长按了
 
 	private SystemMsgModel longClickItem;// 被长按的记录
@@ -200,6 +202,10 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 	public void addButtonClickCallback(int position, Object data) {
 		// Stored for the response callback, which reads mySystemMsgList at this index. The list
 		// must not be reordered before the reply arrives.
+		if (isRequest) {
+			return;
+		}
+		isRequest = true;
 		onClickIndex = position;
 		IMManager.addFriendConfirmRequest(
 				TTLiveConstants.CONSTANTUSER.getUserID(),
@@ -286,6 +292,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 					Result re = IMManager.getResult(value1, body);
 					int code = re.getCode();
 					Logger.e("好友确认返回码==============" + code);
+					runOnUiThread(() -> isRequest = false);
 					if (code == 0) {
 						FriendBaseInfo fb = new FriendBaseInfo();
 						fb.setUserId(TTLiveConstants.CONSTANTUSER.getUserID());
