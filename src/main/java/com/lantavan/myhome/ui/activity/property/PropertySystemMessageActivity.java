@@ -147,9 +147,6 @@ public class PropertySystemMessageActivity extends BaseActivity implements OnRef
                             }else {
                                 toast("展示的数据有空字段哦！");
                             }
-                            // The list reaches the adapter only from this branch, that is, when at
-                            // least one repair record came back.
-                            adapter.setNewData(arrayList);
                         }
                     }else{
                         if (response.getMessage() != null){
@@ -158,12 +155,15 @@ public class PropertySystemMessageActivity extends BaseActivity implements OnRef
                     }
 
                 }
+                // The list reaches the adapter whatever the repair query returned.
+                adapter.setNewData(arrayList);
             }
 
             @Override
             public void onFailure(Call<PropertyRepairRecord> call, Throwable t) {
                 super.onFailure(call, t);
                 toast("网络加载失败");
+                adapter.setNewData(arrayList);
             }
         });
 
