@@ -100,7 +100,7 @@ public class UnitHouseholdsActivity extends BaseActivity implements BaseQuickAda
                 mUmid = dto.getChildren().get(0).getUmid();
                 // this.title is the field holding the building title, not the local unit title
                 // declared just above.
-                householdsDetails = cellAndFloorInfo + this.title +  dto.getChildren().get(0).getTitle();
+                householdsDetails = cellAndFloorInfo + this.title + (TextUtils.isEmpty(title) ? "" : title);
             }
 
 
