@@ -39,6 +39,7 @@ public class BalanceAdapter extends BaseQuickAdapter<BalanceQueryBean.QueryResul
 
         TextView tvTime = (TextView) helper.getView(R.id.item_time);
         TextView tvDetails = (TextView) helper.getView(R.id.item_details);
+        tvDetails.setVisibility(View.VISIBLE);
         TextView tvType = (TextView) helper.getView(R.id.item_type);
         ImageView ivIcon = (ImageView) helper.getView(R.id.item_icon);
 
@@ -65,8 +66,8 @@ public class BalanceAdapter extends BaseQuickAdapter<BalanceQueryBean.QueryResul
         } else if (item.getItemName().contains("电") || item.getType() == 3) {
 
             tvType.setVisibility(View.VISIBLE);
-            // Hidden only here. The other branches leave item_details untouched, so a recycled row
-            // keeps this GONE state.
+            // Hidden only here. item_details is made visible before the branches, so a recycled row
+            // does not keep this GONE state.
             tvDetails.setVisibility(View.GONE);
 
             ivIcon.setBackgroundResource(R.drawable.item_d);
