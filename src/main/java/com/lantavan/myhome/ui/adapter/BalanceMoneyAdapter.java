@@ -215,8 +215,8 @@ public class BalanceMoneyAdapter extends BaseExpandableListAdapter {
             holder.item_pay.setTextColor(parent.getContext().getResources().getColor(R.color.white));
             holder.item_details.setTextColor(parent.getContext().getResources().getColor(R.color.color_00C3B7));
         } else {
-            // Only 物业 and 燃气 set the icon, time and button styles here. Other type names keep what
-            // the recycled view last held.
+            // 物业 and 燃气 set their own icon, time and button styles here. Other type names clear the
+            // icon and time and take the default button styles.
             holder.item_details.setVisibility(View.VISIBLE);
             if (data.getTypeName().contains("物业")) {
                 holder.item_icon.setBackgroundResource(R.drawable.item_wy);
@@ -239,6 +239,14 @@ public class BalanceMoneyAdapter extends BaseExpandableListAdapter {
                 holder.item_pay.setTextColor(parent.getContext().getResources().getColor(R.color.white));
                 holder.item_details.setTextColor(parent.getContext().getResources().getColor(R.color.color_00C3B7));
 
+            } else {
+                holder.item_icon.setBackgroundResource(0);
+                holder.item_type.setVisibility(View.GONE);
+                holder.item_time.setText("");
+                holder.item_pay.setBackgroundResource(R.drawable.item_balance_pay_back2);
+                holder.item_details.setBackgroundResource(R.drawable.item_balance_pay_back1);
+                holder.item_pay.setTextColor(parent.getContext().getResources().getColor(R.color.white));
+                holder.item_details.setTextColor(parent.getContext().getResources().getColor(R.color.color_00C3B7));
             }
         }
 
