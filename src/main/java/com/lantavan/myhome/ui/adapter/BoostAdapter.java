@@ -44,6 +44,9 @@ public class BoostAdapter extends BaseQuickAdapter<ActivityBillBean.QueryResultB
         item_number = helper.getView(R.id.item_number);
         item_money = helper.getView(R.id.item_money);
         item_tv1 = helper.getView(R.id.item_tv1);
+        if (item_tv1.getTag(R.id.item_tv1) == null) {
+            item_tv1.setTag(R.id.item_tv1, item_tv1.getText());
+        }
         item_tv2 = helper.getView(R.id.item_tv2);
         item_avatr = helper.getView(R.id.item_avatr);
 
@@ -91,6 +94,7 @@ public class BoostAdapter extends BaseQuickAdapter<ActivityBillBean.QueryResultB
             item_invite.setText("邀请助力");
             item_number.setVisibility(View.VISIBLE);
             item_tv1.setVisibility(View.VISIBLE);
+            item_tv1.setText((CharSequence) item_tv1.getTag(R.id.item_tv1));
             item_tv2.setVisibility(View.VISIBLE);
             item_price.setVisibility(View.VISIBLE);
 
