@@ -153,8 +153,9 @@ public class BoostPaymentRecordAdapter extends BaseExpandableListAdapter {
             holder.child_avatr.setAvertImages(imageUrl);
 
             String  activityType =  childs.get(groupPosition).get(childPosition).getItemId();
-            // Item ids containing "电" or "水" get their icons. Other ids leave the image background
-            // as it was.
+            // Item ids containing "电" or "水" get their icons. Other ids show no icon.
+            holder.child_iv.setImageDrawable(null);
+            holder.child_iv.setBackgroundResource(0);
             if(activityType!=null) {
                 if (activityType.contains("电"))
                     holder.child_iv.setBackgroundResource(R.drawable.item_d);
