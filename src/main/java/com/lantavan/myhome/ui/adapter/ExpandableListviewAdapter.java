@@ -87,7 +87,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     /**
