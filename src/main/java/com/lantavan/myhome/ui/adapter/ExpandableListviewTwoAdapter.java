@@ -84,7 +84,7 @@ public class ExpandableListviewTwoAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     /**
@@ -140,7 +140,7 @@ public class ExpandableListviewTwoAdapter extends BaseExpandableListAdapter {
             childViewHolder = (ChildViewHolder) convertView.getTag();
         }
 
-        // Text and the index are set only for rows whose logo is not 2. The selected marker is
+        // Text and the index are shown only for rows whose logo is not 2. The selected marker is
         // always hidden in this list.
         if (childs.get(groupPosition).get(childPosition).getLogo() != 2) {
             // Index counted from 1 within the group: childPosition 2 shows "3".
@@ -149,6 +149,11 @@ public class ExpandableListviewTwoAdapter extends BaseExpandableListAdapter {
             childViewHolder.tv_details.setText(childs.get(groupPosition).get(childPosition).getDetails());
             childViewHolder.tv_selected.setVisibility(View.GONE);
 
+        } else {
+            childViewHolder.chidren_item.setText("");
+            childViewHolder.tv_village_name.setText("");
+            childViewHolder.tv_details.setText("");
+            childViewHolder.tv_selected.setVisibility(View.GONE);
         }
         // Positions are captured at bind time, and the item is read again from childs when
         // clicked. The village name and details go to the listener separately.
