@@ -60,13 +60,18 @@ public class HeatingServiceDetailsPaymentItemAdapter extends BaseQuickAdapter<He
                     helper.setText(R.id.yijiao_tv, "0.00");
                     helper.setText(R.id.daijiao_tv, ""+ shouldPayAmount);
                 }
-                // Only statuses 1 and 3 set the label and background in this branch.
+                // Statuses 1 and 3 get their own label and background; any other value gets a
+                // blank label on the default background.
                 if (item.getPaymentStatus()==1){
                     helper.setBackgroundRes(R.id.heatint_service_details_payment_item_ll_par,R.drawable.gradient_shape1);
                     helper.setText(R.id.status_tv, "待缴费");}
-                if (item.getPaymentStatus()==3){
+                else if (item.getPaymentStatus()==3){
                     helper.setBackgroundRes(R.id.heatint_service_details_payment_item_ll_par,R.drawable.bg_shape111111);
                     helper.setText(R.id.status_tv, "已逾期");
+                }
+                else {
+                    helper.setBackgroundRes(R.id.heatint_service_details_payment_item_ll_par,R.drawable.bg_shape111111);
+                    helper.setText(R.id.status_tv, "");
                 }
             }
 
