@@ -56,8 +56,11 @@ public class HouseShareRecordAdapter extends BaseQuickAdapter<ListBean, BaseView
     helper.addOnClickListener(R.id.item_ll
         , R.id.item_cancel_tv);
     CircleImageView iv = helper.getView(R.id.item_iv);
-    // The request is asynchronous. Its callback writes into this holder's views whenever the
-    // response arrives.
+    Glide.with(mContext).load(R.drawable.header_in_msg).into(iv);
+    helper.setText(R.id.item_name, "");
+    helper.itemView.setTag(R.id.item_iv, item);
+    // The request is asynchronous. Its callback writes into this holder's views only while the
+    // holder is still bound to this item.
     RetrofitClient.userClient().getUserInfoByid(item.getUserId()).enqueue(
         new BaseRetrofitCallback<HouseShareRecordAdapterGetUserInfoResponse>() {
           String picURL;
@@ -68,6 +71,9 @@ public class HouseShareRecordAdapter extends BaseQuickAdapter<ListBean, BaseView
               HouseShareRecordAdapterGetUserInfoResponse response) {
             // Views change only on code 200 with data present. A null avatar or nickname leaves
             // that view as it was.
+            if (helper.itemView.getTag(R.id.item_iv) != item) {
+              return;
+            }
             if (response.getCode() == 200) {
               if (response.getData() != null) {
                 picURL = response.getData().getAvatar();
