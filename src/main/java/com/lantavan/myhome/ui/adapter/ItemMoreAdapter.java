@@ -88,10 +88,12 @@ public class ItemMoreAdapter extends BaseQuickAdapter<BalanceQueryBean.QueryResu
                     detailsTV.setVisibility(View.VISIBLE);
 
                     timeTV.setVisibility(View.VISIBLE);
-                    // Only the first nested entry is read. The nested list must be non-empty,
-                    // because get(0) throws otherwise.
-                    if (item.getList().get(0).getDate() != null && !TextUtils.isEmpty(item.getList().get(0).getDate())) {
+                    // Only the first nested entry is read. An empty nested list or date clears
+                    // the time.
+                    if (!item.getList().isEmpty() && item.getList().get(0).getDate() != null && !TextUtils.isEmpty(item.getList().get(0).getDate())) {
                         timeTV.setText("截至"+item.getList().get(0).getDate());
+                    } else {
+                        timeTV.setText("");
                     }
                 }
             }
