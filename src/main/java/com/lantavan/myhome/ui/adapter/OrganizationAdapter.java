@@ -90,7 +90,7 @@ public class OrganizationAdapter extends AnimatedExpandableListView.AnimatedExpa
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     static class GroupViewHolder {
