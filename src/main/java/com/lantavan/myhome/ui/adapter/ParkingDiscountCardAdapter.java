@@ -49,7 +49,7 @@ public class ParkingDiscountCardAdapter extends BaseQuickAdapter<TemporaryAdvant
             // Void is offered only for unused cards. Delete is offered only for used, expired or
             // cancelled cards.
             item_toVoid_tv.setVisibility(View.VISIBLE);
-            helper.setText(R.id.item_parking_time,newTime+"到期");
+            helper.setText(R.id.item_parking_time,item.getExpireTime()!=null?newTime+"到期":"到期时间未知");
             // Text size must be set in every branch because recycled holders keep the last value.
             // It is 14 for an unused card's expiry line and 12 otherwise.
             item_parking_time.setTextSize(14.0f);
@@ -91,9 +91,11 @@ public class ParkingDiscountCardAdapter extends BaseQuickAdapter<TemporaryAdvant
             //删除、作废选项
             item_delete_tv.setVisibility(View.VISIBLE);
             item_toVoid_tv.setVisibility(View.GONE);
-            // A null cancel time leaves whatever text the recycled view had.
+            // A null cancel time clears the text the recycled view had.
             if (item.getCancelTime() != null){
                 helper.setText(R.id.item_parking_time,"取消时间:"+ item.getCancelTime());
+            }else {
+                helper.setText(R.id.item_parking_time,"");
             }
             item_parking_time.setTextSize(12.0f);
         }
