@@ -25,6 +25,8 @@ public class RepairRecordAdapter extends BaseQuickAdapter<RepairRecordBean.Query
         if (!TextUtils.isEmpty(item.getChangeTime())) {
 
             helper.setText(R.id.item_time, "申请时间:" + GetDateUtils.getAllDate(item.getChangeTime()));
+        } else {
+            helper.setText(R.id.item_time, "");
         }
         //状态 2 显示重新提交，状态 4 显示接单，其余都不显示
         String str = "";
