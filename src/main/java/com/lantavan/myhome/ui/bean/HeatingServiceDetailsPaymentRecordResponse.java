@@ -75,6 +75,18 @@ public class HeatingServiceDetailsPaymentRecordResponse implements Parcelable {
         return 0;
     }
 
+    public static final Creator<HeatingServiceDetailsPaymentRecordResponse> CREATOR = new Creator<HeatingServiceDetailsPaymentRecordResponse>() {
+        @Override
+        public HeatingServiceDetailsPaymentRecordResponse createFromParcel(Parcel source) {
+            return new HeatingServiceDetailsPaymentRecordResponse(source);
+        }
+
+        @Override
+        public HeatingServiceDetailsPaymentRecordResponse[] newArray(int size) {
+            return new HeatingServiceDetailsPaymentRecordResponse[size];
+        }
+    };
+
     /**
      * One payment record with 23 fields. writeToParcel, readFromParcel and the Parcel constructor
      * each list them in the same order. Adding or moving a field means changing all three;
