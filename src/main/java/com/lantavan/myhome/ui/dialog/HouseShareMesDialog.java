@@ -122,8 +122,8 @@ public class HouseShareMesDialog {
                     mes_title.setText(Html.fromHtml(format));
                 }
             });
-            // Only the year and month follow the page change. mDay keeps its last value, so the
-            // title shows the new month with the previously chosen day.
+            // Only the year and month follow the page change. mDay keeps its last value, limited to
+            // the new month's length and to today when today's month is shown.
             mes_date_calendar.setOnMonthChangeListener((year, month) -> {
                 if (year == mes_date_calendar.getCurYear()) {
                     if (month == mes_date_calendar.getCurMonth()) {
@@ -139,6 +139,13 @@ public class HouseShareMesDialog {
                 }
                 mYear = year;
                 mMonth = month;
+                Calendar monthCal = Calendar.getInstance();
+                monthCal.clear();
+                monthCal.set(year, month - 1, 1);
+                mDay = Math.min(mDay, monthCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+                if (year == mes_date_calendar.getCurYear() && month == mes_date_calendar.getCurMonth()) {
+                    mDay = Math.max(mDay, mes_date_calendar.getCurDay());
+                }
                 mes_date_tv.setText(mYear + "年" + mMonth + "月");
                 String monthString = mMonth < 10 ? "0" + mMonth : "" + mMonth;
                 String dayString = mDay < 10 ? "0" + mDay : "" + mDay;

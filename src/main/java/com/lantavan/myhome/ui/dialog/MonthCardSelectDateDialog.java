@@ -118,9 +118,17 @@ public class MonthCardSelectDateDialog {
                     mes_date_quick_pre.setImageResource(R.drawable.lastyear);
                     mes_date_pre.setImageResource(R.drawable.lastmonth);
                 }
-                // Only year and month follow the scroll. mDay keeps the day picked last.
+                // Only year and month follow the scroll. mDay keeps the day picked last, limited to
+                // the new month's length and to today when today's month is shown.
                 mYear = year;
                 mMonth=month;
+                Calendar monthCal = Calendar.getInstance();
+                monthCal.clear();
+                monthCal.set(year, month - 1, 1);
+                mDay = Math.min(mDay, monthCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+                if (year == mes_date_calendar.getCurYear() && month == mes_date_calendar.getCurMonth()) {
+                    mDay = Math.max(mDay, mes_date_calendar.getCurDay());
+                }
                 mes_date_tv.setText(mYear+"年"+mMonth+"月");
                 String mM = mMonth<10?"0"+mMonth :""+ mMonth;
                 String mD = mDay<10?"0"+ mDay :""+ mDay;
