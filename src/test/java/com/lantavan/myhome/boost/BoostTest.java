@@ -77,6 +77,24 @@ public class BoostTest extends PartTestBase {
         waitUntil("no WeChat here", () -> lastToast().equals("您还未安装微信客户端"));
     }
 
+    private BoostActivity openBoostWithGuide(String introduce) {
+        return start(new Intent(app(), BoostActivity.class).putExtra("BOOST_ACTIVITY_STATUS", 2)
+                .putExtra("BOOST_ACTIVITY_NUMBER", BoostApi.ACTIVITY).putExtra("BOOST_ACTIVITY_INTRODUCE", introduce));
+    }
+
+    @Test
+    public void j53_guideListsTheIntroduceRows() {
+        BoostActivity boost = openBoostWithGuide("活动说明$邀请好友助力$账单立减");
+        assertTrue(screenTexts(boost).contains("邀请好友助力"));
+        assertTrue(screenTexts(boost).contains("账单立减"));
+    }
+
+    @Test
+    public void j53_guideWithAShortColourOpens() {
+        BoostActivity boost = openBoostWithGuide("为感谢您的支持[*]#F00[*][$]邀请好友助力");
+        assertTrue(find(boost, R.id.cancle_btn).isShown());
+    }
+
     @Test
     public void j54_billShowsWhoHelped() {
         BoostBillActivity bill = openBill(1);

@@ -46,9 +46,9 @@ public class InviteGuideDialog {
             //对文本进行处理
             //$为分隔符 不同的文本
             if (!TextUtils.isEmpty(introduce)) {
-                // contains checks for the literal text "[$]", while split treats "[$]" as a regex
-                // class and cuts at every single '$'.
-                if (introduce.contains("[$]")) {
+                // contains checks for a single '$', and split treats "[$]" as a regex class and
+                // cuts at every single '$'.
+                if (introduce.contains("$")) {
                     List<String> mlist = new ArrayList<>();
                     String[] split = introduce.split("[$]");
                     // Index 0, the text before the first separator, is never added to the list.
@@ -58,17 +58,19 @@ public class InviteGuideDialog {
 
                     //判断是否含有颜色值
                     if (introduce.contains("[*]")) {
-                        String[] split1 = introduce.split("[*]");
-                        // When this check fails, neither the list nor the header is set.
-                        if (split1[0].length() > 6) {
+                        String[] split1 = introduce.split("\\[\\*\\]");
+                        // When this check fails, the list is set with a plain header.
+                        if (split1.length > 1 && split1[1].length() > 6) {
                             // The first 7 characters of the second piece are taken as the colour,
                             // the rest as the title. For example, "#FF0000标题" gives "#FF0000" and
-                            // "标题". A piece shorter than 7 characters throws
-                            // StringIndexOutOfBoundsException.
+                            // "标题". A missing or shorter piece is shown without a colour.
                             String colors = split1[1].substring(0, 7);
                             String titles = split1[1].substring(7, split1[1].length());
                             mGuideAdapter.setNewData(mlist);
                             initHeaderView(colors, titles);
+                        } else {
+                            mGuideAdapter.setNewData(mlist);
+                            initHeaderView("", "");
                         }
                     } else {
                         mGuideAdapter.setNewData(mlist);
