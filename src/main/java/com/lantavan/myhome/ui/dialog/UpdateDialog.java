@@ -39,6 +39,7 @@ public final class UpdateDialog {
         private final View mCloseView;
         private String mDownloadUrl;
         private boolean mDownloading;
+        private File mApkFile;
 
         public Builder(Context context) {
             super(context);
@@ -80,7 +81,11 @@ public final class UpdateDialog {
             if (view == mCloseView) {
                 dismiss();
             } else if (view == mUpdateView && !mDownloading) {
-                download();
+                if (mApkFile != null) {
+                    install(mApkFile);
+                } else {
+                    download();
+                }
             }
         }
 
@@ -108,6 +113,7 @@ public final class UpdateDialog {
                     }
                     post(() -> {
                         mUpdateView.setText("下载完成, 点击安装");
+                        mApkFile = file;
                         mDownloading = false;
                         install(file);
                     });
