@@ -137,8 +137,8 @@ public class BalanceFragment extends BaseFragment implements OnRefreshListener, 
                 // The list is cleared on every response, so a pull-to-refresh replaces the old
                 // entries instead of appending a second copy.
                 mAllList.clear();
+                balanceSmart.finishRefresh();
                 if (response.isSuccess()) {
-                    balanceSmart.finishRefresh();
                     if (response.getQueryResult().getTotal() > 0) {   //若有余额查询信息
                         mAllList.addAll(response.getQueryResult().getList());
                     }
@@ -146,12 +146,15 @@ public class BalanceFragment extends BaseFragment implements OnRefreshListener, 
                     // appended after this request's items. The loading dialog is dismissed in the
                     // second request's callback, or on failure.
                     getFindMeterMoney();   //获取其他类型
+                } else {
+                    DialogUtils.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<BalanceQueryBean> call, Throwable t) {
                 super.onFailure(call, t);
+                balanceSmart.finishRefresh();
                 DialogUtils.dismiss();
             }
         });
