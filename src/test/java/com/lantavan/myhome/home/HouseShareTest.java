@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.YearMonth;
 import java.util.Map;
 
 import standin.backend.AccountApi;
@@ -95,6 +98,46 @@ public class HouseShareTest extends HomeTestBase {
             }
         });
         until("share answered", () -> "分享成功！".equals(lastToast()));
+    }
+
+    /** J25 without the location permission: the share's end date still defaults to a date */
+    @Test
+    public void shareWithoutLocationShowsADefaultEndDate() {
+        AccountApi.User owner = newUser(false);
+        bind(owner, 1002);
+        MainV3Activity main = home(owner);
+        until("house", () -> screenTexts(main).toString().contains("当前户别:阳光花园"));
+        idleFor(400);
+        Dialog share = shareDialog(main);
+        String end = ((TextView) share.findViewById(R.id.house_mes_time_tv)).getText().toString();
+        assertTrue(end, end.matches("[1-9]\\d{3}-\\d{2}-\\d{2}"));
+    }
+
+    /** J25's expiry picker: day 31 chosen, then a shorter month shown; its last day is taken */
+    @Test
+    public void expiryInAShorterMonth() {
+        AccountApi.User owner = newUser(false);
+        bind(owner, 1002);
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        MainV3Activity main = home(owner);
+        until("house", () -> screenTexts(main).toString().contains("当前户别:阳光花园"));
+        idleFor(400);
+        Dialog share = shareDialog(main);
+        share.findViewById(R.id.house_mes_time_iv).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        idle();
+        YearMonth month = YearMonth.now();
+        while (month.lengthOfMonth() < 31 || month.plusMonths(1).lengthOfMonth() == 31) {
+            picker.findViewById(R.id.mes_date_next).performClick();
+            month = month.plusMonths(1);
+        }
+        View calendar = picker.findViewById(R.id.mes_date_calendar);
+        int cell = month.atDay(1).getDayOfWeek().getValue() % 7 + 30; // day 31 in a grid of weeks from Sunday
+        float w = calendar.getWidth() / 7f, h = calendar.getHeight() / 7f;
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (cell % 7 + .5f) * w, (cell / 7 + 1.5f) * h, 0));
+        picker.findViewById(R.id.mes_date_next).performClick();
+        picker.findViewById(R.id.mes_btn).performClick();
+        assertEquals(month.plusMonths(1).atEndOfMonth().toString(), ((TextView) share.findViewById(R.id.house_mes_time_tv)).getText().toString());
     }
 
     /** 户分享 on the home tab, and its dialog */

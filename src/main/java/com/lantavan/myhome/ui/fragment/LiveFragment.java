@@ -651,13 +651,19 @@ public class LiveFragment extends MvpBaseFragment<FragmentLiveBinding> implement
 
     HouseShareMesAdapter mMesAdapter;
     /**
-     * day, month and year are set in setLocationData and stay 0 until it has run.
+     * day, month and year are set in setLocationData, or in shareHouseDialog when still 0.
      */
     int day, month, year;
 
     @SuppressLint("NotifyDataSetChanged")
     private void shareHouseDialog() {
         int currentItem = binding.liveBindAddress.getCurrentItem();
+        if (year == 0) {
+            Calendar calendar = Calendar.getInstance();
+            year = calendar.get(Calendar.YEAR);
+            month = calendar.get(Calendar.MONTH) + 1;
+            day = calendar.get(Calendar.DAY_OF_MONTH);
+        }
         ArrayList<PropertyBean> confirmSelectList = new ArrayList<>();
         mMesAdapter = new HouseShareMesAdapter(R.layout.item_house_share_mes);
         ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(mContext)
