@@ -218,6 +218,27 @@ public class BillsTest extends AppTestBase {
         assertTrue(screenTexts(d).contains("账单支付"));
     }
 
+    // J63: a month picked after a second page was loaded shows that month's records from page one
+    @Test
+    public void monthPickedAfterLoadMoreReplacesTheList() {
+        AccountApi.User user = newUser(false);
+        SpUtil.put("myhome_user_token", user.token);
+        HomeApi.House house = homes().houses.get(1001);
+        bills.record(user.uid, homes().item(10012), house, "后缴费", "360.50", "2024-02-15 16:20:00", "建行支付", "2024-01-01", "2024-01-31");
+        for (int day = 10; day < 20; day++) {
+            bills.record(user.uid, homes().item(10010), house, "预付费", "10.00", "2024-03-" + day + " 08:05:00", "支付宝支付", null, null);
+        }
+        PaymentRecordActivity a = start(new Intent(app(), PaymentRecordActivity.class));
+        await("records", () -> screenTexts(a).contains("¥ 460.50元"));
+        androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.billRv);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) fragment).onLoadMore(a.findViewById(R.id.mSmartRefreshLayout));
+        await("second page", () -> rv.getAdapter().getItemCount() == 11);
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("DATE", "2024-2"));
+        await("february", () -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(screenTexts(a).contains("2024-2"));
+    }
+
     // J64: the electronic receipt: seal fetched, image uploaded; saved as a picture, shared (WeChat stand-in), printed
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore decodes the saved picture

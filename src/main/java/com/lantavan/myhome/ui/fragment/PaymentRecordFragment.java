@@ -324,6 +324,7 @@ public class PaymentRecordFragment extends BaseFragment implements View.OnClickL
             }
             // From here on, refresh and load-more go through getSearchList with the same map.
             searchTag = true;
+            page = 1;
             // Clearing the map means a date search drops any amount or type filters set from the
             // popup, and the popup does the same to dates.
             searchMap.clear();
@@ -338,6 +339,7 @@ public class PaymentRecordFragment extends BaseFragment implements View.OnClickL
                 String endtime = timear[1];
                 searchMap.put("startTime", startime);
                 searchMap.put("endTime", endtime);
+                mTv_time.setText(startime + "~" + endtime);
             } else {
                 /**
                  * 按月份查询时间
@@ -345,6 +347,7 @@ public class PaymentRecordFragment extends BaseFragment implements View.OnClickL
                 String dateString = str + "-01";
                 // "-01" is appended to the month string before it is sent as "time".
                 searchMap.put("time", dateString);
+                mTv_time.setText(str);
             }
             getSearchList(searchMap);
         }
@@ -388,9 +391,11 @@ public class PaymentRecordFragment extends BaseFragment implements View.OnClickL
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        // The time label goes back to the current month, while searchMap keeps whatever was last
-        // searched.
-        mTv_time.setText(year + "年" + month + "月");
+        // The time label goes back to the current month, unless the search still holds a month or
+        // range picked in the date picker.
+        if (!searchTag || !(searchMap.containsKey("time") || searchMap.containsKey("startTime"))) {
+            mTv_time.setText(year + "年" + month + "月");
+        }
         // The indicator is closed right after the request is queued. The list updates later, when
         // the response arrives.
         mSmartRefreshLayout.finishRefresh(true);
