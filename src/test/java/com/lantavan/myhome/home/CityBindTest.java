@@ -19,6 +19,9 @@ import com.lantavan.myhome.ui.activity.MainV3Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import standin.backend.AccountApi;
 import standin.backend.HomeApi;
 
@@ -87,6 +90,40 @@ public class CityBindTest extends HomeTestBase {
             pick(bind, row);
         }
         assertEquals(View.VISIBLE, bind.findViewById(R.id.rl_btn_commit).getVisibility());
+    }
+
+    /** J23 where the community's first building has no number: the numbered one can still be picked */
+    @Test
+    public void firstBuildingWithoutNumber_numberedOnePicked() {
+        HomeApi.House plain = new HomeApi.House();
+        plain.hmid = 1009;
+        plain.cmid = 1;
+        plain.umid = 119;
+        plain.villageName = "阳光花园";
+        plain.nameTheUnit = "一单元";
+        plain.doorNo = "901";
+        Map<Integer, HomeApi.House> houses = new LinkedHashMap<>(homes().houses);
+        synchronized (homes()) {
+            homes().houses.clear();
+            homes().houses.put(plain.hmid, plain);
+            homes().houses.putAll(houses);
+        }
+        try {
+            MainV3Activity main = home(newUser(false));
+            pickCity(main, "太原市");
+            until("bind prompt", () -> main.findViewById(R.id.live_bind_rl).getVisibility() == View.VISIBLE);
+            idleFor(400);
+            main.findViewById(R.id.live_bind_rl).performClick();
+            HouseBindActivity bind = follow(HouseBindActivity.class);
+            for (int row : new int[]{R.id.area_rela, R.id.address_rela, R.id.number_rela}) {
+                pick(bind, row);
+            }
+            assertEquals("1号楼—一单元", ((TextView) bind.findViewById(R.id.number_tv)).getText().toString());
+        } finally {
+            synchronized (homes()) {
+                homes().houses.remove(plain.hmid);
+            }
+        }
     }
 
     /** Opens a picker row (once its list has arrived) and takes the wheel's first entry. */

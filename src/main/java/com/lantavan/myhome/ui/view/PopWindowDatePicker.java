@@ -217,53 +217,54 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                             // earlier building's units. A building without
                                             // children gets no entry.
                                             unitStrListMap.put(cellUnitListBean.getTitle(), unitModels);
-
-                                            // This runs once for every building that has children,
-                                            // and the last run wins. If no building has children,
-                                            // both wheels stay empty and no listener is set.
-                                            infoA.setData(popDatePickerBean.getFloorList(floorModels));
-                                            infoA.setDefault(0);
-                                            // The first wheel starts at index 0, so its first
-                                            // entry is the reference for the later change check.
-                                            tempStr = (String) popDatePickerBean.getFloorList(floorModels).get(0);
-                                            infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
-                                            infoB.setDefault(0);
-
-                                            infoA.setOnSelectListener(new ScrollerNumberPicker.OnSelectListener() {
-                                                @Override
-                                                public void endSelect(int id, String text) {
-                                                    // Empty or null text is ignored. The second wheel is
-                                                    // reloaded only when the first wheel's text differs
-                                                    // from the previous one.
-                                                    if (!"".equals(text) && text != null) {
-                                                        if (!tempStr.equals(text)) {
-                                                            if (popDatePickerBean.getUnitList(unitStrListMap, text).size() > 0) {
-                                                                infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, text));
-                                                                infoB.setDefault(0);
-                                                            } else {
-                                                                ArrayList<String> strings = new ArrayList<>();
-                                                                // A placeholder row keeps the wheel from being
-                                                                // empty. If it is still selected on confirm, onClick
-                                                                // returns it as the second value.
-                                                                strings.add("暂无单元");
-                                                                infoB.setData(strings);
-                                                                infoB.setDefault(0);
-                                                            }
-                                                        }
-                                                        // Updated even when nothing was reloaded, so the
-                                                        // next comparison uses the latest text.
-                                                        tempStr = text;
-                                                    }
-                                                }
-
-                                                @Override
-                                                public void selecting(int id, String text) {
-
-                                                }
-                                            });
                                         }
                                     }
                                 }
+
+                                // The wheels are filled once after the loop, so every titled
+                                // building is listed even if none has children.
+                                infoA.setData(popDatePickerBean.getFloorList(floorModels));
+                                infoA.setDefault(0);
+                                // The first wheel starts at index 0, so its first
+                                // entry is the reference for the later change check.
+                                if (popDatePickerBean.getFloorList(floorModels).size() > 0) {
+                                    tempStr = (String) popDatePickerBean.getFloorList(floorModels).get(0);
+                                    infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
+                                    infoB.setDefault(0);
+                                }
+
+                                infoA.setOnSelectListener(new ScrollerNumberPicker.OnSelectListener() {
+                                    @Override
+                                    public void endSelect(int id, String text) {
+                                        // Empty or null text is ignored. The second wheel is
+                                        // reloaded only when the first wheel's text differs
+                                        // from the previous one.
+                                        if (!"".equals(text) && text != null) {
+                                            if (!tempStr.equals(text)) {
+                                                if (popDatePickerBean.getUnitList(unitStrListMap, text).size() > 0) {
+                                                    infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, text));
+                                                    infoB.setDefault(0);
+                                                } else {
+                                                    ArrayList<String> strings = new ArrayList<>();
+                                                    // A placeholder row keeps the wheel from being
+                                                    // empty. If it is still selected on confirm, onClick
+                                                    // returns it as the second value.
+                                                    strings.add("暂无单元");
+                                                    infoB.setData(strings);
+                                                    infoB.setDefault(0);
+                                                }
+                                            }
+                                            // Updated even when nothing was reloaded, so the
+                                            // next comparison uses the latest text.
+                                            tempStr = text;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void selecting(int id, String text) {
+
+                                    }
+                                });
                             }
                         }
                     }
@@ -410,7 +411,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                         }
                                     }
                                 }
-                                // Unlike the user branch, the wheels are filled once after the
+                                // As in the user branch, the wheels are filled once after the
                                 // loop, so every market is listed even if none has floors.
                                 infoA.setData(popDatePickerBean.getFloorList(floorModels));
                                 infoA.setDefault(0);
