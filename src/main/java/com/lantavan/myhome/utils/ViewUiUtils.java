@@ -132,10 +132,11 @@ public class ViewUiUtils {
         if (bitmap != null) {
             try {
                 String filePathName = HttpConstants.MY_HOUSE_DIS + "images/" + fileName;
-                FileOutputStream fos = new FileOutputStream(filePathName);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(filePathName)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                }
                 ToastUtils.show("下载成功！路径保存至" + HttpConstants.MY_HOUSE_DIS + "images/" + fileName);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -166,10 +167,11 @@ public class ViewUiUtils {
         }
         File appDir = new File(path1, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(appDir);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(appDir)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+                fos.close();
+            }
             try {
                 MediaStore.Images.Media.insertImage(App.getInstance().getContentResolver(),
                     appDir.getAbsolutePath(), fileName, null);
@@ -177,7 +179,7 @@ public class ViewUiUtils {
                 e.printStackTrace();
             }
             //保存图片后发送广播通知更新数据库
-            Uri uri = Uri.parse("file://");
+            Uri uri = Uri.fromFile(appDir);
             App.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
             Intent intent = new Intent(Intent.ACTION_MAIN, null);
@@ -241,15 +243,18 @@ public class ViewUiUtils {
         String pdfPathName = HttpConstants.MY_HOUSE_DIS + "我的管家PDF/" + title + ".pdf";
         File file = new File((pdfPathName));
         if (bitmap != null) {
+            FileOutputStream pdfFos = null;
             try {
                 String filePathName = HttpConstants.MY_HOUSE_DIS + "images/" + title + ".png";
-                FileOutputStream fos = new FileOutputStream(filePathName);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(filePathName)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                }
 
                 Document document = new Document();
-                PdfWriter.getInstance(document, new FileOutputStream(pdfPathName))
+                pdfFos = new FileOutputStream(pdfPathName);
+                PdfWriter.getInstance(document, pdfFos)
                     .setPageEvent(new TicketPdfBackground());
                 document.open();
                 document.newPage();
@@ -264,6 +269,8 @@ public class ViewUiUtils {
                 image.setAbsolutePosition(x, y);
                 document.add(image);
                 document.close();
+                // closed with the document; the PDF is complete
+                pdfFos = null;
 
                 if (Build.VERSION.SDK_INT >= 24) {
                     File file1 = new File(file.getParent());
@@ -278,6 +285,7 @@ public class ViewUiUtils {
                     null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
+                            DialogUtils.dismiss();
                             //保存后发送广播通知更新数据库
                             App.getInstance()
                                 .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
@@ -285,6 +293,13 @@ public class ViewUiUtils {
                         }
                     });
             } catch (Exception e) {
+                if (pdfFos != null) {
+                    try {
+                        pdfFos.close();
+                    } catch (IOException ignored) {
+                    }
+                    file.delete();
+                }
                 e.printStackTrace();
                 ToastUtils.show("PDF下载失败!");
             }
@@ -303,15 +318,18 @@ public class ViewUiUtils {
         String filePathIMG = HttpConstants.MY_HOUSE_DIS + "images/" + title + ".png";
         File file = new File((pdfPathName));
         if (bitmap != null) {
+            FileOutputStream pdfFos = null;
             try {
                 String filePathName = HttpConstants.MY_HOUSE_DIS + "images/" + title + ".png";
-                FileOutputStream fos = new FileOutputStream(filePathName);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(filePathName)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                }
 
                 Document document = new Document();
-                PdfWriter.getInstance(document, new FileOutputStream(pdfPathName))
+                pdfFos = new FileOutputStream(pdfPathName);
+                PdfWriter.getInstance(document, pdfFos)
                     .setPageEvent(new TicketPdfBackground());
                 document.open();
                 document.newPage();
@@ -326,6 +344,8 @@ public class ViewUiUtils {
                 image.setAbsolutePosition(x, y);
                 document.add(image);
                 document.close();
+                // closed with the document; the PDF is complete
+                pdfFos = null;
 
                 DialogUtils.initDialog(activity, "加载中...");
                 MediaScannerConnection.scanFile(activity,
@@ -341,6 +361,13 @@ public class ViewUiUtils {
                         }
                     });
             } catch (Exception e) {
+                if (pdfFos != null) {
+                    try {
+                        pdfFos.close();
+                    } catch (IOException ignored) {
+                    }
+                    file.delete();
+                }
                 e.printStackTrace();
                 ToastUtils.show("PDF下载失败!");
             }
