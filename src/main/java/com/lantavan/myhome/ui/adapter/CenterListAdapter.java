@@ -48,8 +48,12 @@ public class CenterListAdapter extends BaseQuickAdapter<HomeIdBean, BaseViewHold
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
 
         // Type 1 shows the offline tag and hides the status. Types 2–5 and 7 are error states, 6
-        // is a pending bill and 8 is normal. Types 2–8 do not change either view's visibility, and
+        // is a pending bill and 8 is normal. Types 2–8 hide the offline tag and show the status, and
         // any other value leaves the status view untouched.
+        if (item.getType() >= 2 && item.getType() <= 8) {
+            item_type.setVisibility(View.GONE);
+            item_status.setVisibility(View.VISIBLE);
+        }
         if (item.getType() == 1) {
             item_type.setVisibility(View.VISIBLE);
             item_type.setText("离线");
