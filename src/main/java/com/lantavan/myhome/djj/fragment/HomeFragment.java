@@ -854,14 +854,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     /**
      * Loads the payment items for one address and rebuilds the tiles from them. logo is read when
-     * the call is made, not when it returns. Every response is handled the same way, so when
-     * several requests overlap, the last one to return decides the layout.
+     * the call is made, not when it returns. A response for an address that is no longer current
+     * is dropped.
      */
     private void getFindList(int hmid, int type) {
         RetrofitClient.client().findall(hmid, type, logo).enqueue(new BaseRetrofitCallback<FindListBean>() {
 
             @Override
             public void onSuccess(Call<FindListBean> call, FindListBean response) {
+                if (hmid != HomeFragment.this.hmid) return;
                 // clear() empties mTextViews, so initList has to follow it before any
                 // mTextViews.get() in this callback.
                 clear();
@@ -1207,6 +1208,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // views keep their current visibility.
                 super.onFailure(call, t);
                 DialogUtils.dismiss();
+                if (hmid != HomeFragment.this.hmid) return;
                 clear();
                 initList();
                 mHomeMoreIcon.setVisibility(View.GONE);
@@ -1303,8 +1305,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
         if (mFindIcon.size() > 0) {
             // Each name is matched by one key character and mapped to its canonical name, e.g. any
-            // name containing 停 becomes 停车费. A name containing no key adds nothing, and the
-            // get(0..2) calls below need one entry per shown tile.
+            // name containing 停 becomes 停车费. A name containing no key is shown as it is, without
+            // an icon.
             for (int i = 0; i < mFindIcon.size(); i++) {
                 if (mFindIcon.get(i).contains("电")) {
                     mImgIcon.add(R.drawable.cy_elc);
@@ -1324,6 +1326,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 } else if (mFindIcon.get(i).contains("暖")) {
                     mImgIcon.add(R.drawable.cy_nuanqi);
                     mTextIcon.add("暖气费");
+                } else {
+                    mImgIcon.add(0);
+                    mTextIcon.add(mFindIcon.get(i));
                 }
             }
         }
@@ -1579,6 +1584,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     getPos = i;
                 }
             }
+            if (getPos >= mAddressList.size()) return;
             posRefresh = getPos;
             Balance_Cmid = mAddressList.get(getPos).getCmid();
             mBindAddressRv.scrollToPosition(getPos);

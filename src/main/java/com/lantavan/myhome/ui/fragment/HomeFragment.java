@@ -436,7 +436,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     /**
      * A city picked by hand ("select_location") takes precedence over the located city. The switch
-     * prompt appears only when the located name does not contain the picked one; for example,
+     * prompt appears only when a located name exists and does not contain the picked one; for example,
      * located 太原市 with picked 太原 gives no prompt. Confirming stores the located name as the new
      * pick.
      */
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
         } else {
             mCityTv.setText(select_location);
-            if (!LOCATION_CITY.contains(select_location)) {
+            if (!TextUtils.isEmpty(LOCATION_CITY) && !LOCATION_CITY.contains(select_location)) {
                 String finalLOCATION_CITY = LOCATION_CITY;
                 new XPopup.Builder(getContext()).asConfirm("提示", "定位显示您在" + LOCATION_CITY + ",是否切换?",
                         "取消", "切换",
@@ -617,7 +617,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void getBannerList() {
         // Rebuilds the banner once the boost activity state is known. When activityStatus is
-        // anything but 3, a boost slide (home_lunbo1) is placed in front of the ad images. A tap
+        // anything but 3 or -1, a boost slide (home_lunbo1) is placed in front of the ad images. A tap
         // on that slide opens the boost screen, and other taps are shifted back by one to index
         // the ad list.
         RetrofitClient.client().advertisementsDetails().enqueue(new BaseRetrofitCallback<AdvertisementsDetailsBean>() {
@@ -628,7 +628,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     if (advertisementsDetailsBean.getResponse().size() > 0) {
                         homeBanner.setVisibility(View.VISIBLE);
                         home_iv.setVisibility(View.GONE);
-                        if (activityStatus != 3) {
+                        if (activityStatus != 3 && activityStatus != -1) {
                             //开启
                             boost_iv.setVisibility(View.VISIBLE);
                             bannerList.add(R.drawable.home_lunbo1);
@@ -1208,6 +1208,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         RetrofitClient.client().findall(hmid, type, logo).enqueue(new BaseRetrofitCallback<FindListBean>() {
             @Override
             public void onSuccess(Call<FindListBean> call, FindListBean findListBean) {
+                if (hmid != HomeFragment.this.hmid) return;
                 // clear() empties mTextViews and mStrList, and initList() refills them. Both must
                 // run before any branch below calls mTextViews.get or mStrList.get, or those calls
                 // index an empty list.
@@ -1586,6 +1587,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // bound-address area is hidden, and the badges keep whatever they showed before.
                 super.onFailure(call, t);
                 DialogUtils.dismiss();
+                if (hmid != HomeFragment.this.hmid) return;
                 clear();
                 initList();
                 mHomeMoreIcon.setVisibility(View.GONE);
@@ -1705,6 +1707,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 } else if (mList.get(i).contains("暖")) {
                     mPicList.add(R.drawable.cy_nuanqi);
                     mResList.add("暖气费");
+                } else {
+                    mPicList.add(0);
+                    mResList.add(mList.get(i));
                 }
             }
         }
@@ -2045,7 +2050,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
             // Exceptions from the lookups below are printed and otherwise ignored.
             try {
-                if (getPos > mAddressList.size()) {
+                if (getPos >= mAddressList.size()) {
                     return;
                 }
                 posRefresh = getPos;
