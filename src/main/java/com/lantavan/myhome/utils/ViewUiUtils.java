@@ -231,6 +231,17 @@ public class ViewUiUtils {
         }
     }
 
+    /** A PDF stream still open after a failure is closed, and its unfinished file deleted. */
+    private static void discardPdf(FileOutputStream pdfFos, File file) {
+        if (pdfFos != null) {
+            try {
+                pdfFos.close();
+            } catch (IOException ignored) {
+            }
+            file.delete();
+        }
+    }
+
     /**
      * 下载PDF
      *
@@ -293,13 +304,7 @@ public class ViewUiUtils {
                         }
                     });
             } catch (Exception e) {
-                if (pdfFos != null) {
-                    try {
-                        pdfFos.close();
-                    } catch (IOException ignored) {
-                    }
-                    file.delete();
-                }
+                discardPdf(pdfFos, file);
                 e.printStackTrace();
                 ToastUtils.show("PDF下载失败!");
             }
@@ -361,13 +366,7 @@ public class ViewUiUtils {
                         }
                     });
             } catch (Exception e) {
-                if (pdfFos != null) {
-                    try {
-                        pdfFos.close();
-                    } catch (IOException ignored) {
-                    }
-                    file.delete();
-                }
+                discardPdf(pdfFos, file);
                 e.printStackTrace();
                 ToastUtils.show("PDF下载失败!");
             }

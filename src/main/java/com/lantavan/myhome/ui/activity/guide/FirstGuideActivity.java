@@ -46,10 +46,7 @@ public class FirstGuideActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!secondGuideStarted) {
-                            secondGuideStarted = true;
-                            startActivity(SecondGuideActivity.class);
-                        }
+                        startSecondGuide();
                     }
                 })
                 .build();
@@ -74,16 +71,21 @@ public class FirstGuideActivity extends BaseActivity {
                     // on to the second screen.
                     @Override
                     public void onRemoved(Controller controller) {
-                        if (!secondGuideStarted) {
-                            secondGuideStarted = true;
-                            startActivity(SecondGuideActivity.class);
-                        }
+                        startSecondGuide();
                     }
                 })
                 .show();
 
 
 
+    }
+
+    /** The taps above can each lead here; only the first starts the next screen. */
+    private void startSecondGuide() {
+        if (!secondGuideStarted) {
+            secondGuideStarted = true;
+            startActivity(SecondGuideActivity.class);
+        }
     }
 
     @Override
