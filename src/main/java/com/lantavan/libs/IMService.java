@@ -162,14 +162,14 @@ public class IMService extends Service implements CommonSink {
 		intent.setAction(String.valueOf(MsgResponseType.values()[msgType]));
 		String token = TTLiveConstants.CONSTANTUSER == null ? "" : TTLiveConstants.CONSTANTUSER.getToken();
 		// msgType is the ordinal, which is what the switch map is indexed by.
-		switch (IMService$11.$SwitchMap$com$ttmv$myhome$djj$struct$MsgResponseType[msgType]) {
+		switch (MsgResponseTypeCases.byOrdinal[msgType]) {
 		case 5: // ServerConnected
-			handler.post(new IMService$5(this));
+			handler.post(new ServerConnectedTask(this));
 			break;
 		case 6: // ServerDisConnected
 			TTLiveConstants.ISLOGINSUCCESS = false;
 			NetworkReceiver.isReconnectSuccess = false;
-			handler.post(new IMService$6(this));
+			handler.post(new ServerDisconnectedTask(this));
 			break;
 		case 9: // LoginResponseType
 			LoginResponse login = IMManager.getLoginResponse(length, pMsg);
@@ -274,14 +274,14 @@ public class IMService extends Service implements CommonSink {
 			chatMsgDao.insert(chatMsg);
 			EventBus.getDefault().post(chatMsg);
 			break;
-		case 26: // AgreeInviteJoinGroupNotify: IMService$4 stores and broadcasts
+		case 26: // AgreeInviteJoinGroupNotify: AgreeInviteJoinGroupUserCallback stores and broadcasts
 			AgreeInviteJoinGroupNotify agree = IMManager.onAgreeInviteJoinGroupNotify(length, pMsg);
-			UserInterFaceImpl.getUserInfo("" + agree.getInvited_user(), 0, token, new IMService$4(this, agree, intent));
+			UserInterFaceImpl.getUserInfo("" + agree.getInvited_user(), 0, token, new AgreeInviteJoinGroupUserCallback(this, agree, intent));
 			return;
-		case 32: // InviteJoinGroupNotify: IMService$7 stores and broadcasts
+		case 32: // InviteJoinGroupNotify: InviteJoinGroupUserCallback stores and broadcasts
 			InviteJoinGroupNotify invite = IMManager.inviteJoinGroupNotify(length, pMsg);
 			systemMsg(invite.getInvitor_name() + "邀请你加入群组" + invite.getGroup_name());
-			UserInterFaceImpl.getUserInfo("" + invite.getInvitor(), 0, token, new IMService$7(this, invite, intent));
+			UserInterFaceImpl.getUserInfo("" + invite.getInvitor(), 0, token, new InviteJoinGroupUserCallback(this, invite, intent));
 			return;
 		case 31: // JoinGroupVerifyRequestNotify: a request to join a group I manage
 			JoinGroupVerifyRequestNotify join = IMManager.getJoinGroupVerifyRequestNotify(cseq, pMsg);
@@ -290,7 +290,7 @@ public class IMService extends Service implements CommonSink {
 		case 44: // KickUserOffLineType
 			Logger.e("IMService kick-off");
 			TTLiveConstants.ISLOGINSUCCESS = false;
-			handler.post(new IMService$8(this));
+			handler.post(new KickOffTask(this));
 			break;
 		case 73: // PushNotifyType: a server notice; goodTTnum is decoded only for the number commands, carId for the car ones
 			GetPushNotifyContent push = IMManager.onNotifyGetPush(length, pMsg);

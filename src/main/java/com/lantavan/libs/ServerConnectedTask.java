@@ -1,10 +1,10 @@
 package com.lantavan.libs;
 
-class IMService$6 implements Runnable {
-    final IMService this$0;
+class ServerConnectedTask implements Runnable {
+    final IMService service;
 
-    IMService$6(IMService service) {
-        this.this$0 = service;
+    ServerConnectedTask(IMService service) {
+        this.service = service;
     }
 
     /**

@@ -5,11 +5,11 @@ import com.lantavan.myhome.djj.common.MyApplication;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.MainActivity;
 
-class IMService$8 implements Runnable {
-    final IMService this$0;
+class KickOffTask implements Runnable {
+    final IMService service;
 
-    IMService$8(IMService service) {
-        this.this$0 = service;
+    KickOffTask(IMService service) {
+        this.service = service;
     }
 
     @Override

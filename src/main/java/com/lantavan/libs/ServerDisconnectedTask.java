@@ -1,10 +1,10 @@
 package com.lantavan.libs;
 
-class IMService$5 implements Runnable {
-    final IMService this$0;
+class ServerDisconnectedTask implements Runnable {
+    final IMService service;
 
-    IMService$5(IMService service) {
-        this.this$0 = service;
+    ServerDisconnectedTask(IMService service) {
+        this.service = service;
     }
 
     /**
