@@ -87,13 +87,13 @@ public class ParseStruct {
 		long value = 0;
 		// Each byte is masked after shifting so sign extension from negative bytes is cleared. The
 		// 64 bits are then reinterpreted as an IEEE 754 double.
-		value = (((long) src[pos + 7] << 56) & (long) 0xFF00000000000000L)
-				| (((long) src[pos + 6] << 48) & (long) 0xFF000000000000L)
-				| (((long) src[pos + 5] << 40) & (long) 0xFF0000000000L)
-				| (((long) src[pos + 4] << 32) & (long) 0xFF00000000L)
-				| (((long) src[pos + 3] << 24) & (long) 0xFF000000L)
-				| (((long) src[pos + 2] << 16) & (long) 0xFF0000L)
-				| (((long) src[pos + 1] << 8) & (long) 0xFF00L)
+		value = (((long) src[pos + 7] << 56) & 0xFF00000000000000L)
+				| (((long) src[pos + 6] << 48) & 0xFF000000000000L)
+				| (((long) src[pos + 5] << 40) & 0xFF0000000000L)
+				| (((long) src[pos + 4] << 32) & 0xFF00000000L)
+				| (((long) src[pos + 3] << 24) & 0xFF000000L)
+				| (((long) src[pos + 2] << 16) & 0xFF0000L)
+				| (((long) src[pos + 1] << 8) & 0xFF00L)
 				| ((long) src[pos] & 0xFFL);
 		pos += 8;
 

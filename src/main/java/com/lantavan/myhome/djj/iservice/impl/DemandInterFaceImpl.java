@@ -148,7 +148,7 @@ public class DemandInterFaceImpl extends IServiceBaseImpl {
 			getDemandListCallback demandListCallback) {
 		Gson gson = new Gson();
 		List<ChannelListItem> list;
-		ChannelListItem channelNavList = (ChannelListItem) gson.fromJson(
+		ChannelListItem channelNavList = gson.fromJson(
 				response, ChannelListItem.class);
 		if (channelNavList != null) {
 			list = channelNavList.getData();
