@@ -136,24 +136,24 @@ public class VideoEncoder {
 	}
 
 	/**
-	 * Reads up to index width*height*3/2 - 1 of infoY, so both arrays need width*height*3/2 bytes.
+	 * Reads up to index width*height*3/2 - 1 of nv21, so both arrays need width*height*3/2 bytes.
 	 * Null arrays leave the output untouched.
 	 */
-	private void NV21ToNV12(byte[] infoY, byte[] infoUV, int len1, int len2) {
+	private void NV21ToNV12(byte[] nv21, byte[] nv12, int width, int height) {
 		int i;
-		if (infoY == null || infoUV == null) {
+		if (nv21 == null || nv12 == null) {
 			return;
 		}
-		int nBytes = len1 * len2;
-		System.arraycopy(infoY, 0, infoUV, 0, nBytes);
+		int nBytes = width * height;
+		System.arraycopy(nv21, 0, nv12, 0, nBytes);
 		for (i = 0; i < nBytes; i++) {
-			infoUV[i] = infoY[i];
+			nv12[i] = nv21[i];
 		}
 		for (i = 0; i < nBytes / 2; i += 2) {
-			infoUV[i + nBytes + 1] = infoY[i + nBytes];
+			nv12[i + nBytes + 1] = nv21[i + nBytes];
 		}
 		for (i = 0; i < nBytes / 2; i += 2) {
-			infoUV[i + nBytes] = infoY[i + nBytes + 1];
+			nv12[i + nBytes] = nv21[i + nBytes + 1];
 		}
 
 	}
@@ -195,7 +195,7 @@ public class VideoEncoder {
 
 				MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
 				ByteBuffer outputBuffer;
-				byte[] temp1;
+				byte[] frame;
 
 				int outputBufferIndex;
 
@@ -208,12 +208,12 @@ public class VideoEncoder {
 
 					outputBuffer = outputBuffers[outputBufferIndex];
 
-					temp1 = new byte[bufferInfo.size];
+					frame = new byte[bufferInfo.size];
 
-					outputBuffer.get(temp1);
+					outputBuffer.get(frame);
 
 					// bufferInfo.flags is forwarded unchanged.
-					PushFrame(temp1, temp1.length, bufferInfo.flags, m_userData);
+					PushFrame(frame, frame.length, bufferInfo.flags, m_userData);
 
 					m_mediaCodec.releaseOutputBuffer(outputBufferIndex, false);
 					outputBufferIndex = m_mediaCodec.dequeueOutputBuffer(
