@@ -102,13 +102,13 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 				httpRequest.getLiveAttentionsList(),
 				new Response.Listener<String>() {
 					@Override
-					public void onResponse(String Response) {
+					public void onResponse(String response) {
 						// A null or empty body never invokes the callback, so callers get no
 						// result at all in that case.
-						if (Response != null && Response.length() > 0) {
+						if (response != null && response.length() > 0) {
 							List<Room> liveRooms = new ArrayList<Room>();
 							try {
-								JSONObject jsonObject = new JSONObject(Response);
+								JSONObject jsonObject = new JSONObject(response);
 								JSONArray array = jsonObject.getJSONArray("data");
 								for (int i = 0; i < array.length(); i++) {
 									Room mRoom = new Room();
@@ -134,8 +134,8 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 									liveRooms.add(mRoom);
 								}
 								callBack.requestLiveListCallBack(liveRooms);
-							} catch (JSONException e3) {
-								e3.printStackTrace();
+							} catch (JSONException e) {
+								e.printStackTrace();
 								// On a parse error the rooms built before the bad entry are still
 								// delivered, so the list may be partial.
 								callBack.requestLiveListCallBack(liveRooms);
@@ -208,10 +208,10 @@ public class ChatInterFacceImpl extends IServiceBaseImpl implements
 		StringRequest stringRequest = new StringRequest(Request.Method.GET,
 				url, new Response.Listener<String>() {
 					@Override
-					public void onResponse(String Response) {
-						Logger.e("获取到的搜索数据===" + Response);
+					public void onResponse(String response) {
+						Logger.e("获取到的搜索数据===" + response);
 						try {
-							JSONObject jsonObject = new JSONObject(Response);
+							JSONObject jsonObject = new JSONObject(response);
 							int responesCode = jsonObject.getInt("resultcode");
 							if (responesCode == 200) {
 								JSONArray jsonArray = jsonObject

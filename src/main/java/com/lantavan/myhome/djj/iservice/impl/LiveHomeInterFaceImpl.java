@@ -227,7 +227,7 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 						callBack.requestAdvListCallback(null);
 					}
 				});
@@ -264,7 +264,7 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 					}
 				});
 		volleyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
@@ -681,8 +681,8 @@ public class LiveHomeInterFaceImpl extends IServiceBaseImpl {
 						// message, or a server error message.
 						if(resultcode==200){
 							Room room = new Room();
-							JSONObject jsonObject1 = jsonObject.getJSONObject("result");
-							JSONObject info = jsonObject1.getJSONObject("info");
+							JSONObject result = jsonObject.getJSONObject("result");
+							JSONObject info = result.getJSONObject("info");
 							room.setChannelid(info.getString("channelid"));
 							room.setAnchorid(info.getString("anchorId"));
 							room.setLiveingType(info.getString("type"));
