@@ -738,23 +738,23 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                                 ref_content.setShare_nick(ref_content_json.getString("share_nick"));
                                                 ref_content.setShare_resource(ref_content_json.getString("share_resource"));
                                                 ref_content.setNickname(ref_content_json.getString("nickname"));
-                                                JSONObject videoJson2 = null;
+                                                JSONObject refVideoJson = null;
                                                 try {
-                                                    videoJson2 = ref_content_json.getJSONObject("videoInfo");
+                                                    refVideoJson = ref_content_json.getJSONObject("videoInfo");
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-                                                if (videoJson2 != null) {
+                                                if (refVideoJson != null) {
                                                     DynamicVideoInfo videoInfo = new DynamicVideoInfo();
-                                                    videoInfo.setImg(videoJson2.getString("img"));
-                                                    videoInfo.setMusicId(videoJson2.getString("musicId"));
-                                                    videoInfo.setVideoId(videoJson2.getString("videoId"));
-                                                    videoInfo.setUrl(videoJson2.getString("url"));
-                                                    videoInfo.setPlayNum(videoJson2.getInt("playNum"));
-                                                    videoInfo.setMusicauthor(videoJson2.getString("musicauthor"));
-                                                    videoInfo.setMusicname(videoJson2.getString("musicname"));
-                                                    videoInfo.setMusicimg(videoJson2.getString("musicimg"));
-                                                    videoInfo.setVideoTimeLen(videoJson2.getInt("videoTimeLen"));
+                                                    videoInfo.setImg(refVideoJson.getString("img"));
+                                                    videoInfo.setMusicId(refVideoJson.getString("musicId"));
+                                                    videoInfo.setVideoId(refVideoJson.getString("videoId"));
+                                                    videoInfo.setUrl(refVideoJson.getString("url"));
+                                                    videoInfo.setPlayNum(refVideoJson.getInt("playNum"));
+                                                    videoInfo.setMusicauthor(refVideoJson.getString("musicauthor"));
+                                                    videoInfo.setMusicname(refVideoJson.getString("musicname"));
+                                                    videoInfo.setMusicimg(refVideoJson.getString("musicimg"));
+                                                    videoInfo.setVideoTimeLen(refVideoJson.getInt("videoTimeLen"));
                                                     ref_content.setVideoInfo(videoInfo);
                                                 }
                                                 int length = ref_content_json.getJSONArray("resource").length();
@@ -1197,19 +1197,19 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
 
                                     List<DynamicCommitInfo> list = new ArrayList<>();
                                     for (int i = 0; i < resultJsonArray.length(); i++) {
-                                        JSONObject jsonObject1 = resultJsonArray.getJSONObject(i);
+                                        JSONObject commitJson = resultJsonArray.getJSONObject(i);
                                         DynamicCommitInfo commitInfo = new DynamicCommitInfo();
-                                        commitInfo.setDynamicId(jsonObject1.getString("feed_id"));
-                                        commitInfo.setCommitUserId(jsonObject1.getString("user_id"));
-                                        commitInfo.setCommitType(jsonObject1.getString("type"));
-                                        commitInfo.setCommitTypeId(jsonObject1.getString("type_id"));
-                                        commitInfo.setHeadPhoto(jsonObject1.getString("logo"));
-                                        commitInfo.setNickName(jsonObject1.getString("nick"));
-                                        commitInfo.setDynamicText(jsonObject1.getString("feed_content"));
-                                        commitInfo.setNotExist(jsonObject1.getInt("feed_status"));
-                                        commitInfo.setCommitTime(jsonObject1.getString("add_time"));
-                                        commitInfo.setCommitContent(jsonObject1.getString("comment"));
-                                        JSONArray resoureArray = jsonObject1.getJSONArray("resource");
+                                        commitInfo.setDynamicId(commitJson.getString("feed_id"));
+                                        commitInfo.setCommitUserId(commitJson.getString("user_id"));
+                                        commitInfo.setCommitType(commitJson.getString("type"));
+                                        commitInfo.setCommitTypeId(commitJson.getString("type_id"));
+                                        commitInfo.setHeadPhoto(commitJson.getString("logo"));
+                                        commitInfo.setNickName(commitJson.getString("nick"));
+                                        commitInfo.setDynamicText(commitJson.getString("feed_content"));
+                                        commitInfo.setNotExist(commitJson.getInt("feed_status"));
+                                        commitInfo.setCommitTime(commitJson.getString("add_time"));
+                                        commitInfo.setCommitContent(commitJson.getString("comment"));
+                                        JSONArray resoureArray = commitJson.getJSONArray("resource");
                                         if (resoureArray != null && resoureArray.length() > 0){
                                             // Only the first resource is kept, as the notice's
                                             // image URL.
@@ -1220,7 +1220,7 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                         }else {
                                             JSONObject videoJson = null;
                                             try {
-                                                videoJson = jsonObject1.getJSONObject("videoInfo");
+                                                videoJson = commitJson.getJSONObject("videoInfo");
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -1370,23 +1370,23 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
 
                                         transmitDynamicInfo.setNickname(ref_content.getString("nickname"));
 
-                                        JSONObject videoJson2 = null;
+                                        JSONObject refVideoJson = null;
                                         try {
-                                            videoJson2 = ref_content.getJSONObject("videoInfo");
+                                            refVideoJson = ref_content.getJSONObject("videoInfo");
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        if (videoJson2 != null){
+                                        if (refVideoJson != null){
                                             DynamicVideoInfo videoInfo2 = new DynamicVideoInfo();
-                                            videoInfo2.setImg(videoJson2.getString("img"));
-                                            videoInfo2.setMusicId(videoJson2.getString("musicId"));
-                                            videoInfo2.setVideoId(videoJson2.getString("videoId"));
-                                            videoInfo2.setUrl(videoJson2.getString("url"));
-                                            videoInfo2.setPlayNum(videoJson2.getInt("playNum"));
-                                            videoInfo2.setMusicauthor(videoJson2.getString("musicauthor"));
-                                            videoInfo2.setMusicname(videoJson2.getString("musicname"));
-                                            videoInfo2.setVideoTimeLen(videoJson2.getInt("videoTimeLen"));
-                                            videoInfo2.setMusicimg(videoJson2.getString("musicimg"));
+                                            videoInfo2.setImg(refVideoJson.getString("img"));
+                                            videoInfo2.setMusicId(refVideoJson.getString("musicId"));
+                                            videoInfo2.setVideoId(refVideoJson.getString("videoId"));
+                                            videoInfo2.setUrl(refVideoJson.getString("url"));
+                                            videoInfo2.setPlayNum(refVideoJson.getInt("playNum"));
+                                            videoInfo2.setMusicauthor(refVideoJson.getString("musicauthor"));
+                                            videoInfo2.setMusicname(refVideoJson.getString("musicname"));
+                                            videoInfo2.setVideoTimeLen(refVideoJson.getInt("videoTimeLen"));
+                                            videoInfo2.setMusicimg(refVideoJson.getString("musicimg"));
                                             transmitDynamicInfo.setVideoInfo(videoInfo2);
                                         }
                                         transmitDynamicInfo.setType(ref_content.getString("type"));
@@ -1424,12 +1424,12 @@ public class DynamicInterFaceImpl implements SliverCoinInterFace {
                                     if (like_users != null && like_users.length() > 0){
                                         List<AddLikeUserInfo> infoList = new ArrayList<>();
                                         for (int i = 0; i < like_users.length(); i++) {
-                                            JSONObject jsonObject1 = like_users.getJSONObject(i);
+                                            JSONObject likeUserJson = like_users.getJSONObject(i);
                                             AddLikeUserInfo info = new AddLikeUserInfo();
-                                            info.setLogo(jsonObject1.getString("logo"));
-                                            info.setNick(jsonObject1.getString("nick"));
-                                            info.setTTnum(jsonObject1.getString("TTnum"));
-                                            info.setUseId(jsonObject1.getString("useId"));
+                                            info.setLogo(likeUserJson.getString("logo"));
+                                            info.setNick(likeUserJson.getString("nick"));
+                                            info.setTTnum(likeUserJson.getString("TTnum"));
+                                            info.setUseId(likeUserJson.getString("useId"));
                                             infoList.add(info);
                                         }
 
