@@ -96,11 +96,11 @@ public class TwitterRestClient {
 					StringBuffer strBuf = null;
 					if (mParams != null && mParams.size() > 0) {
 						// 所有参数合并为一个JSON，作为一个表单段发送
-						for (String str : mParams.keySet()) {
+						for (String key : mParams.keySet()) {
 							strBuf = new StringBuffer();
-							Object editObject = mParams.get(str);
+							Object value = mParams.get(key);
 							try {
-								mJsonObject.put(str, editObject);
+								mJsonObject.put(key, value);
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
@@ -340,10 +340,10 @@ public class TwitterRestClient {
 						Iterator<String> iter = mParams.keySet().iterator();
 						while (iter.hasNext()) {
 							strBuf = new StringBuffer();
-							String str = iter.next();
-							Object object = mParams.get(str);
+							String key = iter.next();
+							Object value = mParams.get(key);
 							try {
-								mJsonObject.put(str, object);
+								mJsonObject.put(key, value);
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
