@@ -78,7 +78,7 @@ public class JavaToC {
 		long ln = Double.doubleToLongBits(number);
 		for(int i=0;i<8;i++){
 			// Same byte order as writeLong, applied to the IEEE 754 bit pattern.
-			mBuffer[mOffset++] = Long.valueOf(ln).byteValue();
+			mBuffer[mOffset++] = (byte) ln;
 			ln>>=8;
 		}
 	}
