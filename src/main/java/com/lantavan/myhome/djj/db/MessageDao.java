@@ -273,57 +273,57 @@ public class MessageDao {
 				// Groups whose message mode is 2 get no entry at all, not even a preview.
 				if (group.getMsg_mode() == 2)
 					continue;
-				ChatMsg tmpchatMsg = chatMsgDao.getChatMsgById(TTLiveConstants.CONSTANTUSER
+				ChatMsg groupMsg = chatMsgDao.getChatMsgById(TTLiveConstants.CONSTANTUSER
 						.getUserID(),group.getGroupId(),2);
-				if(tmpchatMsg !=null){
+				if(groupMsg !=null){
 					// The current user's own messages lose their nickname here, so the sender name
 					// is not shown for them.
-					if (tmpchatMsg.getFromId() ==TTLiveConstants.CONSTANTUSER
+					if (groupMsg.getFromId() ==TTLiveConstants.CONSTANTUSER
 							.getUserID()) {
 						Logger.e("名字为null");
-						tmpchatMsg.setUserNickName(null);
+						groupMsg.setUserNickName(null);
 					}
 
-					switch (tmpchatMsg.getContentType()) {
+					switch (groupMsg.getContentType()) {
 						case 91://艾特类型
 
 							// Unread mentions keep the mentioned-user prefix in front of the text;
 							// once read, only the plain text is kept.
-							if(tmpchatMsg.getIsRead() == 0){
-								tmpchatMsg.setMessage(Utils.getAtMessageUserInfo(tmpchatMsg.getMessage())+Utils.getAtMessage(tmpchatMsg.getMessage()));
+							if(groupMsg.getIsRead() == 0){
+								groupMsg.setMessage(Utils.getAtMessageUserInfo(groupMsg.getMessage())+Utils.getAtMessage(groupMsg.getMessage()));
 							}else{
-								tmpchatMsg.setMessage(Utils.getAtMessage(tmpchatMsg.getMessage()));
+								groupMsg.setMessage(Utils.getAtMessage(groupMsg.getMessage()));
 							}
 
 							break;
 						default:
 							break;
 					}
-					MessageInfo temp = switchSecondInfo(
-							tmpchatMsg,
+					MessageInfo groupEntry = switchSecondInfo(
+							groupMsg,
 							getCountChatMsg(
 									TTLiveConstants.CONSTANTUSER
 											.getUserID(),
 									group.getGroupId()),
 							group.getGroupName());
-					temp.setFromImage(group.getGroupAvatar());
-					temp.setAcceptMsgType(group.getMsg_mode());
-					groupMessages.add(temp);
+					groupEntry.setFromImage(group.getGroupAvatar());
+					groupEntry.setAcceptMsgType(group.getMsg_mode());
+					groupMessages.add(groupEntry);
 				}else {
-					tmpchatMsg = chatMsgDao
+					groupMsg = chatMsgDao
 							.getPriviewMsg(
 									TTLiveConstants.CONSTANTUSER
 											.getUserID(),
 									group.getGroupId(),
 									2);
 
-					if (tmpchatMsg != null) {
-						MessageInfo temp = switchSecondInfo(
-								tmpchatMsg,
+					if (groupMsg != null) {
+						MessageInfo groupEntry = switchSecondInfo(
+								groupMsg,
 								0,
 								group.getGroupName());
-						temp.setFromImage(group.getGroupAvatar());
-						groupMessages.add(temp);
+						groupEntry.setFromImage(group.getGroupAvatar());
+						groupMessages.add(groupEntry);
 					}
 				}
 			}
@@ -331,18 +331,16 @@ public class MessageDao {
 		return groupMessages;
 	}
 
-	public void updateIsReadSta(long fromId, int isread) {
-		chatMsgDao.updateIsReadSta(fromId, isread);
+	public void updateIsReadSta(long unionid, int sourceType) {
+		chatMsgDao.updateIsReadSta(unionid, sourceType);
 	}
 
-	public List<ChatMsg> getAllUnReadMessage(long fromId, long toId, int istop){
-		List<ChatMsg> userMessages = new ArrayList<ChatMsg>();
-		userMessages = chatMsgDao.getAllAtChatMsg(fromId, toId, istop);
-		return userMessages;
+	public List<ChatMsg> getAllUnReadMessage(long toId, long unionid, int sourceType){
+		return chatMsgDao.getAllAtChatMsg(toId, unionid, sourceType);
 	}
 
-	public void updateIsTopSta(long userId,int istop,int fromId){
-		chatMsgDao.updateIsTopSta(userId, istop, fromId);
+	public void updateIsTopSta(long unionid,int sourceType,int isTop){
+		chatMsgDao.updateIsTopSta(unionid, sourceType, isTop);
 	}
 
 	public String findGroupNickName(long fromId) {
@@ -420,8 +418,8 @@ public class MessageDao {
 
 	}
 
-	public int getCountChatMsg(long fromId, long toId) {
-		return chatMsgDao.getCountChatMsg(fromId, toId);
+	public int getCountChatMsg(long toId, long unionId) {
+		return chatMsgDao.getCountChatMsg(toId, unionId);
 	}
 
 	/**
@@ -573,9 +571,9 @@ public class MessageDao {
 			if (!TextUtils.isEmpty(msg)) {
 				JSONObject jsonObject = new JSONObject(msg.toString());
 				if (!jsonObject.isNull("content")) {
-					String t = jsonObject.getString("content");
-					JSONObject jsonObject2 = new JSONObject(t);
-					result = jsonObject2.getString("send_wish");
+					String content = jsonObject.getString("content");
+					JSONObject contentJson = new JSONObject(content);
+					result = contentJson.getString("send_wish");
 				} else {
 					result = jsonObject.getString("send_wish");
 				}
