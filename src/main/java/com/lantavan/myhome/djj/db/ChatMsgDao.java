@@ -332,12 +332,12 @@ public class ChatMsgDao
         Map<Long, FriendBaseInfo> userFriendMap = new HashMap<Long, FriendBaseInfo>(16);
         Map<Long, FriendBaseInfo> userStrangerMap = new HashMap<Long, FriendBaseInfo>(16);
         Map<Long, GroupBaseInfo> userGroupMap = new HashMap<Long, GroupBaseInfo>(16);
-        FriendBaseInfo friendIndex = null;
-        GroupBaseInfo groupIndex = null;
+        FriendBaseInfo friend = null;
+        GroupBaseInfo group = null;
         for (int i = 0; i < TTLiveConstants.myFriendList.size(); i++)
         {
-            friendIndex = TTLiveConstants.myFriendList.get(i);
-            userFriendMap.put(friendIndex.getFriendId(), friendIndex);
+            friend = TTLiveConstants.myFriendList.get(i);
+            userFriendMap.put(friend.getFriendId(), friend);
         }
 
         List<FriendBaseInfo> strangerListBase = PrivateChatMsgDao.getInstance(MyApplication.getIntance()).findAllStrangerList();
@@ -346,8 +346,8 @@ public class ChatMsgDao
 
             for (int i = 0; i < strangerListBase.size(); i++)
             {
-                friendIndex = strangerListBase.get(i);
-                userStrangerMap.put(friendIndex.getFriendId(), friendIndex);
+                friend = strangerListBase.get(i);
+                userStrangerMap.put(friend.getFriendId(), friend);
             }
         }
         for (GroupBaseInfo info : TTLiveConstants.myGroupList)
@@ -365,30 +365,30 @@ public class ChatMsgDao
                 msgInfo = getHistoryChatMsgByCursor(c);
                 if (msgInfo.getMsgType() == 1)
                 {
-                    friendIndex = userFriendMap.get(msgInfo.getFromId()); // 判断是否好友
+                    friend = userFriendMap.get(msgInfo.getFromId()); // 判断是否好友
 
-                    if (friendIndex != null)
+                    if (friend != null)
                     {
-                        msgInfo.setFromImage(friendIndex.getAvatar());
-                        if (!TextUtils.isEmpty(friendIndex.getRemark()))
+                        msgInfo.setFromImage(friend.getAvatar());
+                        if (!TextUtils.isEmpty(friend.getRemark()))
                         {
-                            msgInfo.setMsgFrom(friendIndex.getRemark());
+                            msgInfo.setMsgFrom(friend.getRemark());
                         }
-                        else if (!TextUtils.isEmpty(friendIndex.getFriendNickName()))
+                        else if (!TextUtils.isEmpty(friend.getFriendNickName()))
                         {
-                            msgInfo.setMsgFrom(friendIndex.getFriendNickName());
+                            msgInfo.setMsgFrom(friend.getFriendNickName());
                         }
                     }
                     else
                     {
                         if (userStrangerMap.get(msgInfo.getFromId()) != null)
                         {
-                            friendIndex = userStrangerMap.get(msgInfo.getFromId());
+                            friend = userStrangerMap.get(msgInfo.getFromId());
                             msgInfo.setMsgType(6);
                             if (msgInfo.getFromImage() == null)
                             {
-                                msgInfo.setFromImage(friendIndex.getAvatar());
-                                msgInfo.setMsgFrom(friendIndex.getFriendNickName());
+                                msgInfo.setFromImage(friend.getAvatar());
+                                msgInfo.setMsgFrom(friend.getFriendNickName());
                             }
                         }
                     }
@@ -400,12 +400,12 @@ public class ChatMsgDao
                 }
                 else if (msgInfo.getMsgType() == 2)
                 {
-                    groupIndex = userGroupMap.get(msgInfo.getFromId());
-                    if (groupIndex != null)
+                    group = userGroupMap.get(msgInfo.getFromId());
+                    if (group != null)
                     {
-                        msgInfo.setFromImage(groupIndex.getGroupAvatar());
-                        msgInfo.setAcceptMsgType(groupIndex.getMsg_mode());
-                        msgInfo.setGroupName(groupIndex.getGroupName());
+                        msgInfo.setFromImage(group.getGroupAvatar());
+                        msgInfo.setAcceptMsgType(group.getMsg_mode());
+                        msgInfo.setGroupName(group.getGroupName());
                     }
                     userGroupMsgInfoMap.put(msgInfo.getFromId(), msgInfo);
                 }
@@ -426,31 +426,31 @@ public class ChatMsgDao
             {
                 if (chatMsg.getSourceType() == 1)
                 {
-                    friendIndex = userFriendMap.get(fromId); // 判断是否好友
-                    if (friendIndex != null)
+                    friend = userFriendMap.get(fromId); // 判断是否好友
+                    if (friend != null)
                     {
-                        if (!TextUtils.isEmpty(friendIndex.getRemark()))
+                        if (!TextUtils.isEmpty(friend.getRemark()))
                         {
-                            chatMsg.setNickName(friendIndex.getRemark());
+                            chatMsg.setNickName(friend.getRemark());
                         }
                         else
                         {
-                            chatMsg.setNickName(friendIndex.getFriendNickName());
+                            chatMsg.setNickName(friend.getFriendNickName());
                         }
-                        chatMsg.setSelfAvatarImage(friendIndex.getAvatar());
+                        chatMsg.setSelfAvatarImage(friend.getAvatar());
                         MessageInfo previewMessageInfo = switchMessageInfo(chatMsg, 0);
-                        previewMessageInfo.setIsTop(friendIndex.getIsTop());
+                        previewMessageInfo.setIsTop(friend.getIsTop());
                         msgInfoList.add(previewMessageInfo);
                     }
                     else
                     {
                         if (userStrangerMap.get(fromId) != null)
                         {
-                            friendIndex = userStrangerMap.get(fromId);
-                            chatMsg.setNickName(friendIndex.getFriendNickName());
-                            chatMsg.setSelfAvatarImage(friendIndex.getAvatar());
+                            friend = userStrangerMap.get(fromId);
+                            chatMsg.setNickName(friend.getFriendNickName());
+                            chatMsg.setSelfAvatarImage(friend.getAvatar());
                             MessageInfo previewMessageInfo = switchMessageInfo(chatMsg, 0);
-                            previewMessageInfo.setIsTop(friendIndex.getIsTop());
+                            previewMessageInfo.setIsTop(friend.getIsTop());
                             previewMessageInfo.setMsgType(6);
                             if (previewMessageInfo.getMsgType() != 6)
                             {
@@ -461,11 +461,11 @@ public class ChatMsgDao
                 }
                 else if (chatMsg.getSourceType() == 2)
                 {
-                    groupIndex = userGroupMap.get(fromId);
-                    if (groupIndex != null)
+                    group = userGroupMap.get(fromId);
+                    if (group != null)
                     {
-                        chatMsg.setNickName(groupIndex.getGroupName());
-                        chatMsg.setSelfAvatarImage(groupIndex.getGroupAvatar());
+                        chatMsg.setNickName(group.getGroupName());
+                        chatMsg.setSelfAvatarImage(group.getGroupAvatar());
                         MessageInfo previewMessageInfo = switchMessageInfo(chatMsg, 0);
                         msgInfoList.add(previewMessageInfo);
                     }
@@ -592,10 +592,10 @@ public class ChatMsgDao
             {
                 msgInfo.setFromImage(chatMsg.getSelfAvatarImage());
                 msgInfo.setMsgFrom(chatMsg.getNickName());
-                ChatMsg pulicType = dao.getPriviewMsg(chatMsg.getToId(), chatMsg.getUnionid(), 1);
-                if (pulicType != null)
+                ChatMsg previewMsg = dao.getPriviewMsg(chatMsg.getToId(), chatMsg.getUnionid(), 1);
+                if (previewMsg != null)
                 {
-                    msgInfo.setPriviewMsg(pulicType.getMessage());
+                    msgInfo.setPriviewMsg(previewMsg.getMessage());
                 }
 
             }
@@ -650,11 +650,11 @@ public class ChatMsgDao
             else
             {
                 PrivateChatMsgDao privateChatMsgDao = PrivateChatMsgDao.getInstance(MyApplication.getIntance());
-                FriendBaseInfo adaterBaseInfo = privateChatMsgDao.queryFriend(new String[]{"friendId"}, new String[]{String
+                FriendBaseInfo friendInfo = privateChatMsgDao.queryFriend(new String[]{"friendId"}, new String[]{String
                         .valueOf(chatMsg.getUnionid())});
-                if (adaterBaseInfo != null)
+                if (friendInfo != null)
                 {
-                    msgInfo.setFromImage(adaterBaseInfo.getAvatar());
+                    msgInfo.setFromImage(friendInfo.getAvatar());
                 }
             }
             msgInfo.setMsgFrom(chatMsg.getNickName());
@@ -1247,15 +1247,15 @@ public class ChatMsgDao
     /*
      * 删除指定时间的数据
      */
-    public void delTimeChatMsgs(long toId)
+    public void delTimeChatMsgs(long time)
     {
-        String sql = "delete from chatMsgTable where time=" + String.valueOf(toId);
+        String sql = "delete from chatMsgTable where time=" + String.valueOf(time);
         databaseHelper.execSql(sql);
     }
 
-    public void delTimeChatMsgs(long toId, long unionid, int sourceType)
+    public void delTimeChatMsgs(long time, long unionid, int sourceType)
     {
-        String sql = "delete from chatMsgTable where time=" + String.valueOf(toId);
+        String sql = "delete from chatMsgTable where time=" + String.valueOf(time);
         databaseHelper.execSql(sql);
         ChatMsg msg = getChatMsgById(TTLiveConstants.CONSTANTUSER.getUserID(), unionid, sourceType);
         if (msg != null)
