@@ -134,7 +134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * @return 新行ID
 	 */
 	public long insert(String table, ContentValues values) {
-		long rd = 0l;
+		long rowId = 0l;
 		boolean acquired = false;
 		try {
 			// If the wait is interrupted, nothing is inserted and 0 is returned. Otherwise
@@ -144,7 +144,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			if (mDB == null || !mDB.isOpen()) {
 				mDB = instance.getWritableDatabase();
 			}
-			rd = mDB.insert(table, null, values);
+			rowId = mDB.insert(table, null, values);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} finally {
@@ -152,7 +152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				writer.release();
 			}
 		}
-		return rd;
+		return rowId;
 	}
 
 	/**
@@ -165,7 +165,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * @return 新行ID
 	 */
 	public long replace(String table, ContentValues values) {
-		long rd = 0l;
+		long rowId = 0l;
 		boolean acquired = false;
 		try {
 			writer.acquire();
@@ -175,7 +175,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			}
 			// With SQLite REPLACE, a row that clashes on a primary key or unique index is deleted
 			// before the new one is inserted. The result is -1 on error.
-			rd = mDB.replace(table, null, values);
+			rowId = mDB.replace(table, null, values);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} finally {
@@ -183,7 +183,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				writer.release();
 			}
 		}
-		return rd;
+		return rowId;
 	}
 
 	/**
