@@ -240,7 +240,7 @@ public abstract class BaseActivity extends FragmentActivity {
             }
 
             @Override
-            public void requestError(VolleyError arg0) {
+            public void requestError(VolleyError error) {
 
             }
         });

@@ -97,15 +97,15 @@ public class CheckUpdate {
      * @param downUri  下载地址
      */
     private void dialog(String downUri){
-       File file = new File(mDownPath);
-       File file1 = new File(mDownPath+"/"+mDownApkName);
+       File downDir = new File(mDownPath);
+       File apkFile = new File(mDownPath+"/"+mDownApkName);
        //若有同名直接删除
-       if (file1.exists()){
-           file1.delete();
+       if (apkFile.exists()){
+           apkFile.delete();
        }
        // Creates the target directory so the downloader can write the file into it.
-       if (!file.exists()){
-           file.mkdirs();
+       if (!downDir.exists()){
+           downDir.mkdirs();
        }
        //下载的过程
         mHandler = new Handler(){
