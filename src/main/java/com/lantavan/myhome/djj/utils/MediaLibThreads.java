@@ -50,7 +50,7 @@ public class MediaLibThreads{
 					final int requestType = msg.requestType;
 					switch (requestType) {
 					case 2://开启拉流
-						int result = MobileMediaLib.startPlayer(Integer.valueOf(requestType));
+						int result = MobileMediaLib.startPlayer(requestType);
 						if(result == 0){
 							Logger.i("###########TT_playerStart---开启成功");
 							Logger.i("start player success!");
