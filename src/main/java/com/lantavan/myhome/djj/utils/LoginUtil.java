@@ -92,13 +92,13 @@ public class LoginUtil {
         }
         LoginRequest loginParam = new LoginRequest();
         loginParam.setServerHost(TTLiveConstants.IP);
-        short mServerPort = 0;
+        short serverPort = 0;
         try {
-            mServerPort = Short.parseShort(TTLiveConstants.PORT);
+            serverPort = Short.parseShort(TTLiveConstants.PORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        loginParam.setServerPort(mServerPort);
+        loginParam.setServerPort(serverPort);
         loginParam.setLogin_name(loginName);
         // 自动识别登录类型
         short type = getLoginTypeByLoginName(loginName);
@@ -119,9 +119,9 @@ public class LoginUtil {
     /**
      * 回调方法 处理调用黄马的登录请求后的响应
      */
-    private void ResponseLogin(int rspCmd, byte[] rspParam) {
+    private void ResponseLogin(int length, byte[] packet) {
         context.unregisterReceiver(loginReceiver);
-        LoginResponse loginResp = IMManager.getLoginResponse(rspCmd, rspParam);
+        LoginResponse loginResp = IMManager.getLoginResponse(length, packet);
         Logger.e("登录result============" + loginResp.toString());
         if (loginResp.getResult() == 0) {
             saveLoginResult(loginResp);
@@ -152,32 +152,32 @@ public class LoginUtil {
      */
     private UpdateUiReceiver<LoginResponse> loginReceiver = new UpdateUiReceiver<LoginResponse>() {
         @Override
-        public void onReceive(byte[] object, int rspCmd, int ivar1, int ivar2, int x, int y, String string) {
-            ResponseLogin(rspCmd, object);
+        public void onReceive(byte[] pMsg, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
+            ResponseLogin(length, pMsg);
         }
     };
 
     /**
      * 连接播放器，登录成功后，调用接口获取用户信息
      *
-     * @param response mUserID 用户在线ID
+     * @param response userId 用户在线ID
      *                 token 用户token
      */
     private void saveLoginResult(LoginResponse response) {
         User user = new User();
-        long mUserID = response.getUser_id();
-        userid = mUserID;
+        long userId = response.getUser_id();
+        userid = userId;
         user.setLoginName(loginName);
         user.setUserPsw(loginPwd);
         user.setStatus(1);
         userToken = response.getToken();
-        connectPlayer(mUserID);
-        user.setUserID(mUserID);
+        connectPlayer(userId);
+        user.setUserID(userId);
         UserRecordDao userRecord = new UserRecordDao(context);
         userRecord.insert(user);
         if (user.getStatus() == 1) {
             Logger.e("登录============");
-            getUserInfo(mUserID + "", response.getToken());
+            getUserInfo(userId + "", response.getToken());
         } else {
             RxToast.showToast("您的账号不存在,请重新登陆");
         }
@@ -196,9 +196,9 @@ public class LoginUtil {
     private void getUserInfo(String userID, String token) {
         UserInterFaceImpl.getUserInfo(userID, 0, token, new UserInterFaceImpl.getTagUserCallback() {
             @Override
-            public void requestTagUserCallback(User agrs) {
+            public void requestTagUserCallback(User user) {
                 DialogUtils.dismiss();
-                TTLiveConstants.CONSTANTUSER = agrs;
+                TTLiveConstants.CONSTANTUSER = user;
                 TTLiveConstants.CONSTANTUSER.setUserID(userid);
                 TTLiveConstants.CONSTANTUSER.setToken(userToken);
                 TTLiveConstants.ISLOGIN = true;
