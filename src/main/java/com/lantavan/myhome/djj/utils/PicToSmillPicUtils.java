@@ -22,8 +22,7 @@ public class PicToSmillPicUtils {
 		Bitmap bitmap = getNewBitmap(path);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
-		byte[] bt = baos.toByteArray();
-		return bt;
+		return baos.toByteArray();
 	}
 
 	public byte[] getBitmap1(String path) {
@@ -228,8 +227,8 @@ public class PicToSmillPicUtils {
 	public String saveBitmap(Bitmap bitmap, String cacheKey) throws IOException {
 		String p = null;
 		try {
-			String[] str = cacheKey.split("/");
-			String imageName = "dsm" + str[str.length - 1] + ".png";
+			String[] parts = cacheKey.split("/");
+			String imageName = "dsm" + parts[parts.length - 1] + ".png";
 			String djjImage_result_path = Environment
 					.getExternalStorageDirectory()
 					+ "/com/lantavan/ttlive_client/chat/image/";
