@@ -103,10 +103,10 @@ public class Utils {
 	public static void  filterText(ChatMsg chatMsg){
 		String meg = chatMsg.getMessage();
 		try {
-			JSONObject obj = new JSONObject(meg);
-			chatMsg.setNickName(obj.getString("nickname"));
-			chatMsg.setSelfAvatarImage(obj.getString("avater"));
-			String content = obj.getString("content");
+			JSONObject json = new JSONObject(meg);
+			chatMsg.setNickName(json.getString("nickname"));
+			chatMsg.setSelfAvatarImage(json.getString("avater"));
+			String content = json.getString("content");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -161,38 +161,38 @@ public class Utils {
 	}
 
 	public static String changeTimerFormat(long time) {
-		long d = time%(24*3600)/3600;
-		long h = time%3600/60;
-		long m = time%60;
+		long hours = time%(24*3600)/3600;
+		long minutes = time%3600/60;
+		long seconds = time%60;
 		String timer = "";
 
-		if (d == 0){
+		if (hours == 0){
 			timer += "00:";
-		}else if(d < 10){
-			timer += "0"+d+":";
+		}else if(hours < 10){
+			timer += "0"+hours+":";
 		}else{
-			timer += d+":";
+			timer += hours+":";
 		}
-		if (h == 0){
+		if (minutes == 0){
 			timer += "00:";
-		}else if(h < 10){
-			timer += "0"+h+":";
+		}else if(minutes < 10){
+			timer += "0"+minutes+":";
 		}else{
-			timer += h+":";
+			timer += minutes+":";
 		}
-		if (m == 0){
+		if (seconds == 0){
 			timer += "00";
-		}else if(m < 10){
-			timer += "0"+m;
+		}else if(seconds < 10){
+			timer += "0"+seconds;
 		}else{
-			timer += m;
+			timer += seconds;
 		}
 		return timer;
 	}
 	public static String getRedPocketSysMsg(String meg,int roomType){
-		boolean msg1=false;
-		boolean msg2=false;
-		boolean msg3=false;
+		boolean privateFromOther=false;
+		boolean groupFromMe=false;
+		boolean groupFromOther=false;
 		String redPocketSysMsg="";
 		String s=Utils.filterText1(meg);
 		String senderid="0";
@@ -215,28 +215,28 @@ public class Utils {
 		if(roomType==1){
 			if(!senderid.equals(""+ TTLiveConstants.CONSTANTUSER.getUserID())){
 
-				msg1=true;
+				privateFromOther=true;
 			}
 		}else if(roomType==2){
 			if(senderid.equals(""+ TTLiveConstants.CONSTANTUSER.getUserID())){
-                msg2=true;
+                groupFromMe=true;
 			}else{
-				msg3=true;
+				groupFromOther=true;
 			}
 
 		}
-		if(msg1){
+		if(privateFromOther){
 			redPocketSysMsg="你领取了"+sendername+"的红包";
 
 		}else{
-			if(msg2){
+			if(groupFromMe){
 				if((""+TTLiveConstants.CONSTANTUSER.getUserID()).equals(receiverid)){
 					redPocketSysMsg="你领取了自己的红包";
 				}else {
 					redPocketSysMsg=receivername+"领取了你的红包";
 				}
 
-			}else if(msg3){
+			}else if(groupFromOther){
 				if(receiverid.equals(""+TTLiveConstants.CONSTANTUSER.getUserID())){
 					redPocketSysMsg="你领取了"+sendername+"的红包";
 				}
@@ -341,23 +341,23 @@ public class Utils {
 		 return msg;
 	}
 	public static String changeTimerFormat1(long time) {
-		long d = time%(24*3600)/3600;
-		long h = time%3600/60;
+		long hours = time%(24*3600)/3600;
+		long minutes = time%3600/60;
 		String timer = "";
 
-		if (d == 0){
+		if (hours == 0){
 			timer += "00:";
-		}else if(d < 10){
-			timer += "0"+d+":";
+		}else if(hours < 10){
+			timer += "0"+hours+":";
 		}else{
-			timer += d+":";
+			timer += hours+":";
 		}
-		if (h == 0){
+		if (minutes == 0){
 			timer += "00";
-		}else if(h < 10){
-			timer += "0"+h;
+		}else if(minutes < 10){
+			timer += "0"+minutes;
 		}else{
-			timer += h;
+			timer += minutes;
 		}
 		return timer;
 	}
