@@ -392,8 +392,7 @@ public class Utils {
     public static String getUUid(){
 		UUID uuid = UUID.randomUUID();
 		String str = uuid.toString();
-		String temp = str.substring(0, 8) + str.substring(9, 13) + str.substring(14, 18) + str.substring(19, 23) + str.substring(24);
-		return temp;
+		return str.substring(0, 8) + str.substring(9, 13) + str.substring(14, 18) + str.substring(19, 23) + str.substring(24);
 
 	}
 
