@@ -37,7 +37,7 @@ public class UpdateManager1 {
 	private static final String saveFileName = savePath + "duijiangji" + ".apk";
 	private Thread downLoadThread;
 	private boolean interceptFlag = false;
-	private Handler mHandler2 = new Handler() {
+	private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {   
@@ -87,7 +87,7 @@ public class UpdateManager1 {
 				dialogDownloadVersion.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
 					@Override
-					public void onCancel(DialogInterface arg0) {
+					public void onCancel(DialogInterface dialog) {
 						interceptFlag = true;					
 						mContext = null;
 					}
@@ -181,9 +181,9 @@ public class UpdateManager1 {
 					int numread = is.read(buf);
 					count += numread;
 					progress = (int) (((float) count / length) * 100);
-					mHandler2.sendEmptyMessage(DOWN_UPDATE);				
+					mHandler.sendEmptyMessage(DOWN_UPDATE);				
 					if (numread <= 0) {				
-						mHandler2.sendEmptyMessage(DOWN_OVER);
+						mHandler.sendEmptyMessage(DOWN_OVER);
 						break;
 					}
 					fos.write(buf, 0, numread);
@@ -193,7 +193,7 @@ public class UpdateManager1 {
 			} catch (Exception e) {
 				e.printStackTrace();
 				new File(saveFileName).delete();
-				mHandler2.sendEmptyMessage(DOWN_OVER);
+				mHandler.sendEmptyMessage(DOWN_OVER);
 			} finally {
 				try { if (fos != null) fos.close(); } catch (Exception ignored) {}
 				try { if (is != null) is.close(); } catch (Exception ignored) {}
