@@ -63,7 +63,7 @@ public class PopWindowDateTimepicker implements OnClickListener {
         commitBtn = (Button) contentview.findViewById(R.id.city_commit);
         commitBtn.setOnClickListener(this);
         datePicker = (WheelView) contentview.findViewById(R.id.year);
-        timePicker1 = (View) contentview.findViewById(R.id.timePicker1);
+        timePicker1 = contentview.findViewById(R.id.timePicker1);
         wheelMain = new WheelMain(mContext, timePicker1);
         wheelMain.initDateTimePicker();
     }
