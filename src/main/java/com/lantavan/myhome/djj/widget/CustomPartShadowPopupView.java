@@ -119,9 +119,9 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                     }
                 })
                 //set layout manager properties
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 //row strategy for views in completed row
-                .setRowStrategy(1)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 //whether strategy is applied to last row
                 .withLastRow(true)
                 .build();
@@ -141,9 +141,9 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                     }
                 })
                 //set layout manager properties
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 //row strategy for views in completed row
-                .setRowStrategy(1)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 //whether strategy is applied to last row
                 .withLastRow(true)
                 .build();
@@ -162,9 +162,9 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                     }
                 })
                 //set layout manager properties
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 //row strategy for views in completed row
-                .setRowStrategy(1)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 //whether strategy is applied to last row
                 .withLastRow(true)
                 .build();
