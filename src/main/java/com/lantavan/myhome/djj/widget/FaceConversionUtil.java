@@ -33,10 +33,10 @@ public class FaceConversionUtil {
 	private int pageGifSize = 21;
 	private static FaceConversionUtil mFaceConversionUtil;
 	/** 保存于内存中的表情HashMap */
-	private static HashMap<String, String> emojiMap = new HashMap<>();
-	private static HashMap<String, String> emojiMap2 = new HashMap<>();
-	private static HashMap<String, String> emojiMap3 = new HashMap<>();
-	private static HashMap<String, String> emojiMap4 = new HashMap<>();
+	private static HashMap<String, String> nameToCode = new HashMap<>();
+	private static HashMap<String, String> codeToLabel = new HashMap<>();
+	private static HashMap<String, String> labelToName = new HashMap<>();
+	private static HashMap<String, String> codeToName = new HashMap<>();
 
 	/** 保存于内存中的表情集合 */
 	private List<ChatEmoji> emojis = new ArrayList<ChatEmoji>();
@@ -69,8 +69,8 @@ public class FaceConversionUtil {
 		Pattern sinaPatten = Pattern.compile(zhengze, Pattern.CASE_INSENSITIVE);
 		Pattern beforePatten = Pattern.compile(zhengzeBefore, Pattern.CASE_INSENSITIVE);
 		try {
-			dealExpression(context, spannableString, sinaPatten, emojiMap4, 0);
-			dealExpression(context, spannableString, beforePatten, emojiMap3, 0);
+			dealExpression(context, spannableString, sinaPatten, codeToName, 0);
+			dealExpression(context, spannableString, beforePatten, labelToName, 0);
 		} catch (Exception e) {
 			// Any failure stops the remaining matches, but spans already set are kept.
 			Logger.i("dealExpression", e.getMessage());
@@ -95,7 +95,7 @@ public class FaceConversionUtil {
 					continue;
 				}
 
-				String imgStr = emojiMap2.get(imgKey);
+				String imgStr = codeToLabel.get(imgKey);
 				if (imgStr == null) {
 					continue;
 				}
@@ -137,7 +137,7 @@ public class FaceConversionUtil {
 				continue;
 			}
 
-			String ihs = emojiMap2.get(key);
+			String ihs = codeToLabel.get(key);
 			if (TextUtils.isEmpty(ihs)) {
 				continue;
 			}
@@ -220,25 +220,25 @@ public class FaceConversionUtil {
 		ChatEmoji emojEentry;
 		try {
 			int allEntyrCount = 0;
-			for (String str : data) {
-				String[] text = str.split(",");
-				String fileName = text[0].substring(0, text[0].lastIndexOf("."));
+			for (String line : data) {
+				String[] parts = line.split(",");
+				String fileName = parts[0].substring(0, parts[0].lastIndexOf("."));
 				// The maps take every line, even when no drawable exists: file name to code, code
 				// to label, label to file name, and code to file name.
-				emojiMap.put(fileName, text[1]);
-				emojiMap4.put(text[1], fileName);
-				emojiMap2.put(text[1], text[2]);
-				emojiMap3.put(text[2], fileName);
+				nameToCode.put(fileName, parts[1]);
+				codeToName.put(parts[1], fileName);
+				codeToLabel.put(parts[1], parts[2]);
+				labelToName.put(parts[2], fileName);
 				int rId = context.getResources().getIdentifier(fileName, "drawable", context.getPackageName());
 				if (rId != 0) {
 					emojEentry = new ChatEmoji();
 					emojEentry.setId(rId);
-					emojEentry.setCharacter(text[2]);
+					emojEentry.setCharacter(parts[2]);
 					emojEentry.setFaceName(fileName);
 					// The face id is the code from index 4 up to its closing quote and bracket,
 					// e.g. /f["12345"] gives 12345.
-					emojEentry.setFaceId(text[1].substring(
-							4, text[1].indexOf("\"]")));
+					emojEentry.setFaceId(parts[1].substring(
+							4, parts[1].indexOf("\"]")));
 					emojis.add(emojEentry);
 					allEntyrCount++;
 
@@ -307,18 +307,18 @@ public class FaceConversionUtil {
 	}
 
 	public static String getTip(String name) {
-		return emojiMap2.get(name);
+		return codeToLabel.get(name);
 	}
 
 	public static ChatEmoji getFace(Context context, String chatName) {
-		String name = emojiMap3.get(chatName);
+		String name = labelToName.get(chatName);
 		// Returns null for an unknown label or when there is no drawable.
 		if (TextUtils.isEmpty(name)) {
 			return null;
 		}
 		int rId = context.getResources().getIdentifier(name, "drawable",
 				context.getPackageName());
-		String emotion = emojiMap.get(name);
+		String emotion = nameToCode.get(name);
 		ChatEmoji emojEentry = null;
 		if (rId != 0) {
 			emojEentry = new ChatEmoji();
