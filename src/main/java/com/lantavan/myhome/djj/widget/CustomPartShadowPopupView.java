@@ -104,7 +104,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
 
         // Three identical managers are built because one layout manager instance cannot be
         // attached to more than one RecyclerView.
-        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(mContext)
+        ChipsLayoutManager marketLayoutManager = ChipsLayoutManager.newBuilder(mContext)
                 //set vertical gravity for all items in a row
                 .setChildGravity(Gravity.TOP)
                 //whether RecyclerView can scroll
@@ -126,7 +126,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                 .withLastRow(true)
                 .build();
 
-        ChipsLayoutManager chipsLayoutManager1 = ChipsLayoutManager.newBuilder(mContext)
+        ChipsLayoutManager communityLayoutManager = ChipsLayoutManager.newBuilder(mContext)
                 //set vertical gravity for all items in a row
                 .setChildGravity(Gravity.TOP)
                 //whether RecyclerView can scroll
@@ -147,7 +147,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                 //whether strategy is applied to last row
                 .withLastRow(true)
                 .build();
-        ChipsLayoutManager chipsLayoutManager2 = ChipsLayoutManager.newBuilder(mContext)
+        ChipsLayoutManager typeLayoutManager = ChipsLayoutManager.newBuilder(mContext)
                 //set vertical gravity for all items in a row
                 .setChildGravity(Gravity.TOP)
                 //whether RecyclerView can scroll
@@ -168,9 +168,9 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Vi
                 //whether strategy is applied to last row
                 .withLastRow(true)
                 .build();
-        marketRv.setLayoutManager(chipsLayoutManager);
-        communityRv.setLayoutManager(chipsLayoutManager1);
-        typeRv.setLayoutManager(chipsLayoutManager2);
+        marketRv.setLayoutManager(marketLayoutManager);
+        communityRv.setLayoutManager(communityLayoutManager);
+        typeRv.setLayoutManager(typeLayoutManager);
 
         // City text falls back in order: the saved "select_location", then the located city, then
         // a fixed default.
