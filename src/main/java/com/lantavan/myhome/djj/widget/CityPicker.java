@@ -184,22 +184,22 @@ public class CityPicker
                 if (tempProvinceIndex != id)
                 {
                     Logger.e("endselect");
-                    String selectDay = cityPicker.getSelectedText();
+                    String selectedCity = cityPicker.getSelectedText();
                     // When the city picker has no selected text, this returns before the index is
                     // stored and before the listener is told.
-                    if (selectDay == null || selectDay.equals(""))
+                    if (selectedCity == null || selectedCity.equals(""))
 
                         return;
 
 
                     cityPicker.setData(citycodeUtil.getCity(city_map, citycodeUtil.getProvince_list_code().get(id)));
                     cityPicker.setDefault(0);
-                    int lastDay = provincePicker.getListSize();
+                    int provinceCount = provincePicker.getListSize();
 
 
-                    if (id > lastDay)
+                    if (id > provinceCount)
                     {
-                        provincePicker.setDefault(lastDay - 1);
+                        provincePicker.setDefault(provinceCount - 1);
                     }
                 }
                 tempProvinceIndex = id;
@@ -231,13 +231,13 @@ public class CityPicker
                 // Changing the city only records the index. The province list is left as it is.
                 if (temCityIndex != id)
                 {
-                    String selectMonth = provincePicker.getSelectedText();
-                    if (selectMonth == null || selectMonth.equals(""))
+                    String selectedProvince = provincePicker.getSelectedText();
+                    if (selectedProvince == null || selectedProvince.equals(""))
                         return;
-                    int lastDay = cityPicker.getListSize();
-                    if (id > lastDay)
+                    int cityCount = cityPicker.getListSize();
+                    if (id > cityCount)
                     {
-                        cityPicker.setDefault(lastDay - 1);
+                        cityPicker.setDefault(cityCount - 1);
                     }
                 }
                 temCityIndex = id;

@@ -98,8 +98,8 @@ public class DatePickerView extends LinearLayout {
             public void onItemSelected(int index) {
                 // Only February's day count depends on the selected year.
                 month = monthList.get(monthView.getCurrentItem());
-                int mDay = calcDay(yearList.get(index), month);
-                ArrayList<Integer> days = getDayList(mDay);
+                int dayCount = calcDay(yearList.get(index), month);
+                ArrayList<Integer> days = getDayList(dayCount);
                 if (days != null) {
                     dayList = days;
                     dayView.setAdapter(new ArrayWheelAdapter<Integer>(dayList));
