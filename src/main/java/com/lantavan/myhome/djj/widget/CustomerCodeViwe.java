@@ -220,7 +220,7 @@ public class CustomerCodeViwe extends LinearLayout {
         mEditText.requestFocus();
         InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The flag value 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(mEditText, 1);
+        inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**
