@@ -73,7 +73,7 @@ public class PopWindowDateTimepicker implements OnClickListener {
         // Outside touches plus focus let a tap outside the window or the back key close it.
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         } else {//用于适配7.0的弹窗
             // From API 24 the window is placed by an explicit y offset: screen height minus 180dp
