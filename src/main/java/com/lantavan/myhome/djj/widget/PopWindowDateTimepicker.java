@@ -127,8 +127,8 @@ public class PopWindowDateTimepicker implements OnClickListener {
                     // called, but result is still set.
                     Date current_date = simpleDateFormat.parse(result.toString());
                     long time = current_date.getTime();
-                    StringBuffer mBirthday = new StringBuffer(simpleDateFormat.format(time));
-                    callback.onResult(mBirthday);
+                    StringBuffer birthday = new StringBuffer(simpleDateFormat.format(time));
+                    callback.onResult(birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

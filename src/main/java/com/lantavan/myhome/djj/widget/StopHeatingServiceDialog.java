@@ -95,12 +95,12 @@ public class StopHeatingServiceDialog extends CenterPopupView {
      */
     private CountDownTimer timer = new CountDownTimer(10000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Clickable is set again on every tick because setting a click listener makes the view
             // clickable.
             enter_rl.setClickable(false);
             timeTv.setVisibility(VISIBLE);
-            timeTv.setText(l / 1000 + "");
+            timeTv.setText(millisUntilFinished / 1000 + "");
             agree_tv.setText("请您认真阅读");
         }
 
