@@ -70,7 +70,7 @@ public class PopWindowSex implements OnClickListener {
 		popupWindow.setAnimationStyle(R.style.popwindow_anim_style);
 		// Below API 24 the popup is placed with bottom gravity. From 24 on it uses no gravity at
 		// offset 0,0.
-		if (Build.VERSION.SDK_INT < 24) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 			popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
 		} else {
 			popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
