@@ -1,5 +1,6 @@
 package com.lantavan.myhome.djj.widget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,7 +26,7 @@ public class ListSelectDirPopwindow extends PopupWindow {
 
     public ListSelectDirPopwindow(int width, int height, final List<ImageFloder> datas, View convertView) {
         super(convertView, width, height, true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTouchable(true);
         setOutsideTouchable(true);
         ListView listDir = convertView.findViewById(R.id.sendimage_list_dir);
