@@ -104,7 +104,7 @@ public class CommonListAdapter extends BaseAdapter{
 			rowView.setData(row, position);
 		}
 		// Row taps are forwarded only when the row asks for them.
-		rowView.setClickable(((ListRow) rows.get(position)).isListViewChecked());
+		rowView.setClickable(rows.get(position).isListViewChecked());
 		if (rowView.isClickable()) 
 			rowView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -114,7 +114,7 @@ public class CommonListAdapter extends BaseAdapter{
 				}
 				
 			});
-		if (((ListRow) rows.get(position)).isLongClicked())
+		if (rows.get(position).isLongClicked())
 			rowView.setOnLongClickListener(new View.OnLongClickListener() {
 
 				public boolean onLongClick(View v) {

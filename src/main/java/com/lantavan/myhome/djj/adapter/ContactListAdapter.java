@@ -126,7 +126,7 @@ public class ContactListAdapter extends BaseExpandableListAdapter {
 		}else{
 			int onlinecount = 0;
 			for (int i=0;i<branchList.get(groupPosition).getFriendList().size();i++) {
-				if(((FriendBaseInfo)branchList.get(groupPosition).getFriendList().get(i)).getOnlineSta()==0){
+				if(branchList.get(groupPosition).getFriendList().get(i).getOnlineSta()==0){
 					onlinecount+=1;
 				}
 			}

@@ -341,7 +341,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             int i = position - msgListView.getHeaderViewsCount(); // 减去listView头部
-            MessageInfo msginfo = (MessageInfo) msgAdapter.data.get(i);
+            MessageInfo msginfo = msgAdapter.data.get(i);
             Bundle bundle = new Bundle();
             if (msginfo.getMsgType() == 1) {
                 bundle.putInt("imtype", 1);

@@ -81,13 +81,13 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         mNewsFriend = (TextView) mView.findViewById(R.id.news_friend);
         mNewsContact = (TextView) mView.findViewById(R.id.news_contact);
         mBtnRight = (ImageView) mView.findViewById(R.id.btnRight_contacts);
-        mNewsView = (View) mView.findViewById(R.id.news_view);
+        mNewsView = mView.findViewById(R.id.news_view);
         mSearchBack = (RelativeLayout) mView.findViewById(R.id.search_back);
         mNewsRela = (RelativeLayout) mView.findViewById(R.id.news_rela);
         news_frag = (FrameLayout) mView.findViewById(R.id.news_frag);
 
         search_lay = (RelativeLayout) mView.findViewById(R.id.search_lay);
-        search_view = (View) mView.findViewById(R.id.search_view);
+        search_view = mView.findViewById(R.id.search_view);
 
         mNewsFriend.setOnClickListener(this);
         mNewsContact.setOnClickListener(this);

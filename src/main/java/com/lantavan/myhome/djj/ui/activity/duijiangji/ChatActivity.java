@@ -1658,7 +1658,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // 如果点击的是删除键按钮
-        if (((ChatEmoji) faceAdapters.get(current).getItem(position)).getId() == R.drawable.face_del_icon) {
+        if (faceAdapters.get(current).getItem(position).getId() == R.drawable.face_del_icon) {
 
             // Only when the cursor is at the end and the last character is "]" is a whole code
             // deleted, from the last "[" to the cursor. Example: "hi[smile]" with the cursor at 9
@@ -1679,7 +1679,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
         }
         // 表情有对应字符时显示表情在编辑框中
-        ChatEmoji emoji = (ChatEmoji) faceAdapters.get(current).getItem(position);
+        ChatEmoji emoji = faceAdapters.get(current).getItem(position);
 
         if (!TextUtils.isEmpty(emoji.getCharacter())) {
 
@@ -2121,7 +2121,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                                     // The last message of the batch is looked up locally by time
                                     // and content. Its time in seconds and its row id become the
                                     // bean's end marker.
-                                    RecvMsgRequest lastRequest = (RecvMsgRequest) historyMessageResponse.getMessageList().get(historyMessageResponse.getCount()-1);
+                                    RecvMsgRequest lastRequest = historyMessageResponse.getMessageList().get(historyMessageResponse.getCount()-1);
                                     ChatMsg chatMsg = chatMsgDao.getLastChatMsgById(new String[]{"sourceType","unionid","toId","time","message"},new String[]{String.valueOf(1),String.valueOf(unionId),String.valueOf(TTLiveConstants.CONSTANTUSER.getUserID()),String.valueOf(lastRequest.getMessagePts()),String.valueOf(lastRequest.getMessageContent())});
 
                                     TTLiveConstants.myHistoryFriendTimeBeans.remove(bean);
@@ -2150,7 +2150,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             // and each insert posts its own full initOrRefresh. The posts run in
                             // order on the main thread, so the last one shows every stored row.
                             for(int i=0;i<historyMessageResponse.getCount();i++) {
-                                RecvMsgRequest recvMessage = (RecvMsgRequest) historyMessageResponse.getMessageList().get(i);
+                                RecvMsgRequest recvMessage = historyMessageResponse.getMessageList().get(i);
                                 ChatMsg mercychatmsg = ChatMsg.createOfflineReceiveChatMsg(recvMessage.getMessageContent().trim(), recvMessage.getFromId(), recvMessage.getFromId(), unionName, recvMessage.getMessagePts(), sourceType, recvMessage.getMessageType());
                                 ChatMsgDao chatMsgDao1 = new ChatMsgDao(getApplicationContext());
                                 Logger.e("插入结果=============="+chatMsgDao1.insert(mercychatmsg));

@@ -244,7 +244,7 @@ public class IMChatMsgRecordActivity extends BaseActivity implements
 		// line keep their previous values. Index 23 gives page 3, row 3.
 		for (int i = 0; i < msgList.size(); i++) {
 			if (chatMsg.getUuid().equals(msgList.get(i).getUuid())) {
-				currentPage = (int) (i / 10) + 1;
+				currentPage = (i / 10) + 1;
 				line = i % 10;
 			}
 		}

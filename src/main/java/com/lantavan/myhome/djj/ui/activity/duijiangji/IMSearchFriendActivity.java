@@ -309,7 +309,7 @@ public class IMSearchFriendActivity extends BaseActivity implements IMAddSearchA
     public void addButtonClickCallback(boolean isclick, Object obj) {
         // obj is the clicked row's position in friendList. The user is stored in TTLiveConstants
         // before the request goes out.
-        FriendBaseInfo user = (FriendBaseInfo) friendList.get((Integer) obj);
+        FriendBaseInfo user = friendList.get((Integer) obj);
         TTLiveConstants.SEARCH_ID = user.getFriendId();
         TTLiveConstants.searchFriendInfo = user;
 

@@ -173,7 +173,7 @@ public class SendLocationActivity extends BaseActivity implements AMap.OnCameraC
                         mMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
                             @Override
                             public void onMapScreenShot(Bitmap bitmap) {
-                                poiItem = (PoiItem) locationBaseQuickAdapter.getData().get(position);
+                                poiItem = locationBaseQuickAdapter.getData().get(position);
                                 PicToSmillPicUtils picToSmillPicUtils = new PicToSmillPicUtils();
                                 loBean = new LocationBean();
                                 // The current time in milliseconds names the saved map image.

@@ -337,7 +337,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             // CHECKED is written back with its stored value. When it is false the
                             // saved account and LOGIN_NAME are cleared too; when true they are
                             // kept. UC_TOKEN is removed here but not by cancellation or loginOut.
-                            boolean isChecked = (boolean) SpUtil.getBoolean("CHECKED");
+                            boolean isChecked = SpUtil.getBoolean("CHECKED");
                             SpUtil.put("CHECKED",isChecked);
                             if(!isChecked) {
                                 Sps_storage.clearAccount();
