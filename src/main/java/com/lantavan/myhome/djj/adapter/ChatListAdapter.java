@@ -830,14 +830,14 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                             String url = numList.get(i).getUrl();
                             int index = url.indexOf("&&");
                             if(index>=0){
-                                String[] str2 = url.split("&&");
+                                String[] parts = url.split("&&");
                                 if(url.contains("nickname")){
-                                    url = str2[1];
+                                    url = parts[1];
                                 }else{
                                     if(item1.getSourceType() == 1){
-                                        url = str2[0];
+                                        url = parts[0];
                                     }else{
-                                        url = str2[0];
+                                        url = parts[0];
                                     }
                                 }
                             }
@@ -2357,8 +2357,8 @@ public class ChatListAdapter extends BaseAdapter<ChatMsg> {
                     public void upLoadFinish(String uploadurl) {
                         // send address to server
                         Log.i("ChatListAdapter","upload voice success:"+uploadurl);
-                        String str = send2.getRecordTime() +";"+ uploadurl;
-                        IMManager.sendMessageRequest(uuid, TTLiveConstants.CONSTANTUSER.getUserID(), uid, send2.getContentType(), 8192, str, 8280);
+                        String voiceContent = send2.getRecordTime() +";"+ uploadurl;
+                        IMManager.sendMessageRequest(uuid, TTLiveConstants.CONSTANTUSER.getUserID(), uid, send2.getContentType(), 8192, voiceContent, 8280);
                     }
                 });
             } catch (FileNotFoundException e) {

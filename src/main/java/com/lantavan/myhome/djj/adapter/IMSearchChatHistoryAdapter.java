@@ -187,10 +187,10 @@ public class IMSearchChatHistoryAdapter extends BaseAdapter<ChatMsg> {
             }
             int end = msg.lastIndexOf("}") + 1;
             try {
-                String tmpName = msg.substring(start, end);
-                JSONObject obj = new JSONObject(tmpName);
-                if (obj.has("nickname")) {
-                    return obj.getString("nickname");
+                String jsonBlock = msg.substring(start, end);
+                JSONObject block = new JSONObject(jsonBlock);
+                if (block.has("nickname")) {
+                    return block.getString("nickname");
                 } else if (start < msg.lastIndexOf("}") + 1 && msg.lastIndexOf("}") + 1 < msg.length()) {
                     msg = msg.substring(0, start) + msg.substring(msg.lastIndexOf("}") + 1, msg.length());
                 }

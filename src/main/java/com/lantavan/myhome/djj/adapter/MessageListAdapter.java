@@ -243,8 +243,8 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
             }
             int end = extral.lastIndexOf("}");
             try {
-                String str = extral.substring(start, end + 1);
-                JSONObject json = new JSONObject(str);
+                String jsonBlock = extral.substring(start, end + 1);
+                JSONObject json = new JSONObject(jsonBlock);
                 if (json.has("content")) {
                     extral = json.getString("content");
                 } else {

@@ -1392,9 +1392,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void sendPicture(String path) {
         // path must contain at least one '/', because the second-to-last segment is read.
-        String[] str = path.split("/");
+        String[] pathParts = path.split("/");
         String uuid = Utils.getUUid();
-        if (str[str.length - 2].equals("sendimage")) {
+        if (pathParts[pathParts.length - 2].equals("sendimage")) {
             sendChat = ChatMsg.createSendChatMsg(uuid, path, unionId, TTLiveConstants.CONSTANTUSER.getUserID(), unionName, sourceType, 1, 0);
             sendChat.setIsRead(1);
             sendChat.setIsTop(isTop);
@@ -1407,7 +1407,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             // The sent copy is a compressed file named "sm" plus the original name, with
             // characters from U+4E00 to U+9FA5 removed. Example: "/pics/照片1.jpg" gives "sm1.jpg".
             String fileName = "sm"
-                    + str[str.length - 1];
+                    + pathParts[pathParts.length - 1];
             // 去掉文件名中的汉字
             String skey = "([一-龥])";
             Pattern pt = Pattern.compile(skey);

@@ -104,11 +104,11 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 					// plain-text path below from also sending this message.
 					if (text.contains("nickname")) {
 						// 第二段中 "dsm" 与 ".png" 之间为图片编号
-						String[] str = text.split("&&");
+						String[] parts = text.split("&&");
 						// Example: a second segment "a/dsm12.png" gives iamgeStr "dsm12." (the +1
 						// keeps the dot), and ID "12" after dropping "dsm" and the dot.
-						String iamgeStr = str[1].substring(str[1].indexOf("dsm"),
-								str[1].indexOf(".png") + 1);
+						String iamgeStr = parts[1].substring(parts[1].indexOf("dsm"),
+								parts[1].indexOf(".png") + 1);
 						String ID = iamgeStr.substring(3, iamgeStr.length() - 1);
 
 						// The friend is matched by id in the shared list, and msg is replaced by

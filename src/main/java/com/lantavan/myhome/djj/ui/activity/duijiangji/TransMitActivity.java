@@ -128,11 +128,11 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 				// first "&&" contains "dsm" followed by ".png"; otherwise it is sent as text. Example:
 				// "...dsm/a/b.png..." gives image "dsm/a/b." and imagePath "/a/b".
 				String[] strs = text.split("&&");
-				String temp = strs.length > 1 ? strs[1] : "";
-				int dsmIdx = temp.indexOf("dsm");
-				int pngIdx = temp.indexOf(".png");
+				String secondPart = strs.length > 1 ? strs[1] : "";
+				int dsmIdx = secondPart.indexOf("dsm");
+				int pngIdx = secondPart.indexOf(".png");
 				if (text.contains("nickname") && dsmIdx >= 0 && pngIdx >= dsmIdx + 3) {
-					String image = temp.substring(dsmIdx, pngIdx + 1);
+					String image = secondPart.substring(dsmIdx, pngIdx + 1);
 					String imagePath = image.substring(3, image.length() - 1);
 					if (rec.getMsgTyoe() == 1) {
 						// If no friend or group matches the chat ID, nothing is sent, but the
@@ -172,8 +172,8 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 							// sends "hi". The stored ChatMsg keeps the full text.
 							int idx = text.indexOf("&&");
 							if (idx >= 0) {
-								String[] str = text.split("&&");
-								String newChat = str[0];
+								String[] parts = text.split("&&");
+								String newChat = parts[0];
 								text = newChat;
 							}
 							IMManager.sendMessageRequest(msgId, CONSTANTUSER.getUserID(), unionId, 1, 8192, text, 8280);
@@ -187,8 +187,8 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 							groupId = myGroupList.get(i).getGroupIdBean();
 							int idx = text.indexOf("&&");
 							if (idx >= 0) {
-								String[] str = text.split("&&");
-								String newChat = str[0];
+								String[] parts = text.split("&&");
+								String newChat = parts[0];
 								text = newChat;
 							}
 							IMManager.sendGroupMsgRequest(msgId, CONSTANTUSER.getUserID(), groupId, 1, 1, 8192, text, 8284);
