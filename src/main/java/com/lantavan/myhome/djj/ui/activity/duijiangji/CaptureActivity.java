@@ -81,20 +81,20 @@ public class CaptureActivity extends BaseActivity {
 				json = result;
 			}
 			json = getBaseInfoFromStr(json);
-			JSONObject obj = new JSONObject(json);
-			String c = obj.getString("c");
-			String m = obj.getString("m");
-			String pn = obj.getString("pn");
-			String price = obj.getString("p0");
+			JSONObject qrInfo = new JSONObject(json);
+			String c = qrInfo.getString("c");
+			String m = qrInfo.getString("m");
+			String pn = qrInfo.getString("pn");
+			String targetId = qrInfo.getString("p0");
 			if ("ybk".equals(m)) {
 			} else if ("group".equals(m) || "buddy".equals(m)) {
 				String time = "0";
 				// "t" takes precedence over "time"; with neither, the time stays 0, so the code
 				// always counts as expired.
-				if (obj.has("t")) {
-					time = obj.getString("t");
-				} else if (obj.has("time")) {
-					time = obj.getString("time");
+				if (qrInfo.has("t")) {
+					time = qrInfo.getString("t");
+				} else if (qrInfo.has("time")) {
+					time = qrInfo.getString("time");
 				}
 				long setTime = Long.parseLong(time);
 				long curTime = System.currentTimeMillis() / 1000;
@@ -103,14 +103,14 @@ public class CaptureActivity extends BaseActivity {
 					if ("group".equals(m)) {
 						GroupBaseInfo group = new GroupBaseInfo();
 						// p0 carries the numeric group or friend id.
-						group.setGroupId(Long.parseLong(price));
+						group.setGroupId(Long.parseLong(targetId));
 						Bundle bundle = new Bundle();
 						bundle.putSerializable("group", group);
 						bundle.putBoolean("isFriend", false);
-						isAddThisGroup(Long.parseLong(price));
+						isAddThisGroup(Long.parseLong(targetId));
 					} else if ("buddy".equals(m)) {
 						FriendBaseInfo friend = new FriendBaseInfo();
-						friend.setFriendId(Long.parseLong(price));
+						friend.setFriendId(Long.parseLong(targetId));
 						Bundle bundle = new Bundle();
 						bundle.putSerializable("user", friend);
 						bundle.putString("TYPE", "USER");

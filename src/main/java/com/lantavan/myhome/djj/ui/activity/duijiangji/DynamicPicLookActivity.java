@@ -474,7 +474,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
     /**
      * 从二维码中截取基础信息并显示*
      */
-    private void getBaseInfoFromJson(String p0) {
+    private void getBaseInfoFromJson(String code) {
         try {
             String group = "group";
             String buddy = "buddy";
@@ -482,18 +482,18 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
             String matchstr = HttpRequest.getInstance().getQRCodeBaseUrl();
             // The base URL is treated as a prefix: when it appears anywhere, that many leading
             // characters are removed.
-            if (p0.contains(matchstr)) {
-                p0 = p0.substring(matchstr.length());
+            if (code.contains(matchstr)) {
+                code = code.substring(matchstr.length());
             }
-            p0 = getBaseInfoFromStr(p0);
-            JSONObject mydata = new JSONObject(p0);
+            code = getBaseInfoFromStr(code);
+            JSONObject mydata = new JSONObject(code);
             // All four keys are required; a missing one throws JSONException, which the outer
             // catch reports as an unrecognised code.
             String nickname = mydata.getString("c");
             String mapStr = mydata.getString("m");
             String acct = mydata.getString("pn");
-            String pic = mydata.getString("p0");
-            String toUid = pic;
+            String targetId = mydata.getString("p0");
+            String toUid = targetId;
             // Codes of type "ybk" are ignored silently; any type other than group or buddy gets an
             // unrecognised-code toast.
             if (jifenbao.equals(mapStr)) {
@@ -517,11 +517,11 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
             if ((curSecond - time) < 604800) {
                 if (group.equals(mapStr)) {
                     GroupBaseInfo groupInfo = new GroupBaseInfo();
-                    groupInfo.setGroupId(Long.parseLong(pic));
+                    groupInfo.setGroupId(Long.parseLong(targetId));
                     Bundle data = new Bundle();
                     data.putSerializable("group", groupInfo);
                     // 判断之前是否该用户已经加入这个群组了
-                    boolean isAdd = isAddThisGroup(Long.parseLong(pic));
+                    boolean isAdd = isAddThisGroup(Long.parseLong(targetId));
                 } else if (buddy.equals(mapStr)) {
                     FriendBaseInfo friend = new FriendBaseInfo();
                     friend.setFriendId(Long.parseLong(toUid));
@@ -551,15 +551,15 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
         return isAdd;
     }
 
-    private String getBaseInfoFromStr(String p0) {
+    private String getBaseInfoFromStr(String info) {
         // Turns a query string into JSON text, e.g. "c=A&m=buddy" becomes {"c":"A","m":"buddy"}. A
         // pair with extra "=" keeps only the first two pieces ("x=a=b" gives x:"a"). A pair with
         // no "=" throws inside the loop; the exception is caught and the input is returned
         // unchanged, so the JSONObject parse in the caller then fails.
         JSONObject json = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(p0)) {
-                String[] split = p0.split("&");
+            if (!TextUtils.isEmpty(info)) {
+                String[] split = info.split("&");
                 if (split != null) {
                     for (int i = 0; i < split.length; i++) {
                         String[] child = split[i].split("=");
@@ -567,7 +567,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
                             json.put(child[0], child[1]);
                         }
                     }
-                    p0 = json.toString();
+                    info = json.toString();
                 }
             } else {
                 return "";
@@ -575,7 +575,7 @@ public class DynamicPicLookActivity extends BaseActivity implements ViewPager.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return p0;
+        return info;
     }
 
     /**
