@@ -185,14 +185,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     IMCallBack logoutCallBack = new IMCallBack() {
 
         @Override
-        public void onResponseCallBack(byte[] paramArrayOfByte, int paramInt1, int paramInt2, int paramInt3) {
-            // paramInt2 is used as an ordinal of MsgResponseType, so only codes below the enum's
+        public void onResponseCallBack(byte[] msg, int length, int msgType, int cseq) {
+            // msgType is used as an ordinal of MsgResponseType, so only codes below the enum's
             // size are decoded; larger codes are ignored.
-            if (paramInt2 < MsgResponseType.values().length) {
-                MsgResponseType type = MsgResponseType.values()[paramInt2];
+            if (msgType < MsgResponseType.values().length) {
+                MsgResponseType type = MsgResponseType.values()[msgType];
                 switch (type) {
                     case LogoutResponseType:
-                        LogoutResponse response = IMManager.getLogoutResponse(paramInt1, paramArrayOfByte);
+                        LogoutResponse response = IMManager.getLogoutResponse(length, msg);
                         response.getUserId();
 
                         int result = response.getResult();

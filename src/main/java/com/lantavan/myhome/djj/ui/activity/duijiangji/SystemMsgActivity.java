@@ -281,15 +281,15 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
 	IMCallBack addFriend = new IMCallBack() {
 		@Override
-		public void onResponseCallBack(byte[] body, int value1,
-				int responseIndex, int responseCode) {
+		public void onResponseCallBack(byte[] body, int length,
+				int responseIndex, int cseq) {
 			// Guards values()[responseIndex] against an index past the enum's end.
 			if (responseIndex < MsgResponseType.values().length) {
 				MsgResponseType responseType = MsgResponseType.values()[responseIndex];
 				switch (responseType) {
 				case AddFriendConfirmResponseType:
 					Logger.e("进入同意好友添加响应===============");
-					Result re = IMManager.getResult(value1, body);
+					Result re = IMManager.getResult(length, body);
 					int code = re.getCode();
 					Logger.e("好友确认返回码==============" + code);
 					runOnUiThread(() -> isRequest = false);
