@@ -416,9 +416,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     private DialogInterface.OnClickListener btnListener = new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface arg0, int arg1) {
-            if (arg1 == -2) {
+            if (arg1 == DialogInterface.BUTTON_NEGATIVE) {
                 builder.Cancel();
-            } else if (arg1 == -1) {
+            } else if (arg1 == DialogInterface.BUTTON_POSITIVE) {
                 MessageInfo info = msglist.get(longClickIndex);
                 if (info.getMsgType() != 6) {
                     chatMsgDao.delChatMsgs(TTLiveConstants.CONSTANTUSER.getUserID(), info.getFromId(), info.getMsgType());

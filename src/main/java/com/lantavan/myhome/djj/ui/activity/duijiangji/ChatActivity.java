@@ -1541,7 +1541,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             faceAdapters.add(adapter);
             view.setOnItemClickListener(this);
             view.setNumColumns(7);
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
             view.setHorizontalSpacing(1);
             view.setVerticalSpacing(1);
             view.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);

@@ -123,9 +123,9 @@ public class EditQuestionAndAnswerActivity extends BaseActivity implements View.
     private DialogInterface.OnClickListener btnListener = new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            if (which == -2) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 builder.Cancel();
-            } else if (which == -1) {
+            } else if (which == DialogInterface.BUTTON_POSITIVE) {
                 builder.Cancel();
                 finishActivity();
             }
