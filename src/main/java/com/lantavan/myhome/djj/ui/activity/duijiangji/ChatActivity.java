@@ -629,7 +629,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         cache.setUnionid(unionId);
         cache.setMsgType(imtype);
         TTLiveConstants.chatMsgCache = cache;
-        TTLiveConstants.msgUndreadList.remove(Long.valueOf(unionId));
+        TTLiveConstants.msgUndreadList.remove(unionId);
         initOrRefresh();
         setListviewScrollToBottom();
         audioManager = new AudioChatManager(mContext);
@@ -1740,7 +1740,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                                 // request covers the 3 days (259 200 s) before that message.
                                 // Example: a time of 1 700 000 000 000 ms gives 1 700 000 000 s
                                 // and a begin of 1 699 740 800.
-                                int time = Long.valueOf(msg.getTime() / 1000).intValue();
+                                int time = (int) (msg.getTime() / 1000);
                                 gBeginTime = time - 3 * 24 * 60 * 60;
                                 int period = 3 * 24 * 60 * 60;
                                 IMManager.sendGetHistoryMessageRequest(unionId, TTLiveConstants.CONSTANTUSER.getUserID(), gBeginTime, period, 100, 28);
@@ -2126,7 +2126,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
                                     TTLiveConstants.myHistoryFriendTimeBeans.remove(bean);
 
-                                    bean.setfEndTime(Long.valueOf(chatMsg.getTime()/1000).intValue());
+                                    bean.setfEndTime((int) (chatMsg.getTime()/1000));
 
                                     bean.setId(chatMsg.getId());
 

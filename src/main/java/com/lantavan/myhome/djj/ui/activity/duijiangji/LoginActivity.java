@@ -797,7 +797,7 @@ public class LoginActivity extends BaseActivity {
             loginRequest.setServerPort(Short.parseShort(TTLiveConstants.PORT));
 
             // 手机号登录时非 86 区号需带上国家代码
-            if (loginType.shortValue() == 2) {
+            if (loginType == 2) {
                 if (!"86".equals(phoneCode)) {
                     loginRequest.setLogin_name(phoneCode + loginName);
                 } else {

@@ -318,8 +318,8 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 								TTLiveConstants.CONSTANTUSER.getUserID(), 16);
 						// 请求该好友的在线状态
 						List<Long> list = new ArrayList<Long>();
-						list.add(Long.valueOf(TTLiveConstants.mySystemMsgList
-								.get(onClickIndex).getFromId()));
+						list.add(TTLiveConstants.mySystemMsgList
+								.get(onClickIndex).getFromId());
 						IMManager.getFriendOnlineStaRequest(1,list, 12);
 					}
 					Logger.e("好友确认返回信息================="
