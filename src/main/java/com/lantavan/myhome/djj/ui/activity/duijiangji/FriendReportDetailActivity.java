@@ -223,7 +223,7 @@ public class FriendReportDetailActivity extends BaseActivity implements View.OnC
 
 	private UpdateUiReceiver<Result> reportFriendResponseReceiver = new UpdateUiReceiver<Result>() {
 		@Override
-		public void onReceive(byte[] bytes, int i, int i1, int i2, int i3, int packetSize, String s) {
+		public void onReceive(byte[] bytes, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
 			// Read in packet order: the int code first, then a 128-byte GBK error string. Code 0
 			// counts as success and returns to IMNewUserInfoActivity.
 			Result r = new Result();

@@ -407,10 +407,10 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
 
     private UpdateUiReceiver<GroupMemberListResponse> getGroupMemberListResponse = new UpdateUiReceiver<GroupMemberListResponse>() {
         @Override
-        public void onReceive(byte[] responseByteMsg, int aRequestId, int aSerial, int aFlag, int s_id,
-                              int d_id, String ip) {
-            GroupMemberListResponse response = IMManager.getGroupMemberListResponse(aRequestId,
-                    responseByteMsg, s_id, d_id, ip);
+        public void onReceive(byte[] responseByteMsg, int length, int msgType, int cseq, int err_no,
+                              int errLength, String errMsg) {
+            GroupMemberListResponse response = IMManager.getGroupMemberListResponse(length,
+                    responseByteMsg, err_no, errLength, errMsg);
             if (response.getResult().getCode() == 0) {
                 groupMemberList = response.getGroupMemberListItem();
                 getMyIdentity(atTimes);
@@ -420,7 +420,7 @@ public class IMAtFunctionMemberListActivity extends BaseActivity implements View
 
     private UpdateUiReceiver<Result> getAtTimesResponseReceiver = new UpdateUiReceiver<Result>() {
         @Override
-        public void onReceive(byte[] responseByteMsg, int aRequestId, int aSerial, int aFlag, int s_id, int d_id, String ip) {
+        public void onReceive(byte[] responseByteMsg, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
             // Reads are sequential, so the order must follow the reply layout: int code, 128-byte
             // GBK message, int count, then two longs. The two longs are read and discarded.
             ParseStruct mParseStruct = new ParseStruct(responseByteMsg);

@@ -165,14 +165,14 @@ public class IMChangeRemarkNameActivity extends BaseActivity implements OnClickL
         @Override
         public void onReceive(
                 byte[] bytes,
-                int requestId,
-                int serial,
-                int flag,
-                int reamrk,
-                int doNotDisturb,
-                String changeFriendRemarkNameMsg) {
+                int length,
+                int msgType,
+                int cseq,
+                int err_no,
+                int errLength,
+                String errMsg) {
 
-            com.lantavan.myhome.djj.entitys.Result result = IMManager.getResult(requestId, bytes);
+            com.lantavan.myhome.djj.entitys.Result result = IMManager.getResult(length, bytes);
             // A null result gives no toast and leaves the screen open.
             if (result != null) {
                 if (result.getCode() == 0) {

@@ -73,18 +73,18 @@ public class IMNewFriendDetailActivity extends BaseActivity implements View.OnCl
 
     IMCallBack addFriend = new IMCallBack() {
         @Override
-        public void onResponseCallBack(byte[] data, int subid, int command, int seqno) {
-            // The command value is used as an ordinal into MsgResponseType, so values past the
+        public void onResponseCallBack(byte[] data, int length, int msgType, int cseq) {
+            // The msgType value is used as an ordinal into MsgResponseType, so values past the
             // enum's end are skipped rather than indexed. Every IM response reaches this callback,
             // and only AddFriendConfirmResponseType is handled.
-            if (command < MsgResponseType.values().length) {
+            if (msgType < MsgResponseType.values().length) {
 
-                switch (MsgResponseType.values()[command]) {
+                switch (MsgResponseType.values()[msgType]) {
 
                     case AddFriendConfirmResponseType://添加好友确认
 
                         Logger.e("进入同意好友添加响应===============");
-                        Result result = IMManager.getResult(subid, data);
+                        Result result = IMManager.getResult(length, data);
                         int code = result.getCode();
                         Logger.e("好友确认返回码=============="+ code);
 
@@ -167,9 +167,9 @@ public class IMNewFriendDetailActivity extends BaseActivity implements View.OnCl
      */
     public UpdateUiReceiver<Result> addToBlackListReceiver = new UpdateUiReceiver<Result>() {
         @Override
-        public void onReceive(byte[] data, int subid, int command, int seqno, int ststus_code, int status_code, String status_desc) {
+        public void onReceive(byte[] data, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
 
-            Result result = IMManager.getResult(subid, data);
+            Result result = IMManager.getResult(length, data);
             if (result != null) {
                 if (result.getCode() == 0) {
                     RxToast.showToast("添加黑名单成功");

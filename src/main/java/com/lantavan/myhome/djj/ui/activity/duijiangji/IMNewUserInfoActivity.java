@@ -388,7 +388,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
         // then an int option. The order must match the server struct, or every field after the
         // first is misread.
         @Override
-        public void onReceive(byte[] msgStruct, int seq, int msgType, int extra1, int extra2, int extra3, String extra4) {
+        public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
             Result result = new Result();
             ParseStruct parseStruct = new ParseStruct(msgStruct);
             result.setCode(parseStruct.getInt());
@@ -440,9 +440,9 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
     };
     private UpdateUiReceiver<Result> addToBlackListReceiver = new UpdateUiReceiver<Result>() {
         @Override
-        public void onReceive(byte[] msgStruct, int seq, int msgType, int extra1, int extra2, int extra3, String extra4) {
+        public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
             // This handler reads curuser, which is only set once fillData has run for this user.
-            Result test = IMManager.getResult(seq, msgStruct);
+            Result test = IMManager.getResult(length, msgStruct);
             if (test != null) {
                 if (test.getCode() == 0) {
                     User user = new User();
@@ -705,7 +705,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
      */
     private UpdateUiReceiver<RecvMsgRequest> getAddFriendNotifyReceiver = new UpdateUiReceiver<RecvMsgRequest>() {
         @Override
-        public void onReceive(byte[] msgStruct, int length, int msgType, int extra1, int extra2, int extra3, String extra4) {
+        public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
             if (MyApplication.curActivity != IMNewUserInfoActivity.this) {
                 return;
             }
@@ -739,11 +739,11 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
      */
     private UpdateUiReceiver<RecvMsgRequest> getDeleteFrientResponseType = new UpdateUiReceiver<RecvMsgRequest>() {
         @Override
-        public void onReceive(byte[] msgStruct, int seq, int msgType, int extra1, int extra2, int extra3, String extra4) {
+        public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
             if (MyApplication.curActivity != IMNewUserInfoActivity.this || curuser == null) {
                 return;
             }
-            Result result = IMManager.getResult(seq, msgStruct);
+            Result result = IMManager.getResult(length, msgStruct);
             if (result == null || result.getCode() != 0) {
                 return;
             }

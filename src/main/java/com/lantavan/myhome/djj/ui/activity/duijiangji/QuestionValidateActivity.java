@@ -201,9 +201,9 @@ public class QuestionValidateActivity extends BaseActivity implements View.OnCli
     private UpdateUiReceiver<GetFriendStaListBaseInfo> getQuestionReceiver =
             new UpdateUiReceiver<GetFriendStaListBaseInfo>() {
                 @Override
-                public void onReceive(byte[] info, int httpInfo, int friendId, int groupId, int lType, int project,
-                                      String groupName) {
-                    if (IMManager.sendFriendVerificationResponse(httpInfo, info).getIsAllow() == 1) {
+                public void onReceive(byte[] info, int length, int msgType, int cseq, int err_no, int errLength,
+                                      String errMsg) {
+                    if (IMManager.sendFriendVerificationResponse(length, info).getIsAllow() == 1) {
                         // 回答正确
                         RxToast.showToast("验证通过，添加好友成功！");
                         QuestionValidateActivity.this.finishActivity();
@@ -217,9 +217,9 @@ public class QuestionValidateActivity extends BaseActivity implements View.OnCli
     private UpdateUiReceiver<GetFriendStaListBaseInfo> getGroupQuestionResponseReceiver =
             new UpdateUiReceiver<GetFriendStaListBaseInfo>() {
                 @Override
-                public void onReceive(byte[] info, int httpInfo, int friendId, int groupId, int lType, int project,
-                                      String groupName) {
-                    if (IMManager.joinGroupAnswerQuestionResponse(httpInfo, info).getResult().getCode() == 0) {
+                public void onReceive(byte[] info, int length, int msgType, int cseq, int err_no, int errLength,
+                                      String errMsg) {
+                    if (IMManager.joinGroupAnswerQuestionResponse(length, info).getResult().getCode() == 0) {
                         // 回答正确
                         RxToast.showToast("验证通过，添加群成功!");
                         GroupBaseInfo groupInfo = new GroupBaseInfo();
