@@ -1254,26 +1254,26 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * drawable, 5 hides the badge, and other values leave it unchanged.
      */
     private void roundUiShow(int count) {
-        List<ImageView> m1 = new ArrayList<>();
-        m1.clear();
-        m1.add(homeRemindIcon1);
-        m1.add(homeRemindIcon2);
-        m1.add(homeRemindIcon3);
+        List<ImageView> remindIcons = new ArrayList<>();
+        remindIcons.clear();
+        remindIcons.add(homeRemindIcon1);
+        remindIcons.add(homeRemindIcon2);
+        remindIcons.add(homeRemindIcon3);
         for (int i = 0; i < count; i++) {
             if (mAllFindList.get(i).getState() == 1) {
-                m1.get(i).setVisibility(View.VISIBLE);
-                m1.get(i).setBackgroundResource(R.drawable.yiqianfei);
+                remindIcons.get(i).setVisibility(View.VISIBLE);
+                remindIcons.get(i).setBackgroundResource(R.drawable.yiqianfei);
             } else if (mAllFindList.get(i).getState() == 2) {
-                m1.get(i).setVisibility(View.VISIBLE);
-                m1.get(i).setBackgroundResource(R.drawable.yilazha);
+                remindIcons.get(i).setVisibility(View.VISIBLE);
+                remindIcons.get(i).setBackgroundResource(R.drawable.yilazha);
             } else if (mAllFindList.get(i).getState() == 3) {
-                m1.get(i).setVisibility(View.VISIBLE);
-                m1.get(i).setBackgroundResource(R.drawable.yiguanfa);
+                remindIcons.get(i).setVisibility(View.VISIBLE);
+                remindIcons.get(i).setBackgroundResource(R.drawable.yiguanfa);
             } else if (mAllFindList.get(i).getState() == 4) {
-                m1.get(i).setVisibility(View.VISIBLE);
-                m1.get(i).setBackgroundResource(R.drawable.youzhangdan);
+                remindIcons.get(i).setVisibility(View.VISIBLE);
+                remindIcons.get(i).setBackgroundResource(R.drawable.youzhangdan);
             } else if (mAllFindList.get(i).getState() == 5) {
-                m1.get(i).setVisibility(View.GONE);
+                remindIcons.get(i).setVisibility(View.GONE);
             }
         }
     }
