@@ -1,7 +1,6 @@
 package com.lantavan.myhome.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -172,7 +171,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                         my_info_sign.setText(data.getRemark());
                     }
                     avatar = data.getAvatar();
-                    Glide.with((Context) mContext).load(avatar).placeholder(R.drawable.header_in_msg).into(my_info_avatar);
+                    Glide.with(mContext).load(avatar).placeholder(R.drawable.header_in_msg).into(my_info_avatar);
                 } else {
                     toast(bean.getMessage());
                 }
@@ -454,7 +453,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                 toast(uploadPicturesBean.getMessage());
                 if (uploadPicturesBean.getCode() == 200) {
                     avatar = uploadPicturesBean.getData().getAvatar();
-                    Glide.with((Context) mContext).load(avatar).placeholder(R.drawable.header_in_msg).into(my_info_avatar);
+                    Glide.with(mContext).load(avatar).placeholder(R.drawable.header_in_msg).into(my_info_avatar);
                 }
             }
 

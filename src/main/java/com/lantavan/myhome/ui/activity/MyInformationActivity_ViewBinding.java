@@ -26,20 +26,20 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
 
     public MyInformationActivity_ViewBinding(MyInformationActivity target, View source) {
         this.target = target;
-        target.my_info_avatar_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_avatar_rl, "field 'my_info_avatar_rl'", RelativeLayout.class);
-        target.my_info_name_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_name_rl, "field 'my_info_name_rl'", RelativeLayout.class);
-        target.my_info_bb_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_bb_rl, "field 'my_info_bb_rl'", RelativeLayout.class);
-        target.my_info_sex_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_sex_rl, "field 'my_info_sex_rl'", RelativeLayout.class);
-        target.my_info_birthday_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_birthday_rl, "field 'my_info_birthday_rl'", RelativeLayout.class);
-        target.my_info_city_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_city_rl, "field 'my_info_city_rl'", RelativeLayout.class);
-        target.my_info_sign_rl = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.my_info_sign_rl, "field 'my_info_sign_rl'", RelativeLayout.class);
-        target.my_info_avatar = (CircleImageView) Utils.findRequiredViewAsType(source, R.id.my_info_avatar, "field 'my_info_avatar'", CircleImageView.class);
-        target.my_info_name = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_name, "field 'my_info_name'", TextView.class);
-        target.my_info_bb = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_bb, "field 'my_info_bb'", TextView.class);
-        target.my_info_sex = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_sex, "field 'my_info_sex'", TextView.class);
-        target.my_info_birthday = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_birthday, "field 'my_info_birthday'", TextView.class);
-        target.my_info_city = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_city, "field 'my_info_city'", TextView.class);
-        target.my_info_sign = (TextView) Utils.findRequiredViewAsType(source, R.id.my_info_sign, "field 'my_info_sign'", TextView.class);
+        target.my_info_avatar_rl = Utils.findRequiredViewAsType(source, R.id.my_info_avatar_rl, "field 'my_info_avatar_rl'", RelativeLayout.class);
+        target.my_info_name_rl = Utils.findRequiredViewAsType(source, R.id.my_info_name_rl, "field 'my_info_name_rl'", RelativeLayout.class);
+        target.my_info_bb_rl = Utils.findRequiredViewAsType(source, R.id.my_info_bb_rl, "field 'my_info_bb_rl'", RelativeLayout.class);
+        target.my_info_sex_rl = Utils.findRequiredViewAsType(source, R.id.my_info_sex_rl, "field 'my_info_sex_rl'", RelativeLayout.class);
+        target.my_info_birthday_rl = Utils.findRequiredViewAsType(source, R.id.my_info_birthday_rl, "field 'my_info_birthday_rl'", RelativeLayout.class);
+        target.my_info_city_rl = Utils.findRequiredViewAsType(source, R.id.my_info_city_rl, "field 'my_info_city_rl'", RelativeLayout.class);
+        target.my_info_sign_rl = Utils.findRequiredViewAsType(source, R.id.my_info_sign_rl, "field 'my_info_sign_rl'", RelativeLayout.class);
+        target.my_info_avatar = Utils.findRequiredViewAsType(source, R.id.my_info_avatar, "field 'my_info_avatar'", CircleImageView.class);
+        target.my_info_name = Utils.findRequiredViewAsType(source, R.id.my_info_name, "field 'my_info_name'", TextView.class);
+        target.my_info_bb = Utils.findRequiredViewAsType(source, R.id.my_info_bb, "field 'my_info_bb'", TextView.class);
+        target.my_info_sex = Utils.findRequiredViewAsType(source, R.id.my_info_sex, "field 'my_info_sex'", TextView.class);
+        target.my_info_birthday = Utils.findRequiredViewAsType(source, R.id.my_info_birthday, "field 'my_info_birthday'", TextView.class);
+        target.my_info_city = Utils.findRequiredViewAsType(source, R.id.my_info_city, "field 'my_info_city'", TextView.class);
+        target.my_info_sign = Utils.findRequiredViewAsType(source, R.id.my_info_sign, "field 'my_info_sign'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -364,7 +364,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
             intent.putExtra("dayOfyear", this.dayOfYear);
             intent.putExtra("hmId", this.houseId);
             intent.putExtra("month", this.time);
-            intent.putExtra("payTypeId", ((PaymentStatisticsBean.ResponseDITO.RequestsDITO) this.statisticsAdapter.getData().get(position)).getPayTypeId());
+            intent.putExtra("payTypeId", this.statisticsAdapter.getData().get(position).getPayTypeId());
             intent.putExtra("status", this.status);
             startActivity(intent);
         } catch (Exception e) {

@@ -328,7 +328,7 @@ public class CommunitySearchActivity extends BaseActivity implements BaseQuickAd
                     }
                     break;
                 case R.id.item_content:
-                    String strValue = (String) mHistoryAdapter.getData().get(position);
+                    String strValue = mHistoryAdapter.getData().get(position);
                     int resultId = -1;
                     // Only a question with exactly this text and isfastPassage equal to 1 opens
                     // details. The first such match wins.
