@@ -125,9 +125,9 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     @Override // com.lantavan.myhome.base.BaseActivity
     protected void initData() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar.get(1) is YEAR and get(2) is MONTH, which counts from 0, hence the +1.
-        this.yearStr = calendar.get(1);
-        this.monthStr = calendar.get(2) + 1;
+        // Calendar.MONTH counts from 0, hence the +1.
+        this.yearStr = calendar.get(Calendar.YEAR);
+        this.monthStr = calendar.get(Calendar.MONTH) + 1;
         this.payment_statistics_date.setText(this.yearStr + "年" + this.monthStr + "月");
         String monthStr = "";
         // The month is padded to two digits, so month 3 gives "03" and time becomes year-03-01.
@@ -157,7 +157,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         // The switch card is shown only when there is more than one home. The label is the home
         // whose hmid matches houseId, or empty if none matches.
         if (this.getAddressListData.size() > 1) {
-            this.payment_statistics_switch.setVisibility(0);
+            this.payment_statistics_switch.setVisibility(View.VISIBLE);
             String addressName = "";
             for (int i = 0; i < this.getAddressListData.size(); i++) {
                 if (this.getAddressListData.get(i).getHmid() == this.houseId) {
@@ -172,7 +172,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         // both the label and houseId unchanged.
         if (this.getAddressListData.size() == 1) {
             this.houseId = this.getAddressListData.get(0).getHmid();
-            this.payment_statistics_switch.setVisibility(8);
+            this.payment_statistics_switch.setVisibility(View.GONE);
             this.payment_statistics_address.setText(this.getAddressListData.get(0).getVillageName() + this.getAddressListData.get(0).getBuildingNo() + this.getAddressListData.get(0).getNameTheUnit() + this.getAddressListData.get(0).getDoorNo());
         }
     }
@@ -187,8 +187,8 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
      * filter never mix with the new response.
      */
     private void getPaymentStatisticsData() {
-        this.payment_statistics_close_data.setVisibility(8);
-        this.payment_statistics_more_data.setVisibility(8);
+        this.payment_statistics_close_data.setVisibility(View.GONE);
+        this.payment_statistics_more_data.setVisibility(View.GONE);
         this.threeList = new ArrayList<>();
         this.paymentStatistics = new ArrayList<>();
         HashMap hashMap = new HashMap();
@@ -223,8 +223,8 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
                         return;
                     }
                     // paymentStatistics stays empty here, so both toggles must stay hidden.
-                    PaymentStatisticsActivity.this.payment_statistics_more_data.setVisibility(8);
-                    PaymentStatisticsActivity.this.payment_statistics_close_data.setVisibility(8);
+                    PaymentStatisticsActivity.this.payment_statistics_more_data.setVisibility(View.GONE);
+                    PaymentStatisticsActivity.this.payment_statistics_close_data.setVisibility(View.GONE);
                     PaymentStatisticsActivity.this.threeList.addAll(data.getResponse().getRequests());
                     PaymentStatisticsActivity.this.statisticsAdapter.setNewData(PaymentStatisticsActivity.this.threeList);
                     return;
@@ -298,13 +298,13 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
             // Expand and collapse only swap the adapter between the two lists; no request is made.
             switch (id) {
                 case R.id.payment_statistics_close_data:
-                    this.payment_statistics_more_data.setVisibility(0);
-                    this.payment_statistics_close_data.setVisibility(8);
+                    this.payment_statistics_more_data.setVisibility(View.VISIBLE);
+                    this.payment_statistics_close_data.setVisibility(View.GONE);
                     this.statisticsAdapter.setNewData(this.threeList);
                     return;
                 case R.id.payment_statistics_more_data:
-                    this.payment_statistics_more_data.setVisibility(8);
-                    this.payment_statistics_close_data.setVisibility(0);
+                    this.payment_statistics_more_data.setVisibility(View.GONE);
+                    this.payment_statistics_close_data.setVisibility(View.VISIBLE);
                     this.statisticsAdapter.setNewData(this.paymentStatistics);
                     return;
                 // For the status tabs, the 00c3b7 drawable marks the selected tab and b6ed5a marks

@@ -1,5 +1,7 @@
 package com.lantavan.myhome.ui.activity;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,8 +93,8 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
      * rest of this screen's life.
      */
     private void emptyImg() {
-        this.payment_statistics_emptyImg.setVisibility(0);
-        this.payment_statistics_details_smart.setVisibility(8);
+        this.payment_statistics_emptyImg.setVisibility(View.VISIBLE);
+        this.payment_statistics_details_smart.setVisibility(View.GONE);
     }
 
     private void getPaymentDetails() {

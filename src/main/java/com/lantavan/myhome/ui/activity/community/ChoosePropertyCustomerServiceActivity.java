@@ -61,8 +61,8 @@ public class ChoosePropertyCustomerServiceActivity extends BaseActivity {
                         return Gravity.CENTER;
                     }
                 })
-                .setOrientation(1)
-                .setRowStrategy(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build();
         mServiceAdapter = new CustomerServiceAdapter(R.layout.item_customer_service);

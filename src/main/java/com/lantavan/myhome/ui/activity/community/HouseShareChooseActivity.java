@@ -315,8 +315,8 @@ public class HouseShareChooseActivity extends BaseActivity implements Expandable
                     .setScrollingEnabled(true)
                     .setMaxViewsInRow(4)
                     .setGravityResolver(position -> Gravity.CENTER)
-                    .setOrientation(1)
-                    .setRowStrategy(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .withLastRow(true)
                     .build());
             recyclerView.setAdapter(mMesAdapter);

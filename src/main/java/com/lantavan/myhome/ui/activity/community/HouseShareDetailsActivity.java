@@ -86,8 +86,8 @@ public class HouseShareDetailsActivity extends BaseActivity implements BaseQuick
                 .setScrollingEnabled(true)
                 .setMaxViewsInRow(4)
                 .setGravityResolver(position -> Gravity.CENTER)
-                .setOrientation(1)
-                .setRowStrategy(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build();
         getData();
@@ -201,7 +201,7 @@ public class HouseShareDetailsActivity extends BaseActivity implements BaseQuick
                             if (response.isSuccess()) {
                                 toast("取消分享成功");
                                 Intent intent = new Intent();
-                                setResult(-1,intent);
+                                setResult(RESULT_OK,intent);
                                 finish();
                             } else {
                                 toast(response.getMessage());

@@ -98,8 +98,8 @@ public class HouseShareMessageActivity extends BaseActivity implements BaseQuick
                         return Gravity.CENTER;
                     }
                 })
-                .setOrientation(1)
-                .setRowStrategy(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build();
         houseMesRv.setLayoutManager(manager);
