@@ -194,10 +194,10 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         HashMap hashMap = new HashMap();
         // onItemClick passes these same four values to the details screen as intent extras, so a
         // change here must be made there too.
-        hashMap.put("dayOfyear", Integer.valueOf(this.dayOfYear));
-        hashMap.put("hmId", Integer.valueOf(this.houseId));
+        hashMap.put("dayOfyear", this.dayOfYear);
+        hashMap.put("hmId", this.houseId);
         hashMap.put("month", this.time);
-        hashMap.put("status", Integer.valueOf(this.status));
+        hashMap.put("status", this.status);
         RequestBody body = RequestBody.create(WebApi.mType, new JSONObject(hashMap).toString());
         RetrofitClient.client().paymentStatistics(body).enqueue(new BaseRetrofitCallback<PaymentStatisticsBean>() {
             @Override // com.lantavan.myhome.net.BaseRetrofitCallback

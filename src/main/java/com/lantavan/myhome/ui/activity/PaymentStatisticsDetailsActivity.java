@@ -99,11 +99,11 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
 
     private void getPaymentDetails() {
         HashMap hashMap = new HashMap();
-        hashMap.put("dayOfyear", Integer.valueOf(this.dayOfYear));
-        hashMap.put("hmId", Integer.valueOf(this.hmid));
+        hashMap.put("dayOfyear", this.dayOfYear);
+        hashMap.put("hmId", this.hmid);
         hashMap.put("month", this.time);
-        hashMap.put("payTypeId", Integer.valueOf(this.payTypeId));
-        hashMap.put("status", Integer.valueOf(this.status));
+        hashMap.put("payTypeId", this.payTypeId);
+        hashMap.put("status", this.status);
         RequestBody body = RequestBody.create(WebApi.mType, new JSONObject(hashMap).toString());
         RetrofitClient.client().informationPaymentStatistics(body).enqueue(new BaseRetrofitCallback<InformationPaymentStatisticsBean>() {
             @Override // com.lantavan.myhome.net.BaseRetrofitCallback
