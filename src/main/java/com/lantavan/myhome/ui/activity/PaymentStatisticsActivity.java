@@ -73,8 +73,8 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     ArrayList<PaymentStatisticsBean.ResponseDITO.RequestsDITO> threeList = new ArrayList<>();
     private boolean isOpen = false;
     private String time = "";
-    private int yearStr = 0;
-    private int monthStr = 0;
+    private int year = 0;
+    private int month = 0;
     /**
      * Bill status sent to the server: 1 for the paidOut tab, 2 for paid, 3 for pendingPayment. It
      * starts at 1, matching the paidOut tab.
@@ -126,17 +126,17 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     protected void initData() {
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH counts from 0, hence the +1.
-        this.yearStr = calendar.get(Calendar.YEAR);
-        this.monthStr = calendar.get(Calendar.MONTH) + 1;
-        this.payment_statistics_date.setText(this.yearStr + "年" + this.monthStr + "月");
+        this.year = calendar.get(Calendar.YEAR);
+        this.month = calendar.get(Calendar.MONTH) + 1;
+        this.payment_statistics_date.setText(this.year + "年" + this.month + "月");
         String monthStr = "";
         // The month is padded to two digits, so month 3 gives "03" and time becomes year-03-01.
-        if (this.monthStr < 10) {
-            monthStr = "0" + this.monthStr;
+        if (this.month < 10) {
+            monthStr = "0" + this.month;
         } else {
-            monthStr = monthStr + this.monthStr;
+            monthStr = monthStr + this.month;
         }
-        this.time = this.yearStr + "-" + monthStr + "-01";
+        this.time = this.year + "-" + monthStr + "-01";
         // This default stands when the address list is missing or has several entries; a single
         // entry replaces it below.
         this.houseId = HomeFragment.Balance_Hmid;
@@ -373,8 +373,8 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     }
 
     @Override // com.lantavan.myhome.ui.dialog.PaymentStatisticsTimeDialog.onSelectTimeListener
-    public void onSelect(String stringYear, String month, int OfYear) {
-        this.dayOfYear = OfYear;
+    public void onSelect(String stringYear, String month, int dayOfYear) {
+        this.dayOfYear = dayOfYear;
         if (this.dayOfYear == 1) {
             this.payment_statistics_date.setText(stringYear + "年" + month + "月");
             this.time = stringYear + "-" + month + "-01";
