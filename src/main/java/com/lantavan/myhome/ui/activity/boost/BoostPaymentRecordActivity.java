@@ -178,18 +178,18 @@ public class BoostPaymentRecordActivity extends BaseActivity implements BoostPay
             startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(this, BoostPaymentDetailsActivity.class);
-        intent2.putExtra("BOOST_RECORD_TYPE", 2);
+        Intent intent = new Intent(this, BoostPaymentDetailsActivity.class);
+        intent.putExtra("BOOST_RECORD_TYPE", 2);
         // Help records always hold exactly one user id (built above), so index 0 exists.
-        intent2.putExtra("BOOST_BILL_AVATR", (Serializable) this.childs.get(groupPosition).get(childPosition).getUserid().get(0));
-        intent2.putExtra("BOOST_BILL_NAME", this.childs.get(groupPosition).get(childPosition).getItemId());
-        DecimalFormat decimalFormat2 = new DecimalFormat("#0.00");
-        String discountstr2 = decimalFormat2.format(this.childs.get(groupPosition).get(childPosition).getHelpAmount());
-        intent2.putExtra("BOOST_BILL_DISCOUNT_MONEY", discountstr2);
-        intent2.putExtra("BOOST_ACTIVITY_PAYTYPE", this.childs.get(groupPosition).get(childPosition).getPaymentMethods());
-        intent2.putExtra("DETAILS_TIME", GetDateUtils.getMonthDate(this.childs.get(groupPosition).get(childPosition).getPayTime()));
-        intent2.putExtra("orderId", this.childs.get(groupPosition).get(childPosition).getOrders());
-        startActivity(intent2);
+        intent.putExtra("BOOST_BILL_AVATR", (Serializable) this.childs.get(groupPosition).get(childPosition).getUserid().get(0));
+        intent.putExtra("BOOST_BILL_NAME", this.childs.get(groupPosition).get(childPosition).getItemId());
+        DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+        String discountstr = decimalFormat.format(this.childs.get(groupPosition).get(childPosition).getHelpAmount());
+        intent.putExtra("BOOST_BILL_DISCOUNT_MONEY", discountstr);
+        intent.putExtra("BOOST_ACTIVITY_PAYTYPE", this.childs.get(groupPosition).get(childPosition).getPaymentMethods());
+        intent.putExtra("DETAILS_TIME", GetDateUtils.getMonthDate(this.childs.get(groupPosition).get(childPosition).getPayTime()));
+        intent.putExtra("orderId", this.childs.get(groupPosition).get(childPosition).getOrders());
+        startActivity(intent);
     }
 
     @Override
