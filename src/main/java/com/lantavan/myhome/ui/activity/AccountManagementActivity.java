@@ -999,10 +999,10 @@ public class AccountManagementActivity extends BaseActivity implements Expandabl
 
             mFlowLayout.setAdapter(new TagAdapter<String>(mList) {
                 @Override
-                public View getView(FlowLayout parent, int position, String mList) {
+                public View getView(FlowLayout parent, int position, String tagText) {
                     View flowView = mInflater.inflate(R.layout.item1, mFlowLayout, false);
                     TextView tv = flowView.findViewById(R.id.item_tv);
-                    tv.setText(mList);
+                    tv.setText(tagText);
                     return flowView;
                 }
             });

@@ -255,11 +255,11 @@ public class BalanceDetailsActivity extends BaseActivity {
                                                             // list. They are attached only when
                                                             // getSplitAccount() is 1.
                                                             for (int i =0;i < request.size();i++){
-                                                                FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean session = new FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean();
-                                                                session.setId(request.get(i).getId());
-                                                                session.setSplitName(request.get(i).getSplitName());
-                                                                session.setSplitProportion(request.get(i).getSplitProportion());
-                                                                listExtra.add(session);
+                                                                FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean splitEntry = new FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean();
+                                                                splitEntry.setId(request.get(i).getId());
+                                                                splitEntry.setSplitName(request.get(i).getSplitName());
+                                                                splitEntry.setSplitProportion(request.get(i).getSplitProportion());
+                                                                listExtra.add(splitEntry);
                                                             }
                                                             if (response.getQueryResult().getList().get(0).getSplitAccount() == 1){
                                                                 Bundle bundle = new Bundle();
@@ -430,11 +430,11 @@ public class BalanceDetailsActivity extends BaseActivity {
                                 // Entries are appended to listExtra, which the pay button resets
                                 // before each check.
                                 for (int i = 0; i < listBean.getResponsList().size(); i++) {
-                                    FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean session = new FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean();
-                                    session.setId(listBean.getResponsList().get(i).getId());
-                                    session.setSplitName(listBean.getResponsList().get(i).getSplitName());
-                                    session.setSplitProportion(listBean.getResponsList().get(i).getSplitProportion());
-                                    listExtra.add(session);
+                                    FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean splitEntry = new FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean();
+                                    splitEntry.setId(listBean.getResponsList().get(i).getId());
+                                    splitEntry.setSplitName(listBean.getResponsList().get(i).getSplitName());
+                                    splitEntry.setSplitProportion(listBean.getResponsList().get(i).getSplitProportion());
+                                    listExtra.add(splitEntry);
 
                                 }
                                 intent.putParcelableArrayListExtra("list", listExtra);

@@ -251,12 +251,12 @@ public class HouseShareRecordActivity extends BaseActivity implements BaseQuickA
                                             // payItems is a comma-separated id list, e.g. "3,7"
                                             // becomes ["3","7"], and it is sent to fetch the
                                             // display names.
-                                            String[] string = listBean.getPayItems().split(",");
+                                            String[] payItemIds = listBean.getPayItems().split(",");
                                             // One name request is made per row. Rows are appended
                                             // in the order the responses arrive, which may differ
                                             // from the server order. A row whose name request
                                             // fails is never added.
-                                            RetrofitClient.client().getPayItemName(string).enqueue(new BaseRetrofitCallback<PayItemNameResponse>() {
+                                            RetrofitClient.client().getPayItemName(payItemIds).enqueue(new BaseRetrofitCallback<PayItemNameResponse>() {
                                                 @Override
                                                 public void onSuccess(Call<PayItemNameResponse> call, PayItemNameResponse response) {
                                                     if (rows != mList) {

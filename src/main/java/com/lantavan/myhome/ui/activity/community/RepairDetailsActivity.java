@@ -123,9 +123,9 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
             setRightIcon(R.drawable.baoxiu_gengduo);
 
         } else {
-            String dataBean = getIntent().getStringExtra("json");
+            String json = getIntent().getStringExtra("json");
             try {
-                JSONObject result = new JSONObject(dataBean);
+                JSONObject result = new JSONObject(json);
                 String sender = result.getString("sender");
                 result.getString("receiver");
                 id = result.getInt("id");
