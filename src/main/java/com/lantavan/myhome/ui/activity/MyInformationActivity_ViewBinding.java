@@ -42,7 +42,7 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
         target.my_info_sign = Utils.findRequiredViewAsType(source, R.id.my_info_sign, "field 'my_info_sign'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         // target is cleared first, so a second unbind finds null and throws instead of silently
         // running again.

@@ -87,12 +87,12 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     private int houseId = 0;
     private ArrayList<HomeBindBean.QueryResultBean.ListBean> getAddressListData = new ArrayList<>();
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_payment_statistics;
     }
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected void initView() {
         initTransBar();
         this.payment_statistics_address = (AppCompatTextView) findViewById(R.id.payment_statistics_address);
@@ -122,7 +122,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         this.payment_statistics_close_data.setOnClickListener(this);
     }
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected void initData() {
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH counts from 0, hence the +1.
@@ -200,7 +200,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         hashMap.put("status", this.status);
         RequestBody body = RequestBody.create(WebApi.mType, new JSONObject(hashMap).toString());
         RetrofitClient.client().paymentStatistics(body).enqueue(new BaseRetrofitCallback<PaymentStatisticsBean>() {
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback
+            @Override
             public void onSuccess(Call<PaymentStatisticsBean> call, PaymentStatisticsBean data) {
                 if (PaymentStatisticsActivity.this.payment_statistics_refresh != null) {
                     PaymentStatisticsActivity.this.payment_statistics_refresh.finishRefresh();
@@ -237,7 +237,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
                 PaymentStatisticsActivity.this.toast(data.getMessage());
             }
 
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback, retrofit2.Callback
+            @Override
             public void onFailure(Call<PaymentStatisticsBean> call, Throwable t) {
                 super.onFailure(call, t);
                 PaymentStatisticsActivity.this.payment_statistics_refresh.finishRefresh();
@@ -249,7 +249,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     private void getPaymentTypeData() {
         // This request depends only on houseId, so the status tabs do not repeat it.
         RetrofitClient.client().paymentype(this.houseId).enqueue(new BaseRetrofitCallback<PaymentTypeBean>() {
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback
+            @Override
             public void onSuccess(Call<PaymentTypeBean> call, PaymentTypeBean data) {
                 if (data.isSuccess()) {
                     // A total of 0 clears the list. A non-zero total with a null or empty list
@@ -275,7 +275,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
                 PaymentStatisticsActivity.this.toast(data.getMessage());
             }
 
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback, retrofit2.Callback
+            @Override
             public void onFailure(Call<PaymentTypeBean> call, Throwable t) {
                 super.onFailure(call, t);
                 PaymentStatisticsActivity.this.payment_statistics_refresh.finishRefresh();
@@ -284,7 +284,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         });
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         // Address and date changes are ignored while a refresh runs, so the filters cannot change
@@ -357,7 +357,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         view.show();
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             Intent intent = new Intent(this, PaymentStatisticsDetailsActivity.class);
@@ -372,7 +372,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    @Override // com.lantavan.myhome.ui.dialog.PaymentStatisticsTimeDialog.onSelectTimeListener
+    @Override
     public void onSelect(String stringYear, String month, int dayOfYear) {
         this.dayOfYear = dayOfYear;
         if (this.dayOfYear == 1) {
@@ -385,7 +385,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         this.payment_statistics_refresh.autoRefresh();
     }
 
-    @Override // com.lantavan.myhome.ui.dialog.PaymentStatisticsAddressDialog.onSelectListCallBack
+    @Override
     public void onSelectCallBack(String address, int item) {
         if (this.getAddressListData.size() == 0) {
             return;

@@ -38,12 +38,12 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
     int status;
     String time;
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_payment_statistics_details;
     }
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected void initView() {
         initTransBar();
         this.payment_statistics_details_smart = (SmartRefreshLayout) findViewById(R.id.payment_statistics_details_smart);
@@ -54,7 +54,7 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
         this.payment_statistics_details_rv.setAdapter(this.detailsAdapter);
     }
 
-    @Override // com.lantavan.myhome.base.BaseActivity
+    @Override
     protected void initData() {
         // The extra keys match those set in PaymentStatisticsActivity.onItemClick, and -1 marks a
         // missing extra. If any of the four is missing, the empty state is shown, no refresh
@@ -106,7 +106,7 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
         hashMap.put("status", this.status);
         RequestBody body = RequestBody.create(WebApi.mType, new JSONObject(hashMap).toString());
         RetrofitClient.client().informationPaymentStatistics(body).enqueue(new BaseRetrofitCallback<InformationPaymentStatisticsBean>() {
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback
+            @Override
             public void onSuccess(Call<InformationPaymentStatisticsBean> call, InformationPaymentStatisticsBean data) {
                 // Any exception from ending the refresh is printed, and the result is still
                 // handled below.
@@ -125,7 +125,7 @@ public class PaymentStatisticsDetailsActivity extends BaseActivity {
                 }
             }
 
-            @Override // com.lantavan.myhome.net.BaseRetrofitCallback, retrofit2.Callback
+            @Override
             public void onFailure(Call<InformationPaymentStatisticsBean> call, Throwable t) {
                 super.onFailure(call, t);
                 PaymentStatisticsDetailsActivity.this.payment_statistics_details_smart.finishRefresh();
