@@ -85,7 +85,7 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
      */
     private int dayOfYear = 1;
     private int houseId = 0;
-    private ArrayList<HomeBindBean.QueryResultBean.ListBean> getAddressListData = new ArrayList<>();
+    private ArrayList<HomeBindBean.QueryResultBean.ListBean> addressList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -149,19 +149,19 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         // autoRefresh runs refreshData, which starts both the statistics and payment type
         // requests.
         this.payment_statistics_refresh.autoRefresh();
-        this.getAddressListData = getIntent().getExtras().getParcelableArrayList("getAddressListData");
+        this.addressList = getIntent().getExtras().getParcelableArrayList("getAddressListData");
         // Without an address list the label stays unset and the address switch cannot open.
-        if (this.getAddressListData == null) {
+        if (this.addressList == null) {
             return;
         }
         // The switch card is shown only when there is more than one home. The label is the home
         // whose hmid matches houseId, or empty if none matches.
-        if (this.getAddressListData.size() > 1) {
+        if (this.addressList.size() > 1) {
             this.payment_statistics_switch.setVisibility(View.VISIBLE);
             String addressName = "";
-            for (int i = 0; i < this.getAddressListData.size(); i++) {
-                if (this.getAddressListData.get(i).getHmid() == this.houseId) {
-                    addressName = this.getAddressListData.get(i).getVillageName() + this.getAddressListData.get(i).getBuildingNo() + this.getAddressListData.get(i).getNameTheUnit() + this.getAddressListData.get(i).getDoorNo();
+            for (int i = 0; i < this.addressList.size(); i++) {
+                if (this.addressList.get(i).getHmid() == this.houseId) {
+                    addressName = this.addressList.get(i).getVillageName() + this.addressList.get(i).getBuildingNo() + this.addressList.get(i).getNameTheUnit() + this.addressList.get(i).getDoorNo();
                     break;
                 }
             }
@@ -170,10 +170,10 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
         }
         // With exactly one home the switch is hidden and its hmid is used. An empty list leaves
         // both the label and houseId unchanged.
-        if (this.getAddressListData.size() == 1) {
-            this.houseId = this.getAddressListData.get(0).getHmid();
+        if (this.addressList.size() == 1) {
+            this.houseId = this.addressList.get(0).getHmid();
             this.payment_statistics_switch.setVisibility(View.GONE);
-            this.payment_statistics_address.setText(this.getAddressListData.get(0).getVillageName() + this.getAddressListData.get(0).getBuildingNo() + this.getAddressListData.get(0).getNameTheUnit() + this.getAddressListData.get(0).getDoorNo());
+            this.payment_statistics_address.setText(this.addressList.get(0).getVillageName() + this.addressList.get(0).getBuildingNo() + this.addressList.get(0).getNameTheUnit() + this.addressList.get(0).getDoorNo());
         }
     }
 
@@ -344,16 +344,16 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
     }
 
     private void selectAddress() {
-        if (this.getAddressListData == null) {
+        if (this.addressList == null) {
             return;
         }
         // Each option is built from the same fields, in the same order, that onSelectCallBack
         // compares against.
-        ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < this.getAddressListData.size(); i++) {
-            arrayList.add(this.getAddressListData.get(i).getVillageName() + this.getAddressListData.get(i).getBuildingNo() + this.getAddressListData.get(i).getNameTheUnit() + this.getAddressListData.get(i).getDoorNo());
+        ArrayList addressNames = new ArrayList();
+        for (int i = 0; i < this.addressList.size(); i++) {
+            addressNames.add(this.addressList.get(i).getVillageName() + this.addressList.get(i).getBuildingNo() + this.addressList.get(i).getNameTheUnit() + this.addressList.get(i).getDoorNo());
         }
-        BasePopupView view = new XPopup.Builder(this).asCustom(new PaymentStatisticsAddressDialog(this, arrayList, this));
+        BasePopupView view = new XPopup.Builder(this).asCustom(new PaymentStatisticsAddressDialog(this, addressNames, this));
         view.show();
     }
 
@@ -387,14 +387,14 @@ public class PaymentStatisticsActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onSelectCallBack(String address, int item) {
-        if (this.getAddressListData.size() == 0) {
+        if (this.addressList.size() == 0) {
             return;
         }
         this.payment_statistics_address.setText(address);
-        for (int i = 0; i < this.getAddressListData.size(); i++) {
-            String addressStr = this.getAddressListData.get(i).getVillageName() + this.getAddressListData.get(i).getBuildingNo() + this.getAddressListData.get(i).getNameTheUnit() + this.getAddressListData.get(i).getDoorNo();
+        for (int i = 0; i < this.addressList.size(); i++) {
+            String addressStr = this.addressList.get(i).getVillageName() + this.addressList.get(i).getBuildingNo() + this.addressList.get(i).getNameTheUnit() + this.addressList.get(i).getDoorNo();
             if (addressStr.equals(address)) {
-                this.houseId = this.getAddressListData.get(i).getHmid();
+                this.houseId = this.addressList.get(i).getHmid();
                 break;
             }
         }
