@@ -2348,7 +2348,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             intent.putExtra("BOOST_ACTIVITY_INTRODUCE", activityBeans.get(0).getIntroduce());
             intent.putExtra("BOOST_ACTIVITY_NAME", activityBeans.get(0).getName());
             intent.putExtra("BOOST_ACTIVITY_RULES", activityBeans.get(0).getRules());
-            intent.putExtra("BOOST_ACTIVITY_SCHEDULE", (int) activityBeans.get(0).getSchedule());
+            intent.putExtra("BOOST_ACTIVITY_SCHEDULE", activityBeans.get(0).getSchedule());
             intent.putExtra("BOOST_ACTIVITY_STATUS", activityBeans.get(0).getActiveStatus());
             startActivity(intent);
         }

@@ -106,7 +106,7 @@ public class PaymentRecordFragment extends BaseFragment implements View.OnClickL
         mBillListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's current data, which may mix pages appended by
             // load-more.
-            PaymentDetailBean.ResultsDITO resData = (PaymentDetailBean.ResultsDITO) mBillListAdapter.getData().get(position);
+            PaymentDetailBean.ResultsDITO resData = mBillListAdapter.getData().get(position);
             Intent intent = new Intent(getContext(), PaymentDetailsActivity.class);
             intent.putExtra("DETAILS_TYPE", resData.getPaymentType());
             // The parts are joined with no separator.

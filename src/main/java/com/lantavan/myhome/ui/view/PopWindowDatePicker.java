@@ -228,7 +228,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                 // The first wheel starts at index 0, so its first
                                 // entry is the reference for the later change check.
                                 if (popDatePickerBean.getFloorList(floorModels).size() > 0) {
-                                    tempStr = (String) popDatePickerBean.getFloorList(floorModels).get(0);
+                                    tempStr = popDatePickerBean.getFloorList(floorModels).get(0);
                                     infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
                                     infoB.setDefault(0);
                                 }
@@ -418,7 +418,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                 // Assumes getFloorList returns at least one entry. The list check
                                 // above only guarantees that the first element is a non-null
                                 // market.
-                                tempStr = (String) popDatePickerBean.getFloorList(floorModels).get(0);
+                                tempStr = popDatePickerBean.getFloorList(floorModels).get(0);
                                 infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
                                 infoB.setDefault(0);
 
