@@ -223,7 +223,7 @@ public class BoostPaymentRecordAdapter extends BaseExpandableListAdapter {
     /**
      * Children are selectable so child clicks reach the list's listener.
      */
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

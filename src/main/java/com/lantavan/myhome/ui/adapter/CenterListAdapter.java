@@ -40,12 +40,12 @@ public class CenterListAdapter extends BaseQuickAdapter<HomeIdBean, BaseViewHold
 
         // Bounds are set here because setCompoundDrawables uses the drawable's existing bounds and
         // does not size it.
-        Drawable drawable0 = mContext.getResources().getDrawable(R.drawable.device_error);
-        drawable0.setBounds(0, 0, drawable0.getMinimumWidth(), drawable0.getMinimumHeight());
-        Drawable drawable1 = mContext.getResources().getDrawable(R.drawable.device_unusual);
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        Drawable drawable2 = mContext.getResources().getDrawable(R.drawable.device_normal);
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        Drawable errorDrawable = mContext.getResources().getDrawable(R.drawable.device_error);
+        errorDrawable.setBounds(0, 0, errorDrawable.getMinimumWidth(), errorDrawable.getMinimumHeight());
+        Drawable unusualDrawable = mContext.getResources().getDrawable(R.drawable.device_unusual);
+        unusualDrawable.setBounds(0, 0, unusualDrawable.getMinimumWidth(), unusualDrawable.getMinimumHeight());
+        Drawable normalDrawable = mContext.getResources().getDrawable(R.drawable.device_normal);
+        normalDrawable.setBounds(0, 0, normalDrawable.getMinimumWidth(), normalDrawable.getMinimumHeight());
 
         // Type 1 shows the offline tag and hides the status. Types 2–5 and 7 are error states, 6
         // is a pending bill and 8 is normal. Types 2–8 hide the offline tag and show the status, and
@@ -61,31 +61,31 @@ public class CenterListAdapter extends BaseQuickAdapter<HomeIdBean, BaseViewHold
         } else if (item.getType() == 2) {//已强制拉闸
             item_status.setText("已强制拉闸");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_error));
-            item_status.setCompoundDrawables(drawable0, null, null, null);
+            item_status.setCompoundDrawables(errorDrawable, null, null, null);
         } else if (item.getType() == 3) {//已强制关阀
             item_status.setText("已强制关阀");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_error));
-            item_status.setCompoundDrawables(drawable0, null, null, null);
+            item_status.setCompoundDrawables(errorDrawable, null, null, null);
         } else if (item.getType() == 4) {//已欠费拉闸
             item_status.setText("已欠费拉闸");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_error));
-            item_status.setCompoundDrawables(drawable0, null, null, null);
+            item_status.setCompoundDrawables(errorDrawable, null, null, null);
         } else if (item.getType() == 5) {//已欠费关阀
             item_status.setText("已欠费关阀");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_error));
-            item_status.setCompoundDrawables(drawable0, null, null, null);
+            item_status.setCompoundDrawables(errorDrawable, null, null, null);
         }else if (item.getType() == 6) {//有账单
             item_status.setText("有账单");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_unusual));
-            item_status.setCompoundDrawables(drawable1, null, null, null);
+            item_status.setCompoundDrawables(unusualDrawable, null, null, null);
         }else if (item.getType() == 7) {//已欠费
             item_status.setText("已欠费");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_error));
-            item_status.setCompoundDrawables(drawable0, null, null, null);
+            item_status.setCompoundDrawables(errorDrawable, null, null, null);
         }else if (item.getType() == 8) {//正常
             item_status.setText("正常使用");
             item_status.setTextColor(mContext.getResources().getColor(R.color.item_statu_normal));
-            item_status.setCompoundDrawables(drawable2, null, null, null);
+            item_status.setCompoundDrawables(normalDrawable, null, null, null);
         }
 
     }

@@ -94,9 +94,9 @@ public class DateSelectDialog {
 
             // Zero-pads month and day so year_tv reads yyyy-MM-dd; month 3, day 7 gives "-03-07".
             String dayString = calendarDay < 10 ? "0" + dayInt : "" + dayInt;
-            String monthInt1 = monthInt < 10 ? "0" + monthInt : "" + monthInt;
-            year_tv.setText(yearInt + "-" + monthInt1 + "-" + dayString);
-            date_tv.setText(yearInt + "年" + monthInt1 + "月");
+            String monthString = monthInt < 10 ? "0" + monthInt : "" + monthInt;
+            year_tv.setText(yearInt + "-" + monthString + "-" + dayString);
+            date_tv.setText(yearInt + "年" + monthString + "月");
 
             setOnClickListener(year_ll, hour_ll, date_btn);
 

@@ -1273,20 +1273,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         } else {
                             mHomeMoreIcon.setVisibility(View.GONE);
                         }
-                        List<FindListBean.QueryResultBean.ListBean> b1 = mEleFindList;
-                        List<FindListBean.QueryResultBean.ListBean> b2 = mWaterFindList;
-                        List<FindListBean.QueryResultBean.ListBean> b3 = mWarmFindList;
-                        List<FindListBean.QueryResultBean.ListBean> b4 = mProFindList;
-                        List<FindListBean.QueryResultBean.ListBean> b5 = mGasFindList;
-                        List<FindListBean.QueryResultBean.ListBean> b6 = mParKingFindList;
-                        // removeRepeat works in place and returns its argument, so b1 to b6 are
+                        List<FindListBean.QueryResultBean.ListBean> eleList = mEleFindList;
+                        List<FindListBean.QueryResultBean.ListBean> waterList = mWaterFindList;
+                        List<FindListBean.QueryResultBean.ListBean> warmList = mWarmFindList;
+                        List<FindListBean.QueryResultBean.ListBean> proList = mProFindList;
+                        List<FindListBean.QueryResultBean.ListBean> gasList = mGasFindList;
+                        List<FindListBean.QueryResultBean.ListBean> parkingList = mParKingFindList;
+                        // removeRepeat works in place and returns its argument, so these six lists are
                         // the bucket lists themselves, each now holding one entry per name.
-                        b1 = removeRepeat(b1);
-                        b2 = removeRepeat(b2);
-                        b3 = removeRepeat(b3);
-                        b4 = removeRepeat(b4);
-                        b5 = removeRepeat(b5);
-                        b6 = removeRepeat(b6);
+                        eleList = removeRepeat(eleList);
+                        waterList = removeRepeat(waterList);
+                        warmList = removeRepeat(warmList);
+                        proList = removeRepeat(proList);
+                        gasList = removeRepeat(gasList);
+                        parkingList = removeRepeat(parkingList);
 
 
                         // After de-duplication every bucket holds a single name, so number is the
@@ -1294,7 +1294,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         // 燃气费, 电费, 更多, 水费 gives mAllFindList 电费, 水费, 燃气费, 更多, with moreFlag true
                         // and number 3. With number 0 none of the branches below runs, and the fee
                         // area keeps its previous content.
-                        number = b1.size() + b2.size() + b3.size() + b4.size() + b5.size() + b6.size();
+                        number = eleList.size() + waterList.size() + warmList.size() + proList.size() + gasList.size() + parkingList.size();
                         if (number == 1) {
                             mHomeSingleLay.setVisibility(View.VISIBLE);
                             mBindL2.setVisibility(View.GONE);
@@ -2222,8 +2222,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         for (int i = 0; i < isHaveWhiteList.size(); i++) {
                             if (isHaveWhiteList.get(i).getIsWhiteList() == 2 && isHaveWhiteList.get(i).getNumberOf2() > 0) {
                                 //出现在白名单中  直接跳转
-                                String tag2 = "有" + isHaveWhiteList.get(i).getItemName() + "待助力, 请前去助力";
-                                new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(tag2).setConfirm("去助力").setCancel("取消").setPhone("如紧急预付费，请联系13000000000").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
+                                String message = "有" + isHaveWhiteList.get(i).getItemName() + "待助力, 请前去助力";
+                                new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(message).setConfirm("去助力").setCancel("取消").setPhone("如紧急预付费，请联系13000000000").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         if (activityStatus == 2) {
@@ -2245,8 +2245,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             }
                         }
                         if (whiteList.size() > 0) {
-                            String tag = "有" + whiteList.get(0).getItemName() + "账单待助力,请前去助力";
-                            new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(tag).setConfirm("确定").setCancel("忽略").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
+                            String message = "有" + whiteList.get(0).getItemName() + "账单待助力,请前去助力";
+                            new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(message).setConfirm("确定").setCancel("忽略").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     //跳转助力活动页面
@@ -2276,8 +2276,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         for (int i = 0; i < isHaveWhiteList.size(); i++) {
                             if (isHaveWhiteList.get(i).getIsWhiteList() == 2 && isHaveWhiteList.get(i).getNumberOf2() > 0) {
                                 //出现在白名单中  直接跳转
-                                String tag2 = "有" + isHaveWhiteList.get(i).getItemName() + "待助力, 请前去助力";
-                                new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(tag2).setConfirm("去助力").setCancel("取消").setPhone("如紧急预付费，请联系13000000000").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
+                                String message = "有" + isHaveWhiteList.get(i).getItemName() + "待助力, 请前去助力";
+                                new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(message).setConfirm("去助力").setCancel("取消").setPhone("如紧急预付费，请联系13000000000").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         if (activityStatus == 2) {
@@ -2300,8 +2300,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             }
                         }
                         if (whiteList.size() > 0) {
-                            String tag = "有" + whiteList.get(0).getItemName() + "账单待助力,请前去助力";
-                            new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(tag).setConfirm("确定").setCancel("忽略").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
+                            String message = "有" + whiteList.get(0).getItemName() + "账单待助力,请前去助力";
+                            new MessageDialog.Builder(mActivity).setTitle("温馨提示").setMessage(message).setConfirm("确定").setCancel("忽略").setTitleViewColor(getResources().getColor(R.color.color_666666)).setConfirmViewColor(getResources().getColor(R.color.color_333333)).setCancelViewColor(getResources().getColor(R.color.color_999999)).setListener(new MessageDialog.OnListener() {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     //跳转助力活动页面

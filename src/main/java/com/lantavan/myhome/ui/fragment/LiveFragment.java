@@ -784,17 +784,17 @@ public class LiveFragment extends MvpBaseFragment<FragmentLiveBinding> implement
                                 }
                                 String homeName = SpUtil.getString("homeNickName");
                                 String avatarStr = SpUtil.getString("homeAvatar");
-                                StringBuilder stringBuilder = new StringBuilder();
-                                StringBuilder stringBuilder1 = new StringBuilder();
+                                StringBuilder idsBuilder = new StringBuilder();
+                                StringBuilder namesBuilder = new StringBuilder();
                                 for (int i = 0; i < selectList.size(); i++) {
-                                    stringBuilder.append(selectList.get(i).getId()).append(",");
-                                    stringBuilder1.append(selectList.get(i).getName()).append(",");
+                                    idsBuilder.append(selectList.get(i).getId()).append(",");
+                                    namesBuilder.append(selectList.get(i).getName()).append(",");
                                 }
                                 // Drops the trailing comma. selectList is non-empty here, so the
                                 // string is at least two characters: ids 5 and 9 give "5,9," and
                                 // then "5,9".
-                                String payItemStr = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
-                                String itemName = stringBuilder1.toString().substring(0, stringBuilder1.toString().length() - 1);
+                                String payItemStr = idsBuilder.toString().substring(0, idsBuilder.toString().length() - 1);
+                                String itemName = namesBuilder.toString().substring(0, namesBuilder.toString().length() - 1);
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("endDate", mHouseMesTimeTv.getText().toString().trim() == null ? "" : mHouseMesTimeTv.getText().toString().trim());
                                 map.put("headImageStr", avatarStr == null ? "" : avatarStr);
@@ -1092,13 +1092,13 @@ public class LiveFragment extends MvpBaseFragment<FragmentLiveBinding> implement
                                 HomeFragment.Balance_Cmid = bindAddressAdapter.getData(currentItem).getCmid();
                                 HomeFragment.Balance_Type = bindAddressAdapter.getData(currentItem).getType();
                                 HomeConstants.C_PHONE = bindAddressAdapter.getData(currentItem).getPhone() + "";
-                                String address0 = bindAddressAdapter.getData(currentItem).getVillageName()
+                                String houseName = bindAddressAdapter.getData(currentItem).getVillageName()
                                         + bindAddressAdapter.getData(currentItem).getBuildingNo()
                                         + bindAddressAdapter.getData(currentItem).getNameTheUnit()
                                         + bindAddressAdapter.getData(currentItem).getDoorNo();
-                                String address1 = ViewUiUtils.h5ColorToText("#999999", "当前户别:");
-                                String address2 = ViewUiUtils.h5ColorToText("#00C3B7", address0);
-                                String address = address1 + address2;
+                                String labelHtml = ViewUiUtils.h5ColorToText("#999999", "当前户别:");
+                                String houseNameHtml = ViewUiUtils.h5ColorToText("#00C3B7", houseName);
+                                String address = labelHtml + houseNameHtml;
                                 binding.liveTitleTv.setText(HtmlCompat.fromHtml(address, HtmlCompat.FROM_HTML_MODE_LEGACY));
                                 findItemsPresenter.request(bindAddressAdapter.getData(currentItem).getHmid(), bindAddressAdapter.getData(currentItem).getType(), liveCheckBindLogo);
                             }
