@@ -202,8 +202,7 @@ public class MessageListAdapter1 extends BaseAdapter<MessageInfo> {
 				json=text.substring(startIndex,lastIndex+1);
 				JSONObject jsonObj = new JSONObject(json);
 				if(jsonObj.has("content")){
-					String content = jsonObj.getString("content");
-					return content;
+					return jsonObj.getString("content");
 				}else{
 					lastIndex=text.lastIndexOf("}");
 					if(startIndex<lastIndex+1&&lastIndex<text.length()){
@@ -221,7 +220,7 @@ public class MessageListAdapter1 extends BaseAdapter<MessageInfo> {
 		ArrayList<Long> ids = new ArrayList<>();
 		for (int i = 0; i < TTLiveConstants.myGroupList.size(); i++) {
 			if (1 == TTLiveConstants.myGroupList.get(i).getMsg_mode())
-				ids.add(Long.valueOf(TTLiveConstants.myGroupList.get(i).getGroupId()));
+				ids.add(TTLiveConstants.myGroupList.get(i).getGroupId());
 		}
 		return ids;
 	}
