@@ -115,7 +115,7 @@ public class HouseShareRecordAdapter extends BaseQuickAdapter<ListBean, BaseView
         .setMaxViewsInRow(4)
         .setGravityResolver(position -> Gravity.CENTER)
         .setOrientation(ChipsLayoutManager.HORIZONTAL)
-        .setRowStrategy(1)
+        .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
         .withLastRow(true)
         .build();
     // Names are comma separated, so "a,b,c" gives three chips. An empty string gives one empty

@@ -85,8 +85,8 @@ public class ShareHouseDialog {
                     .setScrollingEnabled(true)
                     .setMaxViewsInRow(4)
                     .setGravityResolver(position -> Gravity.CENTER)
-                    .setOrientation(1)
-                    .setRowStrategy(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .withLastRow(true)
                     .build();
             // Each call makes a new layout manager and adapter, so a repeated call replaces the

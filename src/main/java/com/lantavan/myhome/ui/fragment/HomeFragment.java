@@ -1910,7 +1910,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         mMesAdapter = new HouseShareMesAdapter(R.layout.item_house_share_mes);
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(mContext).setChildGravity(Gravity.TOP).setScrollingEnabled(true)
 
-                .setMaxViewsInRow(4).setGravityResolver(position -> Gravity.CENTER).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
+                .setMaxViewsInRow(4).setGravityResolver(position -> Gravity.CENTER).setOrientation(ChipsLayoutManager.HORIZONTAL).setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).withLastRow(true).build();
         mMesAdapter.setOnItemChildClickListener(this);
 
         // 取出当前Hmid
