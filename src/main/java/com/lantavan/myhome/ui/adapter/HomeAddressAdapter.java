@@ -39,10 +39,10 @@ public class HomeAddressAdapter extends BaseQuickAdapter<HomeBindBean.QueryResul
         helper.setText(R.id.just_bind_share_none_house_name_tv2, item.getVillageName() + str);
         // The household count comes from getItemCount(). With three items the text reads "共3户",
         // with the number in the accent colour.
-        String str1 = "<font color= \"#999999\">共</font>" + "<font color= \"#00C3B7\">" + getItemCount() + "</font>" + "<font color= \"#999999\">户</font>";
+        String countHtml = "<font color= \"#999999\">共</font>" + "<font color= \"#00C3B7\">" + getItemCount() + "</font>" + "<font color= \"#999999\">户</font>";
 
-        helper.setText(R.id.bind_and_share_yes_house_number_tv, Html.fromHtml(str1));
-        helper.setText(R.id.just_bind_share_none_house_number_tv, Html.fromHtml(str1));
+        helper.setText(R.id.bind_and_share_yes_house_number_tv, Html.fromHtml(countHtml));
+        helper.setText(R.id.just_bind_share_none_house_number_tv, Html.fromHtml(countHtml));
 
         helper.setText(R.id.bind_and_share_yes_daichuli_fenxiang_number_tv1, pendingShareMsgNum + "");
         iv.setBackgroundResource(R.drawable.house);
