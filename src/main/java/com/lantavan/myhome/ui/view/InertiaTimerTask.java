@@ -38,7 +38,7 @@ final class InertiaTimerTask extends TimerTask {
         // A speed of 20 or less ends the fling.
         if (Math.abs(currentVelocity) >= 0F && Math.abs(currentVelocity) <= 20F) {
             wheelView.cancelFuture();
-            wheelView.handler.sendEmptyMessage(2000);
+            wheelView.handler.sendEmptyMessage(ScrollWheelView.MSG_SETTLE);
             return;
         }
         // Pixels per tick, e.g. 1500 * 10 / 1000 = 15. The cast truncates toward zero.
@@ -65,6 +65,6 @@ final class InertiaTimerTask extends TimerTask {
             currentVelocity = currentVelocity - 20F;
         }
 
-        wheelView.handler.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(ScrollWheelView.MSG_INVALIDATE);
     }
 }

@@ -31,8 +31,8 @@ public class ScrollWheelView extends View {
     }
 
     private static final int VISIBLE_ITEMS = 5;
-    private static final int MSG_INVALIDATE = 1000;
-    private static final int MSG_SETTLE = 2000;
+    static final int MSG_INVALIDATE = 1000;
+    static final int MSG_SETTLE = 2000;
 
     List<String> items = new ArrayList<>();
     int initPosition;
