@@ -65,7 +65,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
      * and the select listener compares against it to skip reloading the second wheel when the
      * selection did not change.
      */
-    private static String tempStr;
+    private static String lastFirstWheelText;
     private Context mContext;
     private PopWindowDatePickerCallBack callback;
 
@@ -228,8 +228,8 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                 // The first wheel starts at index 0, so its first
                                 // entry is the reference for the later change check.
                                 if (popDatePickerBean.getFloorList(floorModels).size() > 0) {
-                                    tempStr = popDatePickerBean.getFloorList(floorModels).get(0);
-                                    infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
+                                    lastFirstWheelText = popDatePickerBean.getFloorList(floorModels).get(0);
+                                    infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, lastFirstWheelText));
                                     infoB.setDefault(0);
                                 }
 
@@ -240,7 +240,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                         // reloaded only when the first wheel's text differs
                                         // from the previous one.
                                         if (!"".equals(text) && text != null) {
-                                            if (!tempStr.equals(text)) {
+                                            if (!lastFirstWheelText.equals(text)) {
                                                 if (popDatePickerBean.getUnitList(unitStrListMap, text).size() > 0) {
                                                     infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, text));
                                                     infoB.setDefault(0);
@@ -256,7 +256,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                             }
                                             // Updated even when nothing was reloaded, so the
                                             // next comparison uses the latest text.
-                                            tempStr = text;
+                                            lastFirstWheelText = text;
                                         }
                                     }
 
@@ -418,15 +418,15 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                 // Assumes getFloorList returns at least one entry. The list check
                                 // above only guarantees that the first element is a non-null
                                 // market.
-                                tempStr = popDatePickerBean.getFloorList(floorModels).get(0);
-                                infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, tempStr));
+                                lastFirstWheelText = popDatePickerBean.getFloorList(floorModels).get(0);
+                                infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, lastFirstWheelText));
                                 infoB.setDefault(0);
 
                                 infoA.setOnSelectListener(new ScrollerNumberPicker.OnSelectListener() {
                                     @Override
                                     public void endSelect(int id, String text) {
                                         if (!"".equals(text) && text != null) {
-                                            if (!tempStr.equals(text)) {
+                                            if (!lastFirstWheelText.equals(text)) {
                                                 if (popDatePickerBean.getUnitList(unitStrListMap, text).size() > 0) {
                                                     infoB.setData(popDatePickerBean.getUnitList(unitStrListMap, text));
                                                     infoB.setDefault(0);
@@ -437,7 +437,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
                                                     infoB.setDefault(0);
                                                 }
                                             }
-                                            tempStr = text;
+                                            lastFirstWheelText = text;
                                         }
                                     }
 
