@@ -120,11 +120,11 @@ public class HouseShareRecordAdapter extends BaseQuickAdapter<ListBean, BaseView
         .build();
     // Names are comma separated, so "a,b,c" gives three chips. An empty string gives one empty
     // chip.
-    String[] split2 = item.getPayItemsName().split(",");
+    String[] itemNames = item.getPayItemsName().split(",");
     // The list field is shared by all rows, so it is cleared before being refilled with this
     // item's names.
     list.clear();
-    list.addAll(Arrays.asList(split2));
+    list.addAll(Arrays.asList(itemNames));
     mMesAdapter.addData(list);
     recyclerView.setAdapter(mMesAdapter);
     recyclerView.setLayoutManager(manager);

@@ -20,9 +20,9 @@ public class ParkingDiscountCardAdapter extends BaseQuickAdapter<TemporaryAdvant
     protected void convert(BaseViewHolder helper, TemporaryAdvantageCardTransactionRecordQueryBean.QueryResultDITO.ListDITO item) {
         // Expiry is expected as three "-" separated parts, e.g. "Y-M-D" becomes "Y年M月D日". Fewer
         // parts throw ArrayIndexOutOfBoundsException. A null expiry uses a fixed fallback string.
-        String year2 = item.getExpireTime()!=null?GetDateUtils.getYearDate2(item.getExpireTime()):"2021-1-27";
-        String[] split2 = year2.split("-");
-        String newTime = split2[0]+"年"+split2[1]+"月"+split2[2]+"日";
+        String expireDate = item.getExpireTime()!=null?GetDateUtils.getYearDate2(item.getExpireTime()):"2021-1-27";
+        String[] dateParts = expireDate.split("-");
+        String newTime = dateParts[0]+"年"+dateParts[1]+"月"+dateParts[2]+"日";
         AppCompatTextView item_parking_details = helper.getView(R.id.item_parking_details);
         AppCompatTextView item_parking_details2 = helper.getView(R.id.item_parking_details2);
         AppCompatTextView item_toVoid_tv = helper.getView(R.id.item_toVoid_tv);

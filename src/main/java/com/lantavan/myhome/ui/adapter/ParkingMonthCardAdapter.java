@@ -17,9 +17,9 @@ public class ParkingMonthCardAdapter extends BaseQuickAdapter<MonthCardTransacti
     protected void convert(BaseViewHolder helper, MonthCardTransactionRecordQueryBean.QueryResultDITO.ListDITO item) {
         // getExpireTime is passed without a null check. The result must split on "-" into three
         // parts.
-        String year2 = GetDateUtils.getYearDate2(item.getExpireTime());
-        String[] split2 = year2.split("-");
-        String newTime = split2[0]+"年"+split2[1]+"月"+split2[2]+"日";
+        String expireDate = GetDateUtils.getYearDate2(item.getExpireTime());
+        String[] dateParts = expireDate.split("-");
+        String newTime = dateParts[0]+"年"+dateParts[1]+"月"+dateParts[2]+"日";
 
         // setGone's flag means visible. Active cards show the auto-pay row and hide delete.
         // Expired cards do the opposite.
