@@ -50,12 +50,12 @@ public class ShareUtils {
         if (!TextUtils.isEmpty(friendStr)) {
             // The follow-up passes 0 where the main message passes listId, both when it is stored
             // and when it is sent. TextUtils.isEmpty skips both null and "".
-            ChatMsg chatMsg1 = ChatMsg.createSendChatMsg(communityUid, friendStr, userId,
+            ChatMsg textMsg = ChatMsg.createSendChatMsg(communityUid, friendStr, userId,
                     TTLiveConstants.CONSTANTUSER.getUserID(), userName,
                     1, 0, 0);
-            chatMsg1.setIsRead(1);
-            chatMsg1.setIsTop(0);
-            chatMsgDao.insert(chatMsg1);
+            textMsg.setIsRead(1);
+            textMsg.setIsTop(0);
+            chatMsgDao.insert(textMsg);
             IMManager.sendMessageRequest(communityUid, TTLiveConstants.CONSTANTUSER.getUserID(),
                     userId, 0, 8192, friendStr,
                     8280);
@@ -106,28 +106,28 @@ public class ShareUtils {
                         if (j == 0) {
                             // Each message gets a fresh id here, unlike shareMes, which reuses one
                             // id.
-                            String orderId = Utils.getUUid();
-                            ChatMsg chatMsg = ChatMsg.createSendChatMsgShopDatils(orderId, mess, arrayList.get(i).getId(),
+                            String msgId = Utils.getUUid();
+                            ChatMsg chatMsg = ChatMsg.createSendChatMsgShopDatils(msgId, mess, arrayList.get(i).getId(),
                                     TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getName(),
                                     1, list_unique_id, 0);
                             chatMsg.setIsRead(1);
                             chatMsg.setIsTop(0);
 
                             communityMessageDao.insert(chatMsg);
-                            IMManager.sendMessageRequest(orderId, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(), list_unique_id,
+                            IMManager.sendMessageRequest(msgId, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(), list_unique_id,
                                     8192,
                                     mess, 8280);
                         } else {
                             // Skipped only when friendStr is exactly "".
                             if (!"".equals(friendStr)) {
-                                String order1Id = Utils.getUUid();
-                                ChatMsg chatMsg1 = ChatMsg.createSendChatMsg(order1Id, friendStr, arrayList.get(i).getId(),
+                                String textMsgId = Utils.getUUid();
+                                ChatMsg textMsg = ChatMsg.createSendChatMsg(textMsgId, friendStr, arrayList.get(i).getId(),
                                         TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getName(),
                                         1, 0, 0);
-                                chatMsg1.setIsRead(1);
-                                chatMsg1.setIsTop(0);
-                                communityMessageDao.insert(chatMsg1);
-                                IMManager.sendMessageRequest(order1Id, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
+                                textMsg.setIsRead(1);
+                                textMsg.setIsTop(0);
+                                communityMessageDao.insert(textMsg);
+                                IMManager.sendMessageRequest(textMsgId, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
                                         0, 8192,
                                         friendStr, 8280);
                             }
@@ -202,14 +202,14 @@ public class ShareUtils {
                                     string, 8280);
                         } else {
                             if (!"".equals(friendStr)) {
-                                String order1Id = Utils.getUUid();
-                                ChatMsg chatMsg1 = ChatMsg.createSendChatMsg(order1Id, friendStr, arrayList.get(i).getId(),
+                                String textMsgId = Utils.getUUid();
+                                ChatMsg textMsg = ChatMsg.createSendChatMsg(textMsgId, friendStr, arrayList.get(i).getId(),
                                         TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getName(),
                                         1, 0, 0);
-                                chatMsg1.setIsRead(1);
-                                chatMsg1.setIsTop(0);
-                                communityMessageDao.insert(chatMsg1);
-                                IMManager.sendMessageRequest(order1Id, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
+                                textMsg.setIsRead(1);
+                                textMsg.setIsTop(0);
+                                communityMessageDao.insert(textMsg);
+                                IMManager.sendMessageRequest(textMsgId, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
                                         0, 8192,
                                         friendStr, 8280);
                             }
@@ -265,27 +265,27 @@ public class ShareUtils {
                                     "\t\"activityNumber\":\"" + params[0] + "\",\n" +
                                     "\t\"parentBill\":\"" + params[1] + "\"\n" +
                                     "}";
-                            String orderId = Utils.getUUid();
-                            ChatMsg chatMsg = ChatMsg.createSendChatMsg(orderId, runOrderString, arrayList.get(i).getId(),
+                            String msgId = Utils.getUUid();
+                            ChatMsg chatMsg = ChatMsg.createSendChatMsg(msgId, runOrderString, arrayList.get(i).getId(),
                                     TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getName(),
                                     1, sendtype, 0);
                             chatMsg.setIsRead(1);
                             chatMsg.setIsTop(0);
 
                             messageDao.insert(chatMsg);
-                            IMManager.sendMessageRequest(orderId, TTLiveConstants.CONSTANTUSER.getUserID(),
+                            IMManager.sendMessageRequest(msgId, TTLiveConstants.CONSTANTUSER.getUserID(),
                                     arrayList.get(i).getId(), sendtype, 8192,
                                     runOrderString, 8280);
                         } else {
                             if (!"".equals(friendStr)) {
-                                String order1Id = Utils.getUUid();
-                                ChatMsg chatMsg1 = ChatMsg.createSendChatMsg(order1Id, friendStr, arrayList.get(i).getId(),
+                                String textMsgId = Utils.getUUid();
+                                ChatMsg textMsg = ChatMsg.createSendChatMsg(textMsgId, friendStr, arrayList.get(i).getId(),
                                         TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getName(),
                                         1, 0, 0);
-                                chatMsg1.setIsRead(1);
-                                chatMsg1.setIsTop(0);
-                                messageDao.insert(chatMsg1);
-                                IMManager.sendMessageRequest(order1Id, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
+                                textMsg.setIsRead(1);
+                                textMsg.setIsTop(0);
+                                messageDao.insert(textMsg);
+                                IMManager.sendMessageRequest(textMsgId, TTLiveConstants.CONSTANTUSER.getUserID(), arrayList.get(i).getId(),
                                         0, 8192,
                                         friendStr, 8280);
                             }
