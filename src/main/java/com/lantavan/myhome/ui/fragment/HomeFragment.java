@@ -441,25 +441,24 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * pick.
      */
     void setLocationData() {
-        String LOCATION_CITY = SpUtil.getString(LocationTool.LOCATION_CITY);
+        String locatedCity = SpUtil.getString(LocationTool.LOCATION_CITY);
         String select_location = SpUtil.getString("select_location");
         if (TextUtils.isEmpty(select_location)) {
-            if (!TextUtils.isEmpty(LOCATION_CITY)) {
-                mCityTv.setText(LOCATION_CITY);
+            if (!TextUtils.isEmpty(locatedCity)) {
+                mCityTv.setText(locatedCity);
             } else {
                 mCityTv.setText("太原");
             }
         } else {
             mCityTv.setText(select_location);
-            if (!TextUtils.isEmpty(LOCATION_CITY) && !LOCATION_CITY.contains(select_location)) {
-                String finalLOCATION_CITY = LOCATION_CITY;
-                new XPopup.Builder(getContext()).asConfirm("提示", "定位显示您在" + LOCATION_CITY + ",是否切换?",
+            if (!TextUtils.isEmpty(locatedCity) && !locatedCity.contains(select_location)) {
+                new XPopup.Builder(getContext()).asConfirm("提示", "定位显示您在" + locatedCity + ",是否切换?",
                         "取消", "切换",
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                SpUtil.put("select_location", finalLOCATION_CITY);
-                                mCityTv.setText(finalLOCATION_CITY);
+                                SpUtil.put("select_location", locatedCity);
+                                mCityTv.setText(locatedCity);
                             }
                         }, new OnCancelListener() {
                             @Override
@@ -471,7 +470,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
         // The tag always carries the located name with the same fixed province and code values,
         // whatever city is shown.
-        City city = new City(LOCATION_CITY, "山西省", "taiyuan", "140100");
+        City city = new City(locatedCity, "山西省", "taiyuan", "140100");
         mCityTv.setTag(city);
 
         Calendar calendar = Calendar.getInstance();
