@@ -322,10 +322,11 @@ public class BalanceFragment extends BaseFragment implements OnRefreshListener, 
         BalanceQueryBean.QueryResultBean.ListBeanX balanceResultBean = childs.get(groupPosition).get(childPosition);
         // The single tapped item is sent as a one-element list under "getList". The cast holds
         // because ArrayList implements Serializable.
-        List<BalanceQueryBean.QueryResultBean.ListBeanX> srg = new ArrayList<>();
-        srg.add(balanceResultBean);
-        b.putSerializable("getList", (Serializable) srg);
-        // "pos" is the child's position within its group, not its index in srg, which is always 0.
+        List<BalanceQueryBean.QueryResultBean.ListBeanX> tappedItems = new ArrayList<>();
+        tappedItems.add(balanceResultBean);
+        b.putSerializable("getList", (Serializable) tappedItems);
+        // "pos" is the child's position within its group, not its index in tappedItems, which is
+        // always 0.
         intent.putExtra("pos", childPosition);
         intent.putExtra("pay_mode", childs.get(groupPosition).get(childPosition).getItemId());
         intent.putExtra("pay_name", childs.get(groupPosition).get(childPosition).getItemName());
