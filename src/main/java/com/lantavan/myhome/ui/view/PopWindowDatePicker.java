@@ -495,7 +495,7 @@ public class PopWindowDatePicker implements View.OnClickListener {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         //判断是否是7.0以上
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         } else {
             int offset = ScreenUtils.getScreenHeight(mContext) - PixelUtil.dip2px(mContext, 180) - ScreenUtils.getStatusHeight(mContext);
