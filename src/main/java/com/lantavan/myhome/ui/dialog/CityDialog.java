@@ -42,15 +42,15 @@ public class CityDialog extends BottomPopupView implements View.OnClickListener 
                 dismiss();
                 break;
             case R.id.city_commit:
-                String string = cityPicker.getCity_string();
-                String strData = string;
+                String city = cityPicker.getCity_string();
+                String pickedCity = city;
                 // Entries flagged as municipality or special region lose everything up to and
                 // including the first "-", so "A-B-C" becomes "B-C". With no "-", indexOf gives -1
                 // and the whole string is kept.
-                if (strData != null && (strData.contains("直辖市") || strData.contains("特别行政区"))) {
-                    string = strData.substring(strData.indexOf("-") + 1, strData.length());
+                if (pickedCity != null && (pickedCity.contains("直辖市") || pickedCity.contains("特别行政区"))) {
+                    city = pickedCity.substring(pickedCity.indexOf("-") + 1, pickedCity.length());
                 }
-                callback.onResult(string);
+                callback.onResult(city);
                 break;
 
         }
