@@ -26,9 +26,8 @@ public final class ScaleImageView extends AppCompatImageView {
     public ScaleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScaleImageView);
-        // Index 0 is the first attribute declared in the ScaleImageView styleable. When it is
-        // absent, 1.2 is kept.
-        float scaleSize = typedArray.getFloat(0, mScaleSize);
+        // When scaleSize is absent, 1.2 is kept.
+        float scaleSize = typedArray.getFloat(R.styleable.ScaleImageView_scaleSize, mScaleSize);
         setScaleSize(scaleSize);
         typedArray.recycle();
     }
