@@ -213,7 +213,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
      */
     public void dealKickOff() {
         // Sent before CONSTANTUSER is replaced, because it reads the current user's id.
-        IMManager.sendLogoutRequest((short) 12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
+        IMManager.sendLogoutRequest(12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
         TTLiveConstants.ISLOGIN = false;
         TTLiveConstants.ISLOGINSUCCESS = false;
         TTLiveConstants.isUserLogin = false;
@@ -257,7 +257,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
                     RxToast.showToast(recv.getReason());
                 }
                 // Same order as dealKickOff: the logout uses the user id before the user is reset.
-                IMManager.sendLogoutRequest((short) 12,
+                IMManager.sendLogoutRequest(12,
                         TTLiveConstants.CONSTANTUSER.getUserID(), 2);
                 TTLiveConstants.ISLOGIN = false;
                 TTLiveConstants.ISLOGINSUCCESS = false;

@@ -83,7 +83,7 @@ public class BaseHomeFragment extends Fragment {
     public void dealKickOff() {
         // Sent before CONSTANTUSER is reset, so the current id goes out. Unlike the activity
         // version, no dialog is shown.
-        IMManager.sendLogoutRequest((short) 12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
+        IMManager.sendLogoutRequest(12, TTLiveConstants.CONSTANTUSER.getUserID(), 2);
         TTLiveConstants.ISLOGIN = false;
         TTLiveConstants.ISLOGINSUCCESS = false;
         TTLiveConstants.isUserLogin = false;

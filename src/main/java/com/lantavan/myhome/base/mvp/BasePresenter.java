@@ -42,6 +42,6 @@ public abstract class BasePresenter {
         }
         ((Observable<Object>) observable).subscribeOn(Schedulers.io()).subscribe(
                 data -> MAIN.post(() -> iCoreInfo.onSuccess((BaseData) data)),
-                error -> MAIN.post(() -> iCoreInfo.onFailure(new ApiException((Throwable) error))));
+                error -> MAIN.post(() -> iCoreInfo.onFailure(new ApiException(error))));
     }
 }
