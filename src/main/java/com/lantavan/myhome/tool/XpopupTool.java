@@ -93,8 +93,7 @@ public class XpopupTool {
                 try {
                     // get() blocks until Glide finishes the download. Any failure returns null
                     // instead of throwing.
-                    File file = Glide.with(context).downloadOnly().load(o).submit().get();
-                    return file;
+                    return Glide.with(context).downloadOnly().load(o).submit().get();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
