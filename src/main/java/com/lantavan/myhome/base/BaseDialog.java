@@ -3,6 +3,7 @@ package com.lantavan.myhome.base;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -236,7 +237,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             }
             Window window = mDialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = mWidth;
                 params.height = mHeight;

@@ -1,6 +1,7 @@
 package com.lantavan.myhome.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class BasePopupWindow extends PopupWindow {
             mPopupWindow.setTouchable(mTouchable);
             mPopupWindow.setFocusable(mOutsideTouchable);
             mPopupWindow.setOutsideTouchable(mOutsideTouchable);
-            mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             return mPopupWindow;
         }
 
