@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lantavan.myhome.djj.utils.FileUtils;
@@ -21,12 +22,12 @@ public class PictureSelectorUtils {
                 .minimumCompressSize(100)
                 .maxSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .synOrAsy(true)
                 .previewImage(true)
                 .compress(true)
-                .selectionMode(2)
-                .forResult(188);
+                .selectionMode(PictureConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -39,12 +40,12 @@ public class PictureSelectorUtils {
                 .minimumCompressSize(100)
                 .maxSelectNum(9)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .synOrAsy(true)
                 .previewImage(true)
                 .compress(true)
-                .selectionMode(2)
-                .forResult(188);
+                .selectionMode(PictureConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -53,7 +54,7 @@ public class PictureSelectorUtils {
     public static void ofCamera(Activity activity){
         // 单独拍照
         PictureSelector.create(activity)
-                .openCamera(PictureMimeType.ofImage()).forResult(909);
+                .openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
