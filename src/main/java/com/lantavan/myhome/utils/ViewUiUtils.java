@@ -283,7 +283,7 @@ public class ViewUiUtils {
                 // closed with the document; the PDF is complete
                 pdfFos = null;
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     File file1 = new File(file.getParent());
                     FileProvider.getUriForFile(activity,activity.getApplicationContext().getPackageName() + ".provider", file1);
                 } else {
