@@ -161,45 +161,45 @@ public class ViewUiUtils {
         }
         File sdDir = null;
         sdDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);   //获取目录文件夹路径
-        File path1 = sdDir.getAbsoluteFile();   //获取绝对路径
-        if (!path1.exists()) {   //判断是否存在此文件夹，不存在则创建
-            path1.mkdir();
+        File dcimDir = sdDir.getAbsoluteFile();   //获取绝对路径
+        if (!dcimDir.exists()) {   //判断是否存在此文件夹，不存在则创建
+            dcimDir.mkdir();
         }
-        File appDir = new File(path1, fileName);
+        File imageFile = new File(dcimDir, fileName);
         try {
-            try (FileOutputStream fos = new FileOutputStream(appDir)) {
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
             }
             try {
                 MediaStore.Images.Media.insertImage(App.getInstance().getContentResolver(),
-                    appDir.getAbsolutePath(), fileName, null);
+                    imageFile.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             //保存图片后发送广播通知更新数据库
-            Uri uri = Uri.fromFile(appDir);
+            Uri uri = Uri.fromFile(imageFile);
             App.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
             Intent intent = new Intent(Intent.ACTION_MAIN, null);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            List<ResolveInfo> resolveinfoList1 =
+            List<ResolveInfo> launcherActivities =
                 activity.getPackageManager().queryIntentActivities(intent, 0);
             List<ResolveInfo> mApps = new ArrayList<>();
-            for (int i = 0; i < resolveinfoList1.size(); i++) {
-                if (resolveinfoList1.get(i).activityInfo.packageName.contains("gallery")
-                    || resolveinfoList1.get(i).activityInfo.packageName.contains("photos")) {
-                    mApps.add(resolveinfoList1.get(i));
+            for (int i = 0; i < launcherActivities.size(); i++) {
+                if (launcherActivities.get(i).activityInfo.packageName.contains("gallery")
+                    || launcherActivities.get(i).activityInfo.packageName.contains("photos")) {
+                    mApps.add(launcherActivities.get(i));
                     break;
                 }
             }
             if (mApps.size() == 0) {
-                ToastUtils.show("图片已保存到" + appDir.getAbsolutePath() + "文件夹");
+                ToastUtils.show("图片已保存到" + imageFile.getAbsolutePath() + "文件夹");
             } else {
-                Intent intent1 = activity.getPackageManager()
+                Intent galleryIntent = activity.getPackageManager()
                     .getLaunchIntentForPackage(mApps.get(0).activityInfo.packageName);
-                DialogUtils.toSystemActivity(intent1, activity, "已保存,是否查看?");
+                DialogUtils.toSystemActivity(galleryIntent, activity, "已保存,是否查看?");
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -284,8 +284,8 @@ public class ViewUiUtils {
                 pdfFos = null;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    File file1 = new File(file.getParent());
-                    FileProvider.getUriForFile(activity,activity.getApplicationContext().getPackageName() + ".provider", file1);
+                    File pdfDir = new File(file.getParent());
+                    FileProvider.getUriForFile(activity,activity.getApplicationContext().getPackageName() + ".provider", pdfDir);
                 } else {
                     Uri.fromFile(new File(file.getParent()));
                 }
