@@ -28,18 +28,18 @@ public class XXPermissionsUtil {
     public static void requestPermissions(FragmentActivity activity, PermissionCallback permissionCallback, boolean isOnFragment, String... permissions) {
         XXPermissions.with(activity).permission(permissions).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean b) {
-                if (b) {
+            public void onGranted(List<String> grantedPermissions, boolean all) {
+                if (all) {
                     permissionCallback.Call();
                 } else
                     RxToast.showToast("获取权限失败");
             }
 
             @Override
-            public void onDenied(List<String> list, boolean b) {
-                Logger.e(b + "_______===_______");
+            public void onDenied(List<String> deniedPermissions, boolean never) {
+                Logger.e(never + "_______===_______");
                 //权限被永久拒绝时
-                if (b) {
+                if (never) {
                     permissionCallback.Fail();
                     RxToast.showToast("被永久拒绝授权，请手动授予权限");
                 } else {
