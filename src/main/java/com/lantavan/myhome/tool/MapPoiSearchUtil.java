@@ -44,9 +44,9 @@ public class MapPoiSearchUtil implements PoiSearch.OnPoiSearchListener {
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
-            Logger.e("" + i);
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            Logger.e("" + resultCode);
             return;
         }
         Logger.e(poiResult.toString());
