@@ -229,9 +229,9 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
         } else {
             // Falls back to the second-to-last entry, e.g. index 1 of 3; with fewer than two
             // entries no dialog is shown.
-            int size = MyApplication.activities.size() - 2;
-            if (size >= 0) {
-                DialogUtils.initExitDailogEvent(MyApplication.activities.get(size));
+            int previousIndex = MyApplication.activities.size() - 2;
+            if (previousIndex >= 0) {
+                DialogUtils.initExitDailogEvent(MyApplication.activities.get(previousIndex));
             }
         }
     }
