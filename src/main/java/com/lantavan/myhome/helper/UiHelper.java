@@ -28,8 +28,8 @@ public class UiHelper {
      * unconditionally. A first entry with status 1 ends the call without a dialog or navigation.
      */
     public static void toBillListActivity(Activity activity, GetPayMsgBean jsonBean, int id, int hmid, String payName, int splitAccounting, ArrayList<FindListBean.QueryResultBean.ListBean.ItemsResponsesBean.RequestBean> requestList) {
-        List<GetPayMsgBean.QueryResultDTO.ListDTO> jsonCommunityConfig = jsonBean.getQueryResult().getList();
-        int weight = jsonCommunityConfig.get(0).getTheWeight();
+        List<GetPayMsgBean.QueryResultDTO.ListDTO> bills = jsonBean.getQueryResult().getList();
+        int weight = bills.get(0).getTheWeight();
         int billPaymentStatus = jsonBean.getQueryResult().getList().get(0).getBillPaymentStatus();
         final int orderItemId = jsonBean.getQueryResult().getList().get(0).getItemsId();
         final String orderItemName = jsonBean.getQueryResult().getList().get(0).getItemsName();
