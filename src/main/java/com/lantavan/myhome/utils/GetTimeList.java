@@ -23,7 +23,7 @@ public class GetTimeList {
      */
     public static List<GetTimeListBean> getTimelist(ParkTempBean.QueryResult.List GetParkTempUnitListBean) {
         List<GetTimeListBean> timeList = new ArrayList<>();
-        int countTBytes = GetParkTempUnitListBean.getCount();  //总时间
+        int totalTime = GetParkTempUnitListBean.getCount();  //总时间
         // Sorts the caller's list in place. The branches below rely on this order: the lower
         // indices are the shorter tiers, used at most once, and the last index is the longest
         // tier, repeated in multiples.
@@ -37,7 +37,7 @@ public class GetTimeList {
 
                 // No entry lands exactly on the total: numberOf 60 with a total of 180 gives 60
                 // and 120 only.
-                if (countTime >= countTBytes) {  //一天,小时,或者分钟的时间*倍数  大于了总时间,那么就跳出循环
+                if (countTime >= totalTime) {  //一天,小时,或者分钟的时间*倍数  大于了总时间,那么就跳出循环
                     break;
                 }
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();  //当前收费方式
@@ -63,7 +63,7 @@ public class GetTimeList {
             int time1 = GetParkTempUnitListBean.getList().get(0).getNumberOf();
             int time2 = GetParkTempUnitListBean.getList().get(1).getNumberOf();
             // The shortest tier on its own, charged once.
-            if (time1 < countTBytes) {
+            if (time1 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time1);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
@@ -78,7 +78,7 @@ public class GetTimeList {
             }
             for (int i = 1; i < 1000000; i++) {
                 int countTime = time2 * i;
-                if (countTime >= countTBytes) {
+                if (countTime >= totalTime) {
                     break;
                 }
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
@@ -99,7 +99,7 @@ public class GetTimeList {
                 timeList.add(parkTimeLayoutBean);
                 // The same multiple plus one shortest tier, kept only if it still fits under the
                 // total.
-                if (countTime + time1 < countTBytes) {
+                if (countTime + time1 < totalTime) {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time1);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
@@ -129,7 +129,7 @@ public class GetTimeList {
             int time1 = GetParkTempUnitListBean.getList().get(0).getNumberOf();
             int time2 = GetParkTempUnitListBean.getList().get(1).getNumberOf();
             int time3 = GetParkTempUnitListBean.getList().get(2).getNumberOf();
-            if (time1 < countTBytes) {
+            if (time1 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time1);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
@@ -139,7 +139,7 @@ public class GetTimeList {
                 parkTimeLayoutBean.setMoney(parkTimeLayoutBean.getList().get(0).getUnitPrice());
                 timeList.add(parkTimeLayoutBean);
             }
-            if (time2 < countTBytes) {
+            if (time2 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time2);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
@@ -151,7 +151,7 @@ public class GetTimeList {
             }
             // This sum can exceed time3, which is one reason the result is not ordered by
             // duration.
-            if (time1 + time2 < countTBytes) {
+            if (time1 + time2 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time1 + time2);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
@@ -167,7 +167,7 @@ public class GetTimeList {
             // shortest tier, with the middle tier, and with both.
             for (int i = 1; i < 100000000; i++) {
                 int countTime = time3 * i;
-                if (countTime >= countTBytes) {
+                if (countTime >= totalTime) {
                     break;
                 }
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
@@ -185,7 +185,7 @@ public class GetTimeList {
                 parkTimeLayoutBean.setMoney(parkTimeLayoutBean.getList().get(0).getUnitPrice() * multiple);
                 timeList.add(parkTimeLayoutBean);
                 Log.e("time12345678", new Gson().toJson(timeList));
-                if (countTime + time1 < countTBytes) {
+                if (countTime + time1 < totalTime) {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time1);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
@@ -206,7 +206,7 @@ public class GetTimeList {
                 }
                 // In this entry's list, index 0 is the middle tier taken from the input, so the
                 // setCountNum(1) below writes to that shared item.
-                if (countTime + time2 < countTBytes) {
+                if (countTime + time2 < totalTime) {
                     Log.e("time3+time2", "cardDataSize" + i);
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time2);
@@ -228,7 +228,7 @@ public class GetTimeList {
                 }
                 // The list order is shortest, middle, then the copy of the longest, and the price
                 // sum at the setMoney call depends on that order.
-                if (countTime + time1 + time2 < countTBytes) {
+                if (countTime + time1 + time2 < totalTime) {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time2 + time1);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
