@@ -356,7 +356,7 @@ public class HomeApi {
             if (u == null) {
                 return fail(500, "用户不存在");
             }
-            // the profile as J17 keeps it
+            // the nick name and avatar as the account settings keep them (AccountSettingsApi)
             Map<String, Object> p = s.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).profile(u);
             return ok("data", map("id", u.uid, "nickName", p.get("nickName"), "avatar", p.get("avatar")));
         });
