@@ -21,15 +21,15 @@ public class GetTimeList {
      * duration equal to the total is left out. Entries come out in the order they are generated,
      * not sorted by time.
      */
-    public static List<GetTimeListBean> getTimelist(ParkTempBean.QueryResult.List GetParkTempUnitListBean) {
+    public static List<GetTimeListBean> getTimelist(ParkTempBean.QueryResult.List tempCard) {
         List<GetTimeListBean> timeList = new ArrayList<>();
-        int totalTime = GetParkTempUnitListBean.getCount();  //总时间
+        int totalTime = tempCard.getCount();  //总时间
         // Sorts the caller's list in place. The branches below rely on this order: the lower
         // indices are the shorter tiers, used at most once, and the last index is the longest
         // tier, repeated in multiples.
-        GetParkTempUnitListBean.getList().sort(Comparator.comparing(ParkTempBean.QueryResult.List.ListChild::getNumberOf));   //集合升序排序
-        if (GetParkTempUnitListBean.getList().size() == 1) {  // 当前停车场的收费方式(月单价,日单价,小时单价)
-            int time1 = GetParkTempUnitListBean.getList().get(0).getNumberOf();
+        tempCard.getList().sort(Comparator.comparing(ParkTempBean.QueryResult.List.ListChild::getNumberOf));   //集合升序排序
+        if (tempCard.getList().size() == 1) {  // 当前停车场的收费方式(月单价,日单价,小时单价)
+            int time1 = tempCard.getList().get(0).getNumberOf();
             // The bound only stops the loop when countTime never reaches the total, for example
             // when numberOf is zero.
             for (int i = 1; i < 1000000; i++) {
@@ -45,10 +45,10 @@ public class GetTimeList {
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();  //当前收费标准
                 ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList = new ParkTempBean.QueryResult.List.ListChild();
                 parkTimeLayoutList.setCountNum(i);
-                parkTimeLayoutList.setTimeUnit(GetParkTempUnitListBean.getList().get(0).getTimeUnit());  //单位
-                parkTimeLayoutList.setNumberOf(GetParkTempUnitListBean.getList().get(0).getNumberOf());  //天,小时,分钟
-                parkTimeLayoutList.setUnitPrice(GetParkTempUnitListBean.getList().get(0).getUnitPrice());  //单价
-                parkTimeLayoutList.setParkingCardName(GetParkTempUnitListBean.getList().get(0).getParkingCardName());  //收费方式的名称(天单价,月单价)
+                parkTimeLayoutList.setTimeUnit(tempCard.getList().get(0).getTimeUnit());  //单位
+                parkTimeLayoutList.setNumberOf(tempCard.getList().get(0).getNumberOf());  //天,小时,分钟
+                parkTimeLayoutList.setUnitPrice(tempCard.getList().get(0).getUnitPrice());  //单价
+                parkTimeLayoutList.setParkingCardName(tempCard.getList().get(0).getParkingCardName());  //收费方式的名称(天单价,月单价)
                 parkTimeLayoutBeanList.add(parkTimeLayoutList);
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 // setCountNum(i) and the money both scale with the multiple, so unit price 5 at i
@@ -59,9 +59,9 @@ public class GetTimeList {
         }
         // Worked example with time1 = 60 priced 5, time2 = 1440 priced 30 and a total of 3000: 60
         // -> 5, 1440 -> 30, 1500 -> 35, 2880 -> 60, 2940 -> 65, then 4320 ends the loop.
-        if (GetParkTempUnitListBean.getList().size() == 2) {
-            int time1 = GetParkTempUnitListBean.getList().get(0).getNumberOf();
-            int time2 = GetParkTempUnitListBean.getList().get(1).getNumberOf();
+        if (tempCard.getList().size() == 2) {
+            int time1 = tempCard.getList().get(0).getNumberOf();
+            int time2 = tempCard.getList().get(1).getNumberOf();
             // The shortest tier on its own, charged once.
             if (time1 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
@@ -69,7 +69,7 @@ public class GetTimeList {
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
                 // Adds the caller's own item, not a copy, so the setCountNum(1) below also writes
                 // to the input list.
-                parkTimeLayoutBeanList.add(GetParkTempUnitListBean.getList().get(0));
+                parkTimeLayoutBeanList.add(tempCard.getList().get(0));
 
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 parkTimeLayoutBean.getList().get(0).setCountNum(1);
@@ -88,10 +88,10 @@ public class GetTimeList {
                 // with i, while the once-only tiers are shared.
                 ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList = new ParkTempBean.QueryResult.List.ListChild();
                 parkTimeLayoutList.setCountNum(i);
-                parkTimeLayoutList.setTimeUnit(GetParkTempUnitListBean.getList().get(1).getTimeUnit());
-                parkTimeLayoutList.setNumberOf(GetParkTempUnitListBean.getList().get(1).getNumberOf());
-                parkTimeLayoutList.setUnitPrice(GetParkTempUnitListBean.getList().get(1).getUnitPrice());
-                parkTimeLayoutList.setParkingCardName(GetParkTempUnitListBean.getList().get(1).getParkingCardName());
+                parkTimeLayoutList.setTimeUnit(tempCard.getList().get(1).getTimeUnit());
+                parkTimeLayoutList.setNumberOf(tempCard.getList().get(1).getNumberOf());
+                parkTimeLayoutList.setUnitPrice(tempCard.getList().get(1).getUnitPrice());
+                parkTimeLayoutList.setParkingCardName(tempCard.getList().get(1).getParkingCardName());
                 parkTimeLayoutBeanList.add(parkTimeLayoutList);
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 float multiple = i;
@@ -105,13 +105,13 @@ public class GetTimeList {
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
                     // The same input item is placed in every combined entry, so all of them share
                     // one object whose countNum is 1.
-                    parkTimeLayoutBeanList1.add(GetParkTempUnitListBean.getList().get(0));
+                    parkTimeLayoutBeanList1.add(tempCard.getList().get(0));
                     ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList1 = new ParkTempBean.QueryResult.List.ListChild();
                     parkTimeLayoutList1.setCountNum(i);
-                    parkTimeLayoutList1.setTimeUnit(GetParkTempUnitListBean.getList().get(1).getTimeUnit());
-                    parkTimeLayoutList1.setNumberOf(GetParkTempUnitListBean.getList().get(1).getNumberOf());
-                    parkTimeLayoutList1.setUnitPrice(GetParkTempUnitListBean.getList().get(1).getUnitPrice());
-                    parkTimeLayoutList1.setParkingCardName(GetParkTempUnitListBean.getList().get(1).getParkingCardName());
+                    parkTimeLayoutList1.setTimeUnit(tempCard.getList().get(1).getTimeUnit());
+                    parkTimeLayoutList1.setNumberOf(tempCard.getList().get(1).getNumberOf());
+                    parkTimeLayoutList1.setUnitPrice(tempCard.getList().get(1).getUnitPrice());
+                    parkTimeLayoutList1.setParkingCardName(tempCard.getList().get(1).getParkingCardName());
                     parkTimeLayoutBeanList1.add(parkTimeLayoutList1);
                     parkTimeLayoutBean1.setList(parkTimeLayoutBeanList1);
                     parkTimeLayoutBean1.getList().get(0).setCountNum(1);
@@ -125,15 +125,15 @@ public class GetTimeList {
         }
         // The shortest tier, the middle tier and both together are offered once each before the
         // multiples of the longest tier.
-        if (GetParkTempUnitListBean.getList().size() == 3) {
-            int time1 = GetParkTempUnitListBean.getList().get(0).getNumberOf();
-            int time2 = GetParkTempUnitListBean.getList().get(1).getNumberOf();
-            int time3 = GetParkTempUnitListBean.getList().get(2).getNumberOf();
+        if (tempCard.getList().size() == 3) {
+            int time1 = tempCard.getList().get(0).getNumberOf();
+            int time2 = tempCard.getList().get(1).getNumberOf();
+            int time3 = tempCard.getList().get(2).getNumberOf();
             if (time1 < totalTime) {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time1);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
-                parkTimeLayoutBeanList.add(GetParkTempUnitListBean.getList().get(0));
+                parkTimeLayoutBeanList.add(tempCard.getList().get(0));
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 parkTimeLayoutBean.getList().get(0).setCountNum(1);
                 parkTimeLayoutBean.setMoney(parkTimeLayoutBean.getList().get(0).getUnitPrice());
@@ -143,7 +143,7 @@ public class GetTimeList {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time2);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
-                parkTimeLayoutBeanList.add(GetParkTempUnitListBean.getList().get(1));
+                parkTimeLayoutBeanList.add(tempCard.getList().get(1));
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 parkTimeLayoutBean.getList().get(0).setCountNum(1);
                 parkTimeLayoutBean.setMoney(parkTimeLayoutBean.getList().get(0).getUnitPrice());
@@ -155,8 +155,8 @@ public class GetTimeList {
                 GetTimeListBean parkTimeLayoutBean = new GetTimeListBean();
                 parkTimeLayoutBean.setTime(time1 + time2);
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
-                parkTimeLayoutBeanList.add(GetParkTempUnitListBean.getList().get(0));
-                parkTimeLayoutBeanList.add(GetParkTempUnitListBean.getList().get(1));
+                parkTimeLayoutBeanList.add(tempCard.getList().get(0));
+                parkTimeLayoutBeanList.add(tempCard.getList().get(1));
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 parkTimeLayoutBean.getList().get(0).setCountNum(1);
                 parkTimeLayoutBean.getList().get(1).setCountNum(1);
@@ -175,10 +175,10 @@ public class GetTimeList {
                 List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList = new ArrayList<>();
                 ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList = new ParkTempBean.QueryResult.List.ListChild();
                 parkTimeLayoutList.setCountNum(i);
-                parkTimeLayoutList.setTimeUnit(GetParkTempUnitListBean.getList().get(2).getTimeUnit());
-                parkTimeLayoutList.setNumberOf(GetParkTempUnitListBean.getList().get(2).getNumberOf());
-                parkTimeLayoutList.setUnitPrice(GetParkTempUnitListBean.getList().get(2).getUnitPrice());
-                parkTimeLayoutList.setParkingCardName(GetParkTempUnitListBean.getList().get(2).getParkingCardName());
+                parkTimeLayoutList.setTimeUnit(tempCard.getList().get(2).getTimeUnit());
+                parkTimeLayoutList.setNumberOf(tempCard.getList().get(2).getNumberOf());
+                parkTimeLayoutList.setUnitPrice(tempCard.getList().get(2).getUnitPrice());
+                parkTimeLayoutList.setParkingCardName(tempCard.getList().get(2).getParkingCardName());
                 parkTimeLayoutBeanList.add(parkTimeLayoutList);
                 parkTimeLayoutBean.setList(parkTimeLayoutBeanList);
                 float multiple = i;
@@ -189,13 +189,13 @@ public class GetTimeList {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time1);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
-                    parkTimeLayoutBeanList1.add(GetParkTempUnitListBean.getList().get(0));
+                    parkTimeLayoutBeanList1.add(tempCard.getList().get(0));
                     ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList1 = new ParkTempBean.QueryResult.List.ListChild();
                     parkTimeLayoutList1.setCountNum(i);
-                    parkTimeLayoutList1.setTimeUnit(GetParkTempUnitListBean.getList().get(2).getTimeUnit());
-                    parkTimeLayoutList1.setNumberOf(GetParkTempUnitListBean.getList().get(2).getNumberOf());
-                    parkTimeLayoutList1.setUnitPrice(GetParkTempUnitListBean.getList().get(2).getUnitPrice());
-                    parkTimeLayoutList1.setParkingCardName(GetParkTempUnitListBean.getList().get(2).getParkingCardName());
+                    parkTimeLayoutList1.setTimeUnit(tempCard.getList().get(2).getTimeUnit());
+                    parkTimeLayoutList1.setNumberOf(tempCard.getList().get(2).getNumberOf());
+                    parkTimeLayoutList1.setUnitPrice(tempCard.getList().get(2).getUnitPrice());
+                    parkTimeLayoutList1.setParkingCardName(tempCard.getList().get(2).getParkingCardName());
                     parkTimeLayoutBeanList1.add(parkTimeLayoutList1);
                     parkTimeLayoutBean1.setList(parkTimeLayoutBeanList1);
                     parkTimeLayoutBean1.getList().get(0).setCountNum(1);
@@ -211,13 +211,13 @@ public class GetTimeList {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time2);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
-                    parkTimeLayoutBeanList1.add(GetParkTempUnitListBean.getList().get(1));
+                    parkTimeLayoutBeanList1.add(tempCard.getList().get(1));
                     ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList1 = new ParkTempBean.QueryResult.List.ListChild();
                     parkTimeLayoutList1.setCountNum(i);
-                    parkTimeLayoutList1.setTimeUnit(GetParkTempUnitListBean.getList().get(2).getTimeUnit());
-                    parkTimeLayoutList1.setNumberOf(GetParkTempUnitListBean.getList().get(2).getNumberOf());
-                    parkTimeLayoutList1.setUnitPrice(GetParkTempUnitListBean.getList().get(2).getUnitPrice());
-                    parkTimeLayoutList1.setParkingCardName(GetParkTempUnitListBean.getList().get(2).getParkingCardName());
+                    parkTimeLayoutList1.setTimeUnit(tempCard.getList().get(2).getTimeUnit());
+                    parkTimeLayoutList1.setNumberOf(tempCard.getList().get(2).getNumberOf());
+                    parkTimeLayoutList1.setUnitPrice(tempCard.getList().get(2).getUnitPrice());
+                    parkTimeLayoutList1.setParkingCardName(tempCard.getList().get(2).getParkingCardName());
                     parkTimeLayoutBeanList1.add(parkTimeLayoutList1);
                     parkTimeLayoutBean1.setList(parkTimeLayoutBeanList1);
                     parkTimeLayoutBean1.getList().get(0).setCountNum(1);
@@ -232,14 +232,14 @@ public class GetTimeList {
                     GetTimeListBean parkTimeLayoutBean1 = new GetTimeListBean();
                     parkTimeLayoutBean1.setTime(countTime + time2 + time1);
                     List<ParkTempBean.QueryResult.List.ListChild> parkTimeLayoutBeanList1 = new ArrayList<>();
-                    parkTimeLayoutBeanList1.add(GetParkTempUnitListBean.getList().get(0));
-                    parkTimeLayoutBeanList1.add(GetParkTempUnitListBean.getList().get(1));
+                    parkTimeLayoutBeanList1.add(tempCard.getList().get(0));
+                    parkTimeLayoutBeanList1.add(tempCard.getList().get(1));
                     ParkTempBean.QueryResult.List.ListChild parkTimeLayoutList1 = new ParkTempBean.QueryResult.List.ListChild();
                     parkTimeLayoutList1.setCountNum(i);
-                    parkTimeLayoutList1.setTimeUnit(GetParkTempUnitListBean.getList().get(2).getTimeUnit());
-                    parkTimeLayoutList1.setNumberOf(GetParkTempUnitListBean.getList().get(2).getNumberOf());
-                    parkTimeLayoutList1.setUnitPrice(GetParkTempUnitListBean.getList().get(2).getUnitPrice());
-                    parkTimeLayoutList1.setParkingCardName(GetParkTempUnitListBean.getList().get(2).getParkingCardName());
+                    parkTimeLayoutList1.setTimeUnit(tempCard.getList().get(2).getTimeUnit());
+                    parkTimeLayoutList1.setNumberOf(tempCard.getList().get(2).getNumberOf());
+                    parkTimeLayoutList1.setUnitPrice(tempCard.getList().get(2).getUnitPrice());
+                    parkTimeLayoutList1.setParkingCardName(tempCard.getList().get(2).getParkingCardName());
                     parkTimeLayoutBeanList1.add(parkTimeLayoutList1);
                     parkTimeLayoutBean1.setList(parkTimeLayoutBeanList1);
                     parkTimeLayoutBean1.getList().get(0).setCountNum(1);
