@@ -42,6 +42,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.orhanobut.logger.Logger;
 import com.lantavan.libs.IMCallBack;
@@ -1270,7 +1271,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 break;
 
             //image picker
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // The picked path is appended to the shared list, and every non-null entry in it
                 // is sent, not just the new one. The list is cleared afterwards.
                 String picPath = PictureSelectorUtils.forResult(resultCode, data);

@@ -28,6 +28,7 @@ import com.lantavan.myhome.djj.entitys.Result;
 import com.lantavan.myhome.djj.utils.NetUtils;
 import com.lantavan.myhome.tool.PictureSelectorUtils;
 import com.lantavan.myhome.tool.XXPermissionsUtil;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.HashMap;
@@ -131,8 +132,7 @@ public class FriendReportDetailActivity extends BaseActivity implements View.OnC
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 188: picture selector request
-		if (resultCode == RESULT_OK && requestCode == 188) {
+		if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 			tempPhotoPath = PictureSelectorUtils.forResult(resultCode, data);
 			toUploadFile(tempPhotoPath);
 		}
