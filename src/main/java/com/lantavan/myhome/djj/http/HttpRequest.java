@@ -33,7 +33,7 @@ public class HttpRequest {
     private String ttUserPath1 = "http://api.example/User/";// 赤兔用户部分URL根URL
     private String sliverCoinUrl = "http://api.example/MyYb/"; //我的银币
     private String sliverCoinUrl1 = "http://api.example/Silver/";//我的银币
-    private String bankInfoUrl = "http://api.example/Bank/";//我的银行卡
+    private String bankInfoUrl = "https://api.example/Bank/";//我的银行卡
     private String OrderQueryUrl = "http://api.example/MyYb/";//订单查询
 
     private String ttPicPath = "https://images.example/";
