@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.AccountApi;
+import standin.backend.AccountSettingsApi;
 
 /** J1 privacy dialog, J2 start-up update check, J4 auto-login: from the launcher intent */
 public class StartSdkTest extends AppTestBase {
@@ -61,6 +62,27 @@ public class StartSdkTest extends AppTestBase {
             follow(LoginActivity.class);
         } finally {
             users().versionNumber = 42;
+        }
+    }
+
+    @Test
+    public void updateDownloadsThePackageAndOpensTheInstaller() {
+        backend.state(AccountSettingsApi.Settings.class, AccountSettingsApi.Settings::new).avatars.put("new.apk", new byte[]{1, 2, 3});
+        users().versionNumber = 43;
+        users().address = backend.url() + "/userinfo/pictures/new.apk";
+        try {
+            SpUtil.put("isFirstStr", true);
+            Activity splash = launch();
+            idleFor(1500);
+            waitUntil("the update dialog", () -> screenTexts(splash).contains("立即更新"));
+            dialogView(R.id.tv_update_update).performClick();
+            waitUntil("the installer", () -> shadowOf(app()).peekNextStartedActivity() != null);
+            Intent install = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("content", install.getData().getScheme());
+        } finally {
+            users().versionNumber = 42;
+            users().address = "";
         }
     }
 
