@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -33,7 +34,8 @@ public class UpdateManager1 {
 	private ProgressBar mProgress;
 	private int progress;
 	protected static final String TAG = "UpdateManager";
-	private static final String savePath = "/sdcard/";
+	// the app's own folder, which other apps can't write; the install reads it through FileProvider
+	private static final String savePath = MyApplication.getIntance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/";
 	private static final String saveFileName = savePath + "duijiangji" + ".apk";
 	private Thread downLoadThread;
 	private boolean interceptFlag = false;
