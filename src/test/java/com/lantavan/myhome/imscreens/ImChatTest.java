@@ -117,6 +117,17 @@ public class ImChatTest extends ImScreensTestBase {
         }
     }
 
+    /** J93: the verification page shows a male stranger with the boy icon */
+    @Test
+    public void maleStrangerShownAsMale() {
+        peer.sex = "男";
+        tap(profile(peer).findViewById(R.id.addFriendBtnLayout));
+        Activity auth = follow(AuthenticationActivity.class);
+        waitShown("profile loaded", () -> screenTexts(auth).contains("保密"));
+        assertEquals(R.drawable.boy, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) auth.findViewById(R.id.ageImage)).getDrawable()).getCreatedFromResId());
+    }
+
     /** A blank message offers no send button */
     @Test
     public void blankMessageNotSendable() {

@@ -208,7 +208,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         sexImage.setImageResource(R.drawable.girl);
                         ageLinearLayout.setBackgroundResource(R.drawable.im_pink_btn);
                     }else {
-                        sexImage.setImageResource(R.drawable.girl);
+                        sexImage.setImageResource(R.drawable.boy);
                         ageLinearLayout.setBackgroundResource(R.drawable.im_blue_btn);
                     }
                 }
