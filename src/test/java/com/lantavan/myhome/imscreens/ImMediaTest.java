@@ -102,6 +102,20 @@ public class ImMediaTest extends ImScreensTestBase {
                 .anyMatch(m -> m.from == me.id && m.to == peer.id && m.content.contains("my nickname is Bob")));
     }
 
+    /** J83: a message forwarded to a friend found by the search is sent to that friend */
+    @Test
+    public void forwardToSearchedFriend() {
+        waitFriendList();
+        Activity screen = start(new Intent(app(), TransMitActivity.class).putExtra("text", "found you"));
+        ((android.widget.EditText) screen.findViewById(R.id.im_search_content)).setText(peer.nick);
+        idle();
+        ListView found = screen.findViewById(R.id.transfer_listview);
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        clickText(screen, screen.getString(R.string.confirm));
+        waitUntil("forwarded", () -> imServer.history.stream()
+                .anyMatch(m -> m.from == me.id && m.to == peer.id && m.content.contains("found you")));
+    }
+
     /** J100: a user's QR page encodes the buddy link with the user's id */
     @Test
     public void userQrPage() throws Exception {

@@ -267,8 +267,14 @@ public class TransMitActivity extends BaseActivity implements View.OnClickListen
 				Log.i("AAAAA", "----fri-position------欧了---"+position);
 				// The position indexes mList, which holds the current search results.
 				FriendBaseInfo f = mList.get(position);
+				// Kept as a friend chat in rec, which the dialog's button listener sends to.
+				rec = new RecentChatBaseInfo();
+				rec.setChatId(f.getFriendId());
+				rec.setChatNickName(f.getFriendNickName());
+				rec.setMsgTyoe(1);
 				builder = new NoticeDialog.Builder(mContext);
 				builder.setMessage("确定转发给" + f.getFriendNickName() + "？");
+				builder.setPositiveButton(R.string.confirm, btnListener);
 				builder.setNegativeButton(R.string.cancel, btnListener);
 				builder.create().show();
 				ll_transfer_list.setVisibility(View.GONE);
