@@ -60,12 +60,16 @@ public class PropertyTest extends ImTestBase {
 
     /** The state a staff log-in leaves (StartToActivityUtils.switchIdentityToActivity), then its start of the main screen */
     private Activity staffMain() {
+        return staffMain("阳光花园");
+    }
+
+    private Activity staffMain(String community) {
         // a new process: no IM user left signed in by an earlier test (statics outlive its application)
         com.lantavan.myhome.djj.common.TTLiveConstants.CONSTANTUSER = new com.lantavan.myhome.djj.entitys.User();
         staff = newUser(true);
         SpUtil.put(LoginActivity.MYHOME_USER_TOKEN, staff.token);
         SpUtil.put("SYS_TOKEN", staff.sysToken);
-        SpUtil.put("COMMUNITY_LIST", "{\"name\":{\"id\":1,\"name\":\"阳光花园\"},\"token\":\"" + staff.sysToken + "\"}");
+        SpUtil.put("COMMUNITY_LIST", "{\"name\":{\"id\":1,\"name\":\"" + community + "\"},\"token\":\"" + staff.sysToken + "\"}");
         return start(new Intent(app(), PropertyMainActivity.class));
     }
 
@@ -108,7 +112,8 @@ public class PropertyTest extends ImTestBase {
         assertEquals("file:///android_asset/nodejs-project/index.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         idle();
-        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("javascript:sendTokenToJS('{\"name\":{\"id\":1,\"name\":\"阳光花园\"}"));
+        assertEquals("javascript:sendTokenToJS(" + org.json.JSONObject.quote(SpUtil.getString("COMMUNITY_LIST")) + ")",
+                shadowOf(web).getLastEvaluatedJavascript());
         assertEquals(2, SpUtil.getInt("IDENTITY_FLAG"));
         tap(main, R.id.pro_lottie_mes);
         idle();
@@ -117,6 +122,18 @@ public class PropertyTest extends ImTestBase {
         tap(main, R.id.pro_lottie_me);
         idle();
         await("me page", () -> screenTexts(main).contains(staff.name));
+    }
+
+    // J67: the workbench page gets the stored community list whole, also with an apostrophe in a name
+    @Test
+    public void workbenchGetsCommunityNameWithApostrophe() throws Exception {
+        Activity main = staffMain("Lucy's Garden");
+        WebView web = main.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        idle();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        String argument = js.substring("javascript:sendTokenToJS(".length(), js.length() - 1);
+        assertEquals(SpUtil.getString("COMMUNITY_LIST"), new org.json.JSONArray("[" + argument + "]").getString(0));
     }
 
     // J70: staff → resident

@@ -21,6 +21,7 @@ import com.lantavan.myhome.tool.sp.SpUtil;
 import com.lantavan.myhome.utils.SoftKeyBoardListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 public class PropertyIndexFragment extends BaseFragment {
 
@@ -102,7 +103,7 @@ public class PropertyIndexFragment extends BaseFragment {
                 super.onPageFinished(view, url);
                 Log.e("LPW","URL=>"+url);
                 webview.post(()-> {
-                    String sendToken= "javascript:sendTokenToJS('"+community_list+"')";
+                    String sendToken= "javascript:sendTokenToJS("+JSONObject.quote(community_list)+")";
                     // 调用js中的函数：sendTokenToJS()
                     webview.evaluateJavascript(sendToken, value -> {
                     });
