@@ -136,6 +136,17 @@ public class PropertyTest extends ImTestBase {
         assertEquals(SpUtil.getString("COMMUNITY_LIST"), new org.json.JSONArray("[" + argument + "]").getString(0));
     }
 
+    // J67: the workbench fragment's view, made again after a detach, loads the page again
+    @Test
+    public void workbenchViewMadeAgain() {
+        FragmentActivity main = (FragmentActivity) staffMain();
+        androidx.fragment.app.Fragment index = main.getSupportFragmentManager().findFragmentById(R.id.pro_main);
+        main.getSupportFragmentManager().beginTransaction().detach(index).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(index).commitNow();
+        assertEquals("file:///android_asset/nodejs-project/index.html",
+                shadowOf((WebView) main.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
     // J70: staff → resident
     @Test
     public void switchIdentityToResident() {

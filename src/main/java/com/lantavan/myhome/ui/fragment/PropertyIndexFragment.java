@@ -147,6 +147,8 @@ public class PropertyIndexFragment extends BaseFragment {
             webview.destroy();
             webview = null;
         }
+        // mView has lost its WebView, so the next onCreateView inflates a new one
+        mView = null;
         super.onDestroyView();
     }
 }
