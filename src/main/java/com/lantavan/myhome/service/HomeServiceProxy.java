@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -41,12 +40,9 @@ public class HomeServiceProxy {
         Intent intent=new Intent(HomeIsConstants.HOME_SERVICE);
         intent.setPackage(MyApplication.getIntance().getPackageName());
 
-        // From Android O on, a background start must use startForegroundService. The started
-        // service then has to call startForeground within the system time limit.
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
-            mContext.startForegroundService(intent);
-        else
-            mContext.startService(intent);
+        // A plain start, as IMServiceProxy starts IMService: HomeService has no notification to
+        // show and never calls startForeground, which startForegroundService would demand.
+        mContext.startService(intent);
         Log.i(TAG,"HomeServiceProxy=>start()");
     }
 
