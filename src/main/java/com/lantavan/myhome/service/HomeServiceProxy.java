@@ -9,7 +9,6 @@ import android.util.Log;
 
 import com.orhanobut.logger.Logger;
 import com.lantavan.myhome.djj.common.MyApplication;
-import com.lantavan.myhome.djj.common.TTLiveConstants;
 
 /**
  * 服务代理
@@ -61,7 +60,7 @@ public class HomeServiceProxy {
      * 绑定服务
      */
     public void bind(){
-        Intent intent=new Intent(TTLiveConstants.IM_SERVICE);
+        Intent intent=new Intent(HomeIsConstants.HOME_SERVICE);
         intent.setPackage(MyApplication.getIntance().getPackageName());
         // BIND_AUTO_CREATE creates the service if it isn't running. The result arrives later
         // through mConnection.
