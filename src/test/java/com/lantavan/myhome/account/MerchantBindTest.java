@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
@@ -11,10 +12,13 @@ import android.widget.TextView;
 
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.R;
+import com.lantavan.myhome.ui.activity.CompleteDataActivity;
 import com.lantavan.myhome.ui.activity.MerchantBindActivity;
 import com.lantavan.myhome.ui.activity.PushActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,5 +90,39 @@ public class MerchantBindTest extends AppTestBase {
         pick(bind, R.id.number_rela);
         pick(bind, R.id.account_number_rela);
         assertEquals(View.VISIBLE, bind.findViewById(R.id.rl_btn_commit).getVisibility());
+    }
+
+    /** J117 for a mall: the form opened for a market binds the merchant chosen by building, floor and number */
+    @Test
+    public void marketFormBindsAMerchant() {
+        AccountApi.User user = AccountSettingsTest.signedIn();
+        CompleteDataActivity form = start(new Intent(app(), CompleteDataActivity.class).putExtra("title_text", "万达广场")
+                .putExtra("community_id", "7").putExtra("is_market", true));
+        assertEquals("座", ((TextView) form.findViewById(R.id.building_tv)).getText().toString());
+        choose(form, R.id.building_tv, "A座");
+        choose(form, R.id.unit_tv, "1层");
+        choose(form, R.id.num_tv, "A101");
+        ((EditText) form.findViewById(R.id.name_et)).setText("张三");
+        form.findViewById(R.id.submit).performClick();
+        waitUntil("the merchant bound", form::isFinishing);
+        HomeApi.Homes homes = backend.state(HomeApi.Homes.class, () -> null);
+        assertTrue(homes.bindings.stream().anyMatch(b -> b.uid == user.uid && b.hmid == 7101 && "张三".equals(b.name)));
+    }
+
+    /** Taps the row until its list opens with the choice (the choices arrive from the server), then taps the choice */
+    private static void choose(Activity screen, int row, String choice) {
+        waitUntil(choice + " to choose", () -> {
+            idleFor(300);
+            screen.findViewById(row).performClick();
+            idle();
+            Dialog list = ShadowDialog.getLatestDialog();
+            return list != null && list.isShowing() && screenTexts(screen).contains(choice);
+        });
+        for (View text : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (text instanceof TextView && choice.contentEquals(((TextView) text).getText())) {
+                text.performClick();
+            }
+        }
+        idle();
     }
 }

@@ -68,6 +68,7 @@ public class CompleteDataActivity extends BaseActivity implements View.OnClickLi
     protected void initView() {
         TitleBar titleBar = findViewById(R.id.title_bar);
         String communityId = getIntent().getStringExtra("community_id");
+        isMarket = getIntent().getBooleanExtra("is_market", false);
         titleBar.setTitle(getIntent().getStringExtra("title_text"));
         findViewById(R.id.submit).setOnClickListener(this);
         mUnit_tv = findViewById(R.id.unit_tv);
