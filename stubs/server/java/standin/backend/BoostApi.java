@@ -37,6 +37,8 @@ public class BoostApi {
         /** uid → records of bills the user paid / helps the user gave */
         public final Map<Integer, List<Map<String, Object>>> paid = new HashMap<>();
         public final Map<Integer, List<Map<String, Object>>> helped = new HashMap<>();
+        /** uids whose help records the server refuses to list */
+        public final List<Integer> helpedRefused = new ArrayList<>();
         /** uid → helps given today */
         public final Map<Integer, Integer> helpsToday = new HashMap<>();
         public final Map<String, String> orders = new HashMap<>();
@@ -152,7 +154,8 @@ public class BoostApi {
         s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/Pagefind",
                 r -> ok("billResults", boost.paid.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
         s.route("POST", "financial/financial/app/EquipmentBillPaymentRecords/HelpPagefind",
-                r -> ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
+                r -> boost.helpedRefused.contains(ParkApi.uid(r)) ? fail(500, "查询失败")
+                        : ok("billResults", boost.helped.getOrDefault(ParkApi.uid(r), new ArrayList<>())));
     }
 
     /** An unpaid WeChat order for a child bill "ZL…-n" (getwxpay), or null when it is no open boost bill or was never issued. */

@@ -183,4 +183,11 @@ public class BoostTest extends PartTestBase {
         BoostPaymentDetailsActivity details = follow(BoostPaymentDetailsActivity.class);
         waitText(details, "ZLPAY0001");
     }
+
+    @Test
+    public void j57_startedBillsShowWhenHelpRecordsAreRefused() {
+        boost().helpedRefused.add(user.uid);
+        BoostPaymentRecordActivity records = start(new Intent(app(), BoostPaymentRecordActivity.class));
+        waitText(records, "我发起的");
+    }
 }

@@ -129,12 +129,13 @@ public class BoostPaymentRecordActivity extends BaseActivity implements BoostPay
                             BoostPaymentRecordActivity.this.childs.add(childList);
                         }
                     }
-                    // The adapter is given the groups only when the help response succeeds.
-                    BoostPaymentRecordActivity.this.mRecordAdapter.refresh(BoostPaymentRecordActivity.this, BoostPaymentRecordActivity.this.groups, BoostPaymentRecordActivity.this.childs);
-                    // Every group is expanded because user collapsing is blocked above.
-                    for (int i2 = 0; i2 < BoostPaymentRecordActivity.this.groups.size(); i2++) {
-                        BoostPaymentRecordActivity.this.boostRecordElv.expandGroup(i2);
-                    }
+                }
+                // The adapter is given the groups even when the help response is unsuccessful, so
+                // the started bills still show.
+                BoostPaymentRecordActivity.this.mRecordAdapter.refresh(BoostPaymentRecordActivity.this, BoostPaymentRecordActivity.this.groups, BoostPaymentRecordActivity.this.childs);
+                // Every group is expanded because user collapsing is blocked above.
+                for (int i2 = 0; i2 < BoostPaymentRecordActivity.this.groups.size(); i2++) {
+                    BoostPaymentRecordActivity.this.boostRecordElv.expandGroup(i2);
                 }
             }
 
