@@ -1,12 +1,14 @@
 package com.lantavan.myhome.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.lantavan.libs.IMService;
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.bean.PropertyBean;
 import com.lantavan.myhome.djj.common.MyApplication;
@@ -17,8 +19,11 @@ import com.lantavan.myhome.imscreens.ImScreensTestBase;
 import com.lantavan.myhome.ui.activity.ShareFriendActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +72,20 @@ public class ShareFriendTest extends ImScreensTestBase {
                 .anyMatch(m -> m.getStatus() == 1));
         assertEquals("发送成功", lastToast());
         assertTrue(share.isFinishing());
+    }
+
+    /** The share screen, once closed, leaves no callback with the IM service */
+    @Test
+    public void closedShareScreenLeavesNoCallback() throws Exception {
+        ActivityController<ShareFriendActivity> share = Robolectric.buildActivity(ShareFriendActivity.class,
+                new Intent(app(), ShareFriendActivity.class)).setup();
+        Field mine = ShareFriendActivity.class.getDeclaredField("messageCallBack");
+        Field all = IMService.class.getDeclaredField("callBacks");
+        mine.setAccessible(true);
+        all.setAccessible(true);
+        Object callBack = mine.get(share.get());
+        assertTrue(((List<?>) all.get(null)).contains(callBack));
+        share.pause().stop().destroy();
+        assertFalse(((List<?>) all.get(null)).contains(callBack));
     }
 }

@@ -237,6 +237,12 @@ public class ShareFriendActivity extends BaseActivity implements ContactsSortAda
         }).show();
     }
 
+    @Override
+    protected void onDestroy() {
+        IMServiceProxy.getService().removeResponseCallBack(messageCallBack);
+        super.onDestroy();
+    }
+
     private IMCallBack messageCallBack = new IMCallBack() {
         @Override
         public void onResponseCallBack(byte[] responseMessage, int seq, int cmd, int bizRet) {
