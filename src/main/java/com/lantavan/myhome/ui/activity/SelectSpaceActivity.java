@@ -48,6 +48,7 @@ public class SelectSpaceActivity extends BaseActivity {
         final TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
         final String name = getIntent().getStringExtra(DISTRICT_NAME);
         final String districtId = getIntent().getStringExtra(DISTRICT_ID);
+        mIsMarket = getIntent().getBooleanExtra("is_market", false);
         // Title is the stored city followed by the district name. A missing DISTRICT_NAME extra
         // appends the text "null", since Java string concatenation renders null that way.
         mTitle = SpUtil.getString(LocationTool.LOCATION_CITY)+name;
@@ -86,6 +87,7 @@ public class SelectSpaceActivity extends BaseActivity {
                 // The id is sent as a String extra, so the receiver must read it with
                 // getStringExtra.
                 intent.putExtra(COMMUNITY_ID, listBean.getId()+"");
+                intent.putExtra("is_market", mIsMarket);
                 // Request code 101 must match the check in onActivityResult.
                 startActivityForResult(intent, 101);
 
