@@ -61,6 +61,10 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
         }
         // getItem is declared to return Object here, hence the cast.
         final MessageInfo pm = (MessageInfo) getItem(position);
+        // A recycled row may still show, or still be loading, the previous row's avatar. It is
+        // cleared first, so a conversation without a sender image shows none.
+        ImageLoader.with(mContext).clear(holder.image);
+        holder.image.setImageDrawable(null);
         if (pm.getMsgType() == 1) {
             // For type 1, senders listed in duijiangpeople must be unpinned (isTop 0) and everyone
             // else pinned (isTop 1). The database and the item are only written when the stored
