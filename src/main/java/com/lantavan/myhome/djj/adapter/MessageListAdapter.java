@@ -25,9 +25,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Conversation list rows. The row layout depends on msgType: 1, 3, 4, 6 and 7 each set the avatar
- * and title their own way. For type 1, binding a row can also rewrite the row's pinned (isTop)
- * flag.
+ * Conversation list rows. The row layout depends on msgType: 1, the group types 2 and 3, 4, 6 and
+ * 7 each set the avatar and title their own way; any other type shows its sender label. For type
+ * 1, binding a row can also rewrite the row's pinned (isTop) flag.
  */
 public class MessageListAdapter extends BaseAdapter<MessageInfo> {
     private MessageListCallBack mycallBack;
@@ -92,7 +92,7 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
             }
             holder.msgFrom.setText(pm.getMsgFrom());
 
-        } else if (pm.getMsgType() == 3) { //群组消息
+        } else if (pm.getMsgType() == 2 || pm.getMsgType() == 3) { //群组消息
             if (!TextUtils.isEmpty(pm.getFromImage())) {
                 ImageLoader.with(mContext).load(HttpRequest.getInstance().getPicURL(pm.getFromImage())).into(holder.image);
             }
@@ -105,6 +105,8 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
             holder.msgFrom.setText(pm.getMsgFrom());
         } else if(pm.getMsgType() == 7){
             holder.image.setImageResource(R.drawable.im_new_friend_icon);
+            holder.msgFrom.setText(pm.getMsgFrom());
+        } else {
             holder.msgFrom.setText(pm.getMsgFrom());
         }
 
@@ -121,22 +123,19 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
                 getExpressionString(mContext, extral);
 
 
-        // Type 2 gets no content text here. Content types 300, 400, 401, 500 and 501 show a fixed
-        // label instead of the message text.
-        if (pm.getMsgType() != 2) {
-            if(pm.getContentType() == 400) {
-                holder.content.setText("[助力账单分享]");
-            }else if(pm.getContentType() == 401) {
-                holder.content.setText("[商品订单分享]");
-            }else if(pm.getContentType() == 500) {
-                holder.content.setText("[户分享]");
-            }else if(pm.getContentType() == 300) {
-                holder.content.setText("[商品分享]");
-            }else if (pm.getContentType() == 501) {
-                holder.content.setText("[报修分享]");
-            }else{
-                holder.content.setText(spannableString);
-            }
+        // Content types 300, 400, 401, 500 and 501 show a fixed label instead of the message text.
+        if(pm.getContentType() == 400) {
+            holder.content.setText("[助力账单分享]");
+        }else if(pm.getContentType() == 401) {
+            holder.content.setText("[商品订单分享]");
+        }else if(pm.getContentType() == 500) {
+            holder.content.setText("[户分享]");
+        }else if(pm.getContentType() == 300) {
+            holder.content.setText("[商品分享]");
+        }else if (pm.getContentType() == 501) {
+            holder.content.setText("[报修分享]");
+        }else{
+            holder.content.setText(spannableString);
         }
         // For types 1 and 6, a non-null draft replaces whatever content was set above. The red
         // span covers characters 0 to 4, the length of the "[草稿]" prefix.
