@@ -117,6 +117,12 @@ public class SystemMsgAdapter extends
 							}
 
 							InviteJoinGroupReplyRequest request=new InviteJoinGroupReplyRequest();
+							request.setUser_id(TTLiveConstants.CONSTANTUSER.getUserID());
+							request.setUser_name(TTLiveConstants.CONSTANTUSER.getNickName());
+							request.setInvitor(bean.getFromId());
+							request.setInvitor_name(bean.getsMsgName());
+							request.setGroup_id(remarkRoomId);
+							request.setIs_agree(0);// 0 同意
 
 							IMManager.SendInviteJoinGroupReplyRequest(request);
 							// The log shows the previous SEARCH_ID, because it runs before the
