@@ -2658,7 +2658,7 @@ public class IMManager {
 			JavaToC buffer = new JavaToC(2064);
 			buffer.writeLong(setChannelNoticeRequest.getChannelId());
 			buffer.writeLong(setChannelNoticeRequest.getUserId());
-			buffer.writeString(TAG, 2048);
+			buffer.writeString(setChannelNoticeRequest.getChannelNotice(), 2048);
 			Common.SendRequestToIm(RequestType.SetChannelNoticeRequestType.ordinal(), buffer.isRight());
 			Logger.i("设置频道公告请求SetChannelNotice");
 		}

@@ -6,6 +6,7 @@ package com.lantavan.myhome.djj.show;
 public class SetChannelNoticeRequest {
 	private long channelId;
 	private long userId;
+	private String channelNotice;
 
 	public long getChannelId() {
 		return channelId;
@@ -21,5 +22,13 @@ public class SetChannelNoticeRequest {
 
 	public void setUserId(long userId) {
 		this.userId = userId;
+	}
+
+	public String getChannelNotice() {
+		return channelNotice;
+	}
+
+	public void setChannelNotice(String channelNotice) {
+		this.channelNotice = channelNotice;
 	}
 }
