@@ -123,19 +123,24 @@ public class MessageListAdapter extends BaseAdapter<MessageInfo> {
                 getExpressionString(mContext, extral);
 
 
-        // Content types 300, 400, 401, 500 and 501 show a fixed label instead of the message text.
-        if(pm.getContentType() == 400) {
-            holder.content.setText("[助力账单分享]");
-        }else if(pm.getContentType() == 401) {
-            holder.content.setText("[商品订单分享]");
-        }else if(pm.getContentType() == 500) {
-            holder.content.setText("[户分享]");
-        }else if(pm.getContentType() == 300) {
-            holder.content.setText("[商品分享]");
-        }else if (pm.getContentType() == 501) {
-            holder.content.setText("[报修分享]");
-        }else{
-            holder.content.setText(spannableString);
+        // Type 2 gets no content text, so a recycled row's text is cleared. Content types 300, 400,
+        // 401, 500 and 501 show a fixed label instead of the message text.
+        if (pm.getMsgType() != 2) {
+            if(pm.getContentType() == 400) {
+                holder.content.setText("[助力账单分享]");
+            }else if(pm.getContentType() == 401) {
+                holder.content.setText("[商品订单分享]");
+            }else if(pm.getContentType() == 500) {
+                holder.content.setText("[户分享]");
+            }else if(pm.getContentType() == 300) {
+                holder.content.setText("[商品分享]");
+            }else if (pm.getContentType() == 501) {
+                holder.content.setText("[报修分享]");
+            }else{
+                holder.content.setText(spannableString);
+            }
+        } else {
+            holder.content.setText("");
         }
         // For types 1 and 6, a non-null draft replaces whatever content was set above. The red
         // span covers characters 0 to 4, the length of the "[草稿]" prefix.
