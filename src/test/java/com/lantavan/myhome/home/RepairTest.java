@@ -115,7 +115,11 @@ public class RepairTest extends HomeTestBase {
         pause(); // the answer comes back meanwhile
         idle();
         submit.performClick();
-        until("sent", () -> repairs().all.stream().anyMatch(x -> "厨房水管漏水".equals(x.get("repairsDescribe"))));
+        until("sent", () -> {
+            synchronized (repairs()) { // the stand-in fills the record under this lock
+                return repairs().all.stream().anyMatch(x -> "厨房水管漏水".equals(x.get("repairsDescribe")));
+            }
+        });
         Map<String, Object> sent = repairs().all.stream().filter(x -> "厨房水管漏水".equals(x.get("repairsDescribe"))).findFirst().get();
         assertEquals(1, sent.get("cmid"));
         byte[] shown = new java.net.URL(HttpConstants.fileUrl + ((List<?>) sent.get("fileId")).get(0)).openStream().readAllBytes();
