@@ -71,6 +71,17 @@ public class RepairTest extends HomeTestBase {
         return follow(BusinessRepairActivity.class);
     }
 
+    /** The user's one repair, 水管, opened from the list */
+    private RepairDetailsActivity openDetails(AccountApi.User user) {
+        BusinessRepairActivity list = openRepairs(user);
+        RecyclerView rv = list.findViewById(R.id.business_rv);
+        until("list", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).findViewById(R.id.item_rela).performClick();
+        RepairDetailsActivity details = follow(RepairDetailsActivity.class);
+        until("details", () -> screenTexts(details).toString().contains("水管"));
+        return details;
+    }
+
     @Test
     public void submitARepairRequest() throws Exception {
         AccountApi.User user = newUser(false);
@@ -132,12 +143,7 @@ public class RepairTest extends HomeTestBase {
         AccountApi.User user = newUser(false);
         Map<String, Object> sent = repair(user, "水管", 1);
         sent.put("fileId", new ArrayList<>(List.of("2024/01/pic.jpg")));
-        BusinessRepairActivity list = openRepairs(user);
-        RecyclerView rv = list.findViewById(R.id.business_rv);
-        until("list", () -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).findViewById(R.id.item_rela).performClick();
-        RepairDetailsActivity details = follow(RepairDetailsActivity.class);
-        until("details", () -> screenTexts(details).toString().contains("水管"));
+        RepairDetailsActivity details = openDetails(user);
         ((android.view.ViewGroup) details.getTitleBar()).getChildAt(2).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_tv).performClick();
         RepairActivity form = follow(RepairActivity.class);
@@ -204,12 +210,7 @@ public class RepairTest extends HomeTestBase {
     public void detailsWithdraw() {
         AccountApi.User user = newUser(false);
         Map<String, Object> sent = repair(user, "水管", 1);
-        BusinessRepairActivity list = openRepairs(user);
-        RecyclerView rv = list.findViewById(R.id.business_rv);
-        until("list", () -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).findViewById(R.id.item_rela).performClick();
-        RepairDetailsActivity details = follow(RepairDetailsActivity.class);
-        until("details", () -> screenTexts(details).toString().contains("水管"));
+        RepairDetailsActivity details = openDetails(user);
         // 撤回 from the title bar's menu
         ((android.view.ViewGroup) details.getTitleBar()).getChildAt(2).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recall_tv).performClick();
