@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantavan.myhome.R;
 import com.lantavan.myhome.djj.db.ChatMsgDao;
-import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
-import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
 import com.lantavan.myhome.imscreens.ImScreensTestBase;
 import com.lantavan.myhome.ui.activity.community.HouseShareChooseActivity;
 import com.lantavan.myhome.ui.activity.community.HouseShareDetailsActivity;
@@ -39,14 +36,7 @@ public class ChatHouseShareTest extends ImScreensTestBase {
         AccountApi.User owner = newUser(false);
         HomeTestBase.bind(owner, 1003);
         HomeTestBase.signIn(owner);
-        FriendBaseInfo friend = new FriendBaseInfo();
-        friend.setFriendId(peer.id);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("user", friend);
-        bundle.putString("TYPE", "USER");
-        Activity profile = start(intent(IMNewUserInfoActivity.class, bundle));
-        waitShown("profile", () -> screenTexts(profile).contains(peer.nick));
-        tap(profile.findViewById(R.id.chatBtnLayout));
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
         Activity chat = follow(ChatActivity.class);
         tap(chat.findViewById(R.id.btn_chat_add));
         tap(chat.findViewById(R.id.tv_houseshare));
@@ -86,14 +76,7 @@ public class ChatHouseShareTest extends ImScreensTestBase {
     /** J36: a card with a remark is stored once, and the remark as a message of its own */
     @Test
     public void shareWithRemarkStoredOnce() {
-        FriendBaseInfo friend = new FriendBaseInfo();
-        friend.setFriendId(peer.id);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("user", friend);
-        bundle.putString("TYPE", "USER");
-        Activity profile = start(intent(IMNewUserInfoActivity.class, bundle));
-        waitShown("profile", () -> screenTexts(profile).contains(peer.nick));
-        tap(profile.findViewById(R.id.chatBtnLayout));
+        tap(profile(peer).findViewById(R.id.chatBtnLayout));
         Activity chat = follow(ChatActivity.class);
         tap(chat.findViewById(R.id.btn_chat_add));
         tap(chat.findViewById(R.id.tv_houseshare));

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.lantavan.myhome.R;
-import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.AuthenticationActivity;
 import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
-import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
 
 import org.junit.Test;
 
-import standin.im.ImServer;
 
 /** CHAT and IMU: a scanned buddy QR opens the profile (as the scanner builds it), then the chat */
 public class ImChatTest extends ImScreensTestBase {
@@ -38,18 +34,6 @@ public class ImChatTest extends ImScreensTestBase {
             imServer.befriend(me, peer);
             me.blacklist.add(peer.id);
         }
-    }
-
-    /** The profile the scanner opens for a buddy QR code of the user */
-    private Activity profile(ImServer.User user) {
-        FriendBaseInfo friend = new FriendBaseInfo();
-        friend.setFriendId(user.id);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("user", friend);
-        bundle.putString("TYPE", "USER");
-        Activity screen = start(intent(IMNewUserInfoActivity.class, bundle));
-        waitShown("profile", () -> screenTexts(screen).contains(user.nick));
-        return screen;
     }
 
     /** J82: text to a friend reaches the server and the friend; the friend's answer is shown */

@@ -1,12 +1,15 @@
 package com.lantavan.myhome.imscreens;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lantavan.myhome.djj.struct.FriendBaseInfo;
 import com.lantavan.myhome.djj.struct.JavaToC;
 import com.lantavan.myhome.djj.struct.RequestType;
 import com.lantavan.myhome.im.ImTestBase;
 import com.lantavan.myhome.djj.struct.SendMessageRequest;
+import com.lantavan.myhome.djj.ui.activity.duijiangji.IMNewUserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -75,6 +78,18 @@ public abstract class ImScreensTestBase extends ImTestBase {
             intent.putExtras(extras);
         }
         return intent;
+    }
+
+    /** The profile the scanner opens for a buddy QR code of the user */
+    protected Activity profile(ImServer.User user) {
+        FriendBaseInfo friend = new FriendBaseInfo();
+        friend.setFriendId(user.id);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("user", friend);
+        bundle.putString("TYPE", "USER");
+        Activity screen = start(intent(IMNewUserInfoActivity.class, bundle));
+        waitShown("profile", () -> screenTexts(screen).contains(user.nick));
+        return screen;
     }
 
     /** Waits (advancing the clock, so lists lay out new rows) until the condition holds */
