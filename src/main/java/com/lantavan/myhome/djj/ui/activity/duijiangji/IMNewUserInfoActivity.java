@@ -119,6 +119,8 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
     private boolean isonclik = false;
     private boolean isaddfried = false;
     private boolean ismore = false;
+    // Set when this screen sends a block or unblock; the replies carry no user id.
+    private boolean isBlackListRequest = false;
 
     private VelocityTracker mVelocityTracker;
     boolean isup = false;
@@ -389,6 +391,10 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
         // first is misread.
         @Override
         public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
+            if (!isBlackListRequest) {
+                return;
+            }
+            isBlackListRequest = false;
             Result result = new Result();
             ParseStruct parseStruct = new ParseStruct(msgStruct);
             result.setCode(parseStruct.getInt());
@@ -441,6 +447,10 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
     private UpdateUiReceiver<Result> addToBlackListReceiver = new UpdateUiReceiver<Result>() {
         @Override
         public void onReceive(byte[] msgStruct, int length, int msgType, int cseq, int err_no, int errLength, String errMsg) {
+            if (!isBlackListRequest) {
+                return;
+            }
+            isBlackListRequest = false;
             // This handler reads curuser, which is only set once fillData has run for this user.
             Result test = IMManager.getResult(length, msgStruct);
             if (test != null) {
@@ -677,6 +687,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
     }
 
     public void delBlackUser(long BlackUserId) {
+        isBlackListRequest = true;
         IMManager.removeFromBlackListRequest(TTLiveConstants.CONSTANTUSER.getUserID(), BlackUserId);
     }
 
@@ -895,6 +906,7 @@ public class IMNewUserInfoActivity extends BaseActivity implements View.OnClickL
                                 @Override
                                 public void onOk() {
                                     if (curuser != null && !TextUtils.isEmpty(String.valueOf(curuser.getUserID()))) {
+                                        isBlackListRequest = true;
                                         IMManager.addToBlackListRequest(TTLiveConstants.CONSTANTUSER.getUserID(), Long.parseLong(currentUserId));
                                     }
                                 }
