@@ -12,9 +12,12 @@ import com.lantavan.myhome.djj.ui.activity.duijiangji.ChatActivity;
 
 import org.junit.Test;
 
+import standin.im.ImServer;
+
 
 /** CHAT and IMU: a scanned buddy QR opens the profile (as the scanner builds it), then the chat */
 public class ImChatTest extends ImScreensTestBase {
+    private ImServer.User third;
 
     @Override
     protected void seed(String testName) {
@@ -33,6 +36,11 @@ public class ImChatTest extends ImScreensTestBase {
         if (testName.equals("blockedUserCannotChat")) {
             imServer.befriend(me, peer);
             me.blacklist.add(peer.id);
+        }
+        if (testName.equals("unblockLeavesProfileBelow")) {
+            imServer.befriend(me, peer);
+            third = imUser("Third" + System.nanoTime() % 1000);
+            me.blacklist.add(third.id);
         }
     }
 
@@ -130,6 +138,21 @@ public class ImChatTest extends ImScreensTestBase {
         waitShown("refusal", () -> lastToast().contains("解除拉黑"));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity();
         assertTrue(next == null || next.getComponent() == null); // (the home screen's permission request aside) no chat opens
+    }
+
+    /** An unblock on a profile opened over a friend's profile leaves the friend's row as it is */
+    @Test
+    public void unblockLeavesProfileBelow() {
+        waitUntil("blacklist loaded", () -> row(third) != null && row(third).getBranchId() == 0);
+        profile(peer);
+        clickText(profile(third), "解除黑名单");
+        waitUntil("unblocked", () -> !me.blacklist.contains(third.id) && row(third) == null);
+        assertTrue(row(peer) != null && row(peer).getBranchId() == 1);
+    }
+
+    private com.lantavan.myhome.djj.struct.FriendBaseInfo row(ImServer.User user) {
+        return com.lantavan.myhome.djj.db.FriendDao.getInstance(app()).queryFriend(new String[] { "friendId", "userId" },
+                new String[] { String.valueOf(user.id), String.valueOf(me.id) });
     }
 
     /** J88: reporting a user from the profile: the reason and the user go to the report page */
