@@ -44,14 +44,24 @@ public class PlayerSurfaceView extends SurfaceView implements
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		// Clearing the thread reference lets the next configure() start a fresh decoder thread for
-		// the new surface.
+		// Stops and releases the decoder and ends a thread still waiting for a size; clearing the
+		// thread reference lets the next configure() start a fresh decoder thread for the new surface.
+		if (m_decoder != null) {
+			try {
+				m_decoder.stop();
+			} finally {
+				m_decoder.release();
+			}
+		}
 		m_decoder = null;
 		m_inputBuffers = null;
 		m_sps = null;
 		m_pps = null;
 		m_videoWidth = 0;
 		m_videoHeight = 0;
+		if (m_decoderThread != null) {
+			m_decoderThread.interrupt();
+		}
 		m_decoderThread = null;
 		m_initFlag =0;
 
@@ -68,10 +78,13 @@ public class PlayerSurfaceView extends SurfaceView implements
 
 		@Override
 		public void run() {
-			// Spins until another thread stores a positive width; m_sps and m_pps are read right
-			// after, so they must be set before the width.
+			// Spins until another thread stores a positive width, or ends when surfaceDestroyed
+			// interrupts it; m_sps and m_pps are read right after, so they must be set before the width.
 			while (m_videoWidth <= 0) {
 				// Wait right dimensions to be set
+				if (isInterrupted()) {
+					return;
+				}
 			}
 
 			Logger.d("VideoDecoderThread : ******************");
@@ -83,6 +96,7 @@ public class PlayerSurfaceView extends SurfaceView implements
 				m_decoder = MediaCodec.createDecoderByType("video/avc");
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			mediaFormat.setByteBuffer("csd-0", ByteBuffer.wrap(m_sps));
 			mediaFormat.setByteBuffer("csd-1", ByteBuffer.wrap(m_pps));
