@@ -2,14 +2,17 @@ package com.lantavan.myhome.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.media.MediaCodec;
 
 import com.lantavan.libs.AudioCapture;
 import com.lantavan.libs.AudioEncoder;
 import com.lantavan.libs.MobileMediaLib;
+import com.lantavan.libs.PlayerSurfaceView;
 import com.lantavan.libs.VideoEncoder;
 import com.lantavan.myhome.AppTestBase;
 import com.lantavan.myhome.djj.common.TTLiveConstants;
@@ -18,6 +21,7 @@ import com.lantavan.myhome.djj.utils.MediaRequestMsg;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -91,6 +95,36 @@ public class MediaLibTest extends AppTestBase {
         // without the codec config the encoder stays uninitialized and encodes nothing
         if (config == null) {
             assertNull(encoder.encode(new byte[2048]));
+        }
+    }
+
+    @Test
+    public void playerViewDestroyedEndsItsDecoderThreadAndReleasesItsDecoder() throws Exception {
+        // J106: the surface is destroyed before the engine set a size: the waiting decoder thread ends
+        PlayerSurfaceView view = new PlayerSurfaceView(app());
+        try {
+            view.configure();
+            Thread waiting = ReflectionHelpers.getField(view, "m_decoderThread");
+            view.surfaceDestroyed(view.getHolder());
+            waiting.join(5000);
+            assertFalse("the destroyed surface's decoder thread ended", waiting.isAlive());
+
+            // configured again, the engine's size starts the decoder; destroying the surface stops and releases it
+            view.configure();
+            Thread starting = ReflectionHelpers.getField(view, "m_decoderThread");
+            PlayerSurfaceView.m_sps = new byte[] {0, 0, 0, 1, 0x67};
+            PlayerSurfaceView.m_pps = new byte[] {0, 0, 0, 1, 0x68};
+            PlayerSurfaceView.m_videoHeight = 240;
+            PlayerSurfaceView.m_videoWidth = 320;
+            starting.join(5000);
+            assertEquals(1, PlayerSurfaceView.m_initFlag);
+            MediaCodec decoder = PlayerSurfaceView.m_decoder;
+            assertNotNull(ReflectionHelpers.getField(decoder, "mCachedInputBuffers"));
+            view.surfaceDestroyed(view.getHolder());
+            // stop() and release() drop the codec's buffers (Robolectric's codec keeps no other state)
+            assertNull("the decoder was released", ReflectionHelpers.getField(decoder, "mCachedInputBuffers"));
+        } finally {
+            view.surfaceDestroyed(view.getHolder()); // clears the shared static decoder state for the next tests
         }
     }
 
