@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -128,7 +129,7 @@ public class ImServer {
     public final Map<Long, User> users = new ConcurrentHashMap<>();
     private final Map<Long, Conn> online = new ConcurrentHashMap<>();
     private final Map<Long, List<Message>> offline = new ConcurrentHashMap<>();
-    public final List<Message> history = new ArrayList<>();
+    public final List<Message> history = new CopyOnWriteArrayList<>();
     /** The user centre's accounts (set by whoever starts both stand-ins) */
     public volatile AccountApi.Users accounts;
 
